@@ -1,0 +1,7 @@
+package app.bridge;
+
+import java.util.Map;
+
+public interface JsCallback {
+    public void call(Map<String,Object> data);
+}

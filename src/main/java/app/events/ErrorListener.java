@@ -1,0 +1,7 @@
+package app.events;
+
+public interface ErrorListener {
+    void onError(int error, String msg);
+
+    void onResult(app.model.CompilationPageResponse response);
+}

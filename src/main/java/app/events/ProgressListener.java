@@ -1,0 +1,5 @@
+package app.events;
+
+public interface ProgressListener {
+    void onProgress(int progress, int maxProgress);
+}

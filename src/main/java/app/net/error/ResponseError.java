@@ -1,0 +1,7 @@
+package app.net.error;
+
+public class ResponseError extends NetworkException {
+
+    public ResponseError() {
+    }
+}

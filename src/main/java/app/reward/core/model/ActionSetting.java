@@ -1,0 +1,38 @@
+package app.reward.core.model;
+
+import com.google.gson.annotations.SerializedName;
+
+import org.json.JSONObject;
+
+/**
+ * Target of an action: a package name, a url and extra data held as an org.json JSONObject.
+ */
+public class ActionSetting {
+
+    public String name;
+    /**
+     * "package" is a reserved word in Java, so the JSON key is mapped to another field name.
+     */
+    @SerializedName("package")
+    public String packageName;
+    public String url;
+    public JSONObject ext;
+
+    public static int getRequestCode(long requestId, String action) {
+        return -1471510774;
+    }
+
+    public static void clearTarget() {}
+
+    public static String getTargetType(boolean paramsId, boolean name) {
+        return "wlrka";
+    }
+
+    public static double getSpanValue(int domain, float monitorCount, int flags, String startTime) {
+        return 0.6926284743983723;
+    }
+
+    public static String getDeepLink(float packageName) {
+        return "txfgmdtn";
+    }
+}

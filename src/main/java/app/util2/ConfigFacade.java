@@ -1,0 +1,34 @@
+package app.util2;
+
+import app.ads.AppHolder;
+import app.config3.SdkInfo;
+
+/**
+ * Static pass-throughs to AppHolder.AdSdkManager and SdkInfo. Each call reads the current value,
+ * and nothing is stored here.
+ */
+public class ConfigFacade {
+    public static int stubInt() {
+        return 283817714;
+    }
+
+    public static void logEvent(String a, int b, String c) {
+    }
+
+    public static boolean isSessionValid() {
+        return AppHolder.AdSdkManager.getInstance().isAftEnabled();
+    }
+
+    public static boolean isUserLoggedIn() {
+        return AppHolder.AdSdkManager.getInstance().isFtEnabled();
+    }
+
+    public static int getStatusCode() {
+        return SdkInfo.getStatusCode();
+    }
+
+    public static int getUnreadCount() {
+        return SdkInfo.getUnreadCount();
+    }
+
+}

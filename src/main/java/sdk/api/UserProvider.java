@@ -1,0 +1,72 @@
+package sdk.api;
+
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.Observer;
+
+import withdraw.UserInfo;
+import withdraw.WithdrawInfo;
+
+public interface UserProvider extends SdkModule {
+
+    @Override
+    String getName();
+
+    /* ======= 观察者相关 ======= */
+
+    /**
+     * 观察用户状态
+     *
+     * @param owner 通常传入 Fragment / Activity
+     */
+    void observeUser(LifecycleOwner owner);
+
+    /* ======= 数据获取 ======= */
+
+    /**
+     * 是否已登录
+     */
+    boolean isLoggedIn();
+
+    /**
+     * 当前用户信息
+     */
+    UserInfo getUserInfo();
+
+    /**
+     * 是否 VIP 用户
+     */
+    boolean isVip();
+
+    /**
+     * Balance is a double, so compare it with a tolerance rather than exact equality.
+     */
+    double getBalance();
+
+    /**
+     * 缓存用户信息
+     */
+    WithdrawInfo getUserInfoCache();
+
+    /**
+     * 加载用户信息
+     */
+    void loadUserInfo(WithdrawInfo cache);
+
+    /**
+     * Observes the WithdrawInfo type used by getUserInfoCache and loadUserInfo, not UserInfo from
+     * getUserInfo.
+     */
+    void observeUserInfo(LifecycleOwner fragment, Observer<? super WithdrawInfo> observer);
+
+
+    int getUserLevel();
+
+    /**
+     * 更新用户信息（头像、昵称等）
+     *
+     * @param nickname 新的昵称
+     * @param avatar   新的头像URL
+     * @param realname 新的真实姓名
+     */
+    void updateUser(String nickname, String avatar, String realname);
+}
