@@ -20,24 +20,24 @@ public class DaoMaster extends AbstractDaoMaster {
      * With ifNotExists false, creating a table that already exists fails.
      */
     public static void createAllTables(Database db, boolean ifNotExists) {
-        app.drama.data.download.dao.records.DramaHistoryDao.createTable(db, ifNotExists);
-        app.drama.data.download.dao.records.DramaUnlockRecordDao.createTable(db, ifNotExists);
-        app.drama.data.history.dao.DramaHistoryDao.createTable(db, ifNotExists);
-        app.drama.data.history.dao.DramaUnlockRecordDao.createTable(db, ifNotExists);
-        app.drama.data.unlock.dao.blocks.DramaHistoryDao.createTable(db, ifNotExists);
-        app.drama.data.unlock.dao.blocks.DramaUnlockRecordDao.createTable(db, ifNotExists);
+        app.drama.dao.DramaHistoryDao.createTable(db, ifNotExists);
+        app.drama.dao.DramaUnlockRecordDao.createTable(db, ifNotExists);
+        app.drama.data.db.dao.DramaHistoryDao.createTable(db, ifNotExists);
+        app.drama.data.db.dao.DramaUnlockRecordDao.createTable(db, ifNotExists);
+        app.drama.dao2.DramaHistoryDao.createTable(db, ifNotExists);
+        app.drama.dao2.DramaUnlockRecordDao.createTable(db, ifNotExists);
     }
 
     /**
      * With ifExists true, tables that are absent are skipped instead of failing.
      */
     public static void dropAllTables(Database db, boolean ifExists) {
-        app.drama.data.download.dao.records.DramaHistoryDao.dropTable(db, ifExists);
-        app.drama.data.download.dao.records.DramaUnlockRecordDao.dropTable(db, ifExists);
-        app.drama.data.history.dao.DramaHistoryDao.dropTable(db, ifExists);
-        app.drama.data.history.dao.DramaUnlockRecordDao.dropTable(db, ifExists);
-        app.drama.data.unlock.dao.blocks.DramaHistoryDao.dropTable(db, ifExists);
-        app.drama.data.unlock.dao.blocks.DramaUnlockRecordDao.dropTable(db, ifExists);
+        app.drama.dao.DramaHistoryDao.dropTable(db, ifExists);
+        app.drama.dao.DramaUnlockRecordDao.dropTable(db, ifExists);
+        app.drama.data.db.dao.DramaHistoryDao.dropTable(db, ifExists);
+        app.drama.data.db.dao.DramaUnlockRecordDao.dropTable(db, ifExists);
+        app.drama.dao2.DramaHistoryDao.dropTable(db, ifExists);
+        app.drama.dao2.DramaUnlockRecordDao.dropTable(db, ifExists);
     }
 
     /**
@@ -60,12 +60,12 @@ public class DaoMaster extends AbstractDaoMaster {
      */
     public DaoMaster(Database db) {
         super(db, SCHEMA_VERSION);
-        registerDaoClass(app.drama.data.download.dao.records.DramaHistoryDao.class);
-        registerDaoClass(app.drama.data.download.dao.records.DramaUnlockRecordDao.class);
-        registerDaoClass(app.drama.data.history.dao.DramaHistoryDao.class);
-        registerDaoClass(app.drama.data.history.dao.DramaUnlockRecordDao.class);
-        registerDaoClass(app.drama.data.unlock.dao.blocks.DramaHistoryDao.class);
-        registerDaoClass(app.drama.data.unlock.dao.blocks.DramaUnlockRecordDao.class);
+        registerDaoClass(app.drama.dao.DramaHistoryDao.class);
+        registerDaoClass(app.drama.dao.DramaUnlockRecordDao.class);
+        registerDaoClass(app.drama.data.db.dao.DramaHistoryDao.class);
+        registerDaoClass(app.drama.data.db.dao.DramaUnlockRecordDao.class);
+        registerDaoClass(app.drama.dao2.DramaHistoryDao.class);
+        registerDaoClass(app.drama.dao2.DramaUnlockRecordDao.class);
     }
 
     @Override

@@ -8,10 +8,10 @@ import org.greenrobot.greendao.database.Database;
 import org.greenrobot.greendao.identityscope.IdentityScopeType;
 import org.greenrobot.greendao.internal.DaoConfig;
 
-import history.ConnectionRecord;
-import history.DramaHistory;
-import unlock.DramaBlockInfo;
-import unlock.DramaUnlockRecord;
+import entity.ConnectionRecord;
+import entity.DramaHistory;
+import entity.DramaBlockInfo;
+import entity.DramaUnlockRecord;
 
 /**
  * Holds one DAO per entity table, each built on its own copy of the shared DaoConfig.
@@ -25,12 +25,12 @@ public class DaoSession extends AbstractDaoSession {
     private final DaoConfig profileDaoConfig;
     private final DaoConfig extraDaoConfig;
 
-    private final app.drama.data.download.dao.records.DramaHistoryDao segmentDao;
-    private final app.drama.data.download.dao.records.DramaUnlockRecordDao downloadRecordDao;
-    private final app.drama.data.history.dao.DramaHistoryDao taskDao;
-    private final app.drama.data.history.dao.DramaUnlockRecordDao connectionDao;
-    private final app.drama.data.unlock.dao.blocks.DramaHistoryDao profileDao;
-    private final app.drama.data.unlock.dao.blocks.DramaUnlockRecordDao extraDao;
+    private final app.drama.dao.DramaHistoryDao segmentDao;
+    private final app.drama.dao.DramaUnlockRecordDao downloadRecordDao;
+    private final app.drama.data.db.dao.DramaHistoryDao taskDao;
+    private final app.drama.data.db.dao.DramaUnlockRecordDao connectionDao;
+    private final app.drama.dao2.DramaHistoryDao profileDao;
+    private final app.drama.dao2.DramaUnlockRecordDao extraDao;
 
     public DaoSession(Database db, IdentityScopeType type, Map<Class<? extends AbstractDao<?, ?>>, DaoConfig>
             daoConfigMap) {
@@ -39,32 +39,32 @@ public class DaoSession extends AbstractDaoSession {
         // The clone leaves the config in DaoMaster's map untouched, so initIdentityScope gives
         // only this session its own cache of the given type. A DAO class missing from the map
         // throws NullPointerException here.
-        segmentDaoConfig = daoConfigMap.get(app.drama.data.download.dao.records.DramaHistoryDao.class).clone();
+        segmentDaoConfig = daoConfigMap.get(app.drama.dao.DramaHistoryDao.class).clone();
         segmentDaoConfig.initIdentityScope(type);
 
-        downloadRecordDaoConfig = daoConfigMap.get(app.drama.data.download.dao.records.DramaUnlockRecordDao.class).clone();
+        downloadRecordDaoConfig = daoConfigMap.get(app.drama.dao.DramaUnlockRecordDao.class).clone();
         downloadRecordDaoConfig.initIdentityScope(type);
 
-        taskDaoConfig = daoConfigMap.get(app.drama.data.history.dao.DramaHistoryDao.class).clone();
+        taskDaoConfig = daoConfigMap.get(app.drama.data.db.dao.DramaHistoryDao.class).clone();
         taskDaoConfig.initIdentityScope(type);
 
-        connectionDaoConfig = daoConfigMap.get(app.drama.data.history.dao.DramaUnlockRecordDao.class).clone();
+        connectionDaoConfig = daoConfigMap.get(app.drama.data.db.dao.DramaUnlockRecordDao.class).clone();
         connectionDaoConfig.initIdentityScope(type);
 
-        profileDaoConfig = daoConfigMap.get(app.drama.data.unlock.dao.blocks.DramaHistoryDao.class).clone();
+        profileDaoConfig = daoConfigMap.get(app.drama.dao2.DramaHistoryDao.class).clone();
         profileDaoConfig.initIdentityScope(type);
 
-        extraDaoConfig = daoConfigMap.get(app.drama.data.unlock.dao.blocks.DramaUnlockRecordDao.class).clone();
+        extraDaoConfig = daoConfigMap.get(app.drama.dao2.DramaUnlockRecordDao.class).clone();
         extraDaoConfig.initIdentityScope(type);
 
         // The DAOs are built only after every config has its identity scope set. Each one gets
         // this session.
-        segmentDao = new app.drama.data.download.dao.records.DramaHistoryDao(segmentDaoConfig, this);
-        downloadRecordDao = new app.drama.data.download.dao.records.DramaUnlockRecordDao(downloadRecordDaoConfig, this);
-        taskDao = new app.drama.data.history.dao.DramaHistoryDao(taskDaoConfig, this);
-        connectionDao = new app.drama.data.history.dao.DramaUnlockRecordDao(connectionDaoConfig, this);
-        profileDao = new app.drama.data.unlock.dao.blocks.DramaHistoryDao(profileDaoConfig, this);
-        extraDao = new app.drama.data.unlock.dao.blocks.DramaUnlockRecordDao(extraDaoConfig, this);
+        segmentDao = new app.drama.dao.DramaHistoryDao(segmentDaoConfig, this);
+        downloadRecordDao = new app.drama.dao.DramaUnlockRecordDao(downloadRecordDaoConfig, this);
+        taskDao = new app.drama.data.db.dao.DramaHistoryDao(taskDaoConfig, this);
+        connectionDao = new app.drama.data.db.dao.DramaUnlockRecordDao(connectionDaoConfig, this);
+        profileDao = new app.drama.dao2.DramaHistoryDao(profileDaoConfig, this);
+        extraDao = new app.drama.dao2.DramaUnlockRecordDao(extraDaoConfig, this);
 
         // Maps each entity class to a DAO, so generic session calls given an object of that class
         // go to the paired DAO.
@@ -89,25 +89,25 @@ public class DaoSession extends AbstractDaoSession {
         extraDaoConfig.clearIdentityScope();
     }
 
-    public app.drama.data.unlock.dao.blocks.DramaHistoryDao getProfileDao() {    return profileDao;
+    public app.drama.dao2.DramaHistoryDao getProfileDao() {    return profileDao;
     }
 
-    public app.drama.data.download.dao.records.DramaUnlockRecordDao getDownloadRecordDao() {    return downloadRecordDao;
+    public app.drama.dao.DramaUnlockRecordDao getDownloadRecordDao() {    return downloadRecordDao;
     }
 
-    public app.drama.data.download.dao.records.DramaHistoryDao getSegmentDao() {
+    public app.drama.dao.DramaHistoryDao getSegmentDao() {
         return segmentDao;
     }
 
-    public app.drama.data.history.dao.DramaHistoryDao getTaskDao() {
+    public app.drama.data.db.dao.DramaHistoryDao getTaskDao() {
         return taskDao;
     }
 
-    public app.drama.data.unlock.dao.blocks.DramaUnlockRecordDao getExtraDao() {
+    public app.drama.dao2.DramaUnlockRecordDao getExtraDao() {
         return extraDao;
     }
 
-    public app.drama.data.history.dao.DramaUnlockRecordDao getConnectionDao() {    return connectionDao;
+    public app.drama.data.db.dao.DramaUnlockRecordDao getConnectionDao() {    return connectionDao;
     }
 
 }

@@ -9,12 +9,11 @@ import com.liulishuo.filedownloader.model.FileDownloadModel;
 import java.io.File;
 import java.io.IOException;
 
-import output.FileOutputSink;
-import store.DownloadStore;
-import connection.ConnectionHandle;
-import stream.StreamHandle;
-import message.MessageBus;
-import message.MessageFactory;
+import com.liulishuo.filedownloader.connection.FileDownloadConnection;
+import com.liulishuo.filedownloader.message.MessageSnapshotFlow;
+import com.liulishuo.filedownloader.message.MessageSnapshotTaker;
+import com.liulishuo.filedownloader.stream.FileDownloadOutputStream;
+import com.liulishuo.filedownloader.IThreadPoolMonitor;
 
 /**
  * Checks run before a download starts. Each one that finds a reason to stop posts a message on the
@@ -35,16 +34,16 @@ public class DownloadUtils {
     }
 
     public interface ConnectionProvider {
-        ConnectionHandle getConnection();
+        FileDownloadConnection getConnection();
     }
 
     public interface StreamFactory {
-        StreamHandle createStream(String path) throws IOException;
+        FileDownloadOutputStream createStream(String path) throws IOException;
     }
 
     public interface FileStrategy {
         boolean supportsAppend();
-        FileOutputSink createOutput(File file) throws IOException;
+        FileDownloadOutputStream createOutput(File file) throws IOException;
     }
 
     /**
@@ -59,7 +58,7 @@ public class DownloadUtils {
 
         File file = new File(path);
         if (file.exists()) {
-            MessageBus.getInstance().post(MessageFactory.createFileExists(
+            MessageSnapshotFlow.getImpl().inflow(MessageSnapshotTaker.catchCanReusedOldFile(
                     downloadId, file, passIfAlreadyCompleted));
             return true;
         }
@@ -68,16 +67,16 @@ public class DownloadUtils {
 
     /**
      * Returns false without asking the store when either path is null. Any non-zero code from
-     * conflictCodeFor counts as a conflict and is posted with the bytes so far.
+     * findRunningTaskIdBySameTempPath counts as a conflict and is posted with the bytes so far.
      */
     public static boolean checkPathConflict(
             int downloadId, long soFarBytes,
-            String path, String targetFilepath, DownloadStore store) {
+            String path, String targetFilepath, IThreadPoolMonitor store) {
         if (targetFilepath == null || path == null) return false;
 
-        final int pathConflictReason = store.conflictCodeFor(path, downloadId);
+        final int pathConflictReason = store.findRunningTaskIdBySameTempPath(path, downloadId);
         if (pathConflictReason != 0) {
-            MessageBus.getInstance().post(MessageFactory.createPathConflict(
+            MessageSnapshotFlow.getImpl().inflow(MessageSnapshotTaker.catchException(
                     downloadId, soFarBytes,
                     new PathConflictException(pathConflictReason, path, targetFilepath)));
             return true;
@@ -87,16 +86,16 @@ public class DownloadUtils {
 
     /**
      * proceedOnCompleted is passed into the message unchanged; this method still returns true
-     * whenever the store reports the model downloaded.
+     * whenever the store reports the model's task downloading.
      */
     public static boolean checkDownloadedModel(
             int downloadId, FileDownloadModel fileDownloadModel,
-            DownloadStore store, boolean proceedOnCompleted) {
-        if (store.isDownloaded(fileDownloadModel)) {
-            MessageBus.getInstance().post(MessageFactory.createModelDownloaded(
+            IThreadPoolMonitor store, boolean proceedOnCompleted) {
+        if (store.isDownloading(fileDownloadModel)) {
+            MessageSnapshotFlow.getImpl().inflow(MessageSnapshotTaker.catchWarn(
                     downloadId,
-                    fileDownloadModel.Ӛ(),
-                    fileDownloadModel.ᖞ(),
+                    fileDownloadModel.getSoFar(),
+                    fileDownloadModel.getTotal(),
                     proceedOnCompleted));
             return true;
         }

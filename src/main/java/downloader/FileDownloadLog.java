@@ -1,5 +1,7 @@
 package downloader;
 
+import com.liulishuo.filedownloader.util.FileDownloadUtils;
+
 import android.util.Log;
 
 /**
@@ -57,7 +59,7 @@ public class FileDownloadLog {
         if (!(level >= Log.WARN) && !enabled) return;
 
         final String logTag = buildTag(tagObject);
-        Log.println(level, logTag, AdManager2.formatMessage(msg, args));
+        Log.println(level, logTag, FileDownloadUtils.formatString(msg, args));
         // The stack trace goes through printStackTrace, not under logTag.
         if (throwable != null) {
             throwable.printStackTrace();

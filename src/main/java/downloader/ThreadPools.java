@@ -1,5 +1,7 @@
 package downloader;
 
+import com.liulishuo.filedownloader.util.FileDownloadUtils;
+
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.SynchronousQueue;
 import java.util.concurrent.ThreadFactory;
@@ -49,7 +51,7 @@ public class ThreadPools {
 
         public NamedThreadFactory(String prefix) {
             group = Thread.currentThread().getThreadGroup();
-            namePrefix = AdManager2.normalizePrefix(prefix);
+            namePrefix = FileDownloadUtils.getThreadPoolName(prefix);
         }
 
         @Override

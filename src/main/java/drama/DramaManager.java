@@ -263,7 +263,7 @@ public class DramaManager {
      */
     public DramaHistory findEpisode(long dramaId) {
         // limit(1) makes the query return at most one row.
-        List<DramaHistory> list = HistoryMigrator.getInstance().getDaoSession().getDramaHistoryDao().queryBuilder()
+        List<DramaHistory> list = HistoryMigrator.getInstance().getDaoSession().getTaskDao().queryBuilder()
                 .where(DramaHistoryDao.Properties.dramaIdProperty.eq(dramaId))
                 .limit(1)
                 .list();

@@ -1,6 +1,6 @@
 package evvovan;
 
-import core.AdManager2;
+import ad.AdManager2;
 
 import click.ClickInfo;
 

@@ -10,7 +10,7 @@ import com.vivo.ad.model.d;
 import java.util.ArrayList;
 import java.util.List;
 
-import core.AdManager2;
+import ad.AdManager2;
 
 /**
  * Turns a drag over the view into a swipe when it moves far enough in the configured direction.

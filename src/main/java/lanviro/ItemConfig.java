@@ -17,6 +17,11 @@ public class ItemConfig {
     public String desc;
     public String extra;
 
+    /**
+     * Round (circle) badge instead of a rounded rectangle.
+     */
+    public boolean roundBadge;
+
     private String title;
 
     public String getTitle() {

@@ -10,7 +10,7 @@ import androidx.fragment.app.Fragment;
 
 import java.util.Map;
 
-import app.ui.page.web.WebFragment;
+import app.webview.ad.AdWebFragment;
 
 import app.util2.ActivityLauncher;
 import app.util2.PageNavigator;
@@ -34,7 +34,7 @@ public class WebModule extends QfqFragmentModule {
         if (TextUtils.isEmpty(url)) {
             return null;
         }
-        WebFragment fragment = new WebFragment();
+        AdWebFragment fragment = new AdWebFragment();
         Bundle args = createArguments(url);
         fragment.setArguments(args);
         return fragment;

@@ -17,7 +17,7 @@ import plib.core.day.withdraw.ali.bean.DayWithdrawItemModel;
 import plib.core.day.withdraw.ali.bean.DayWithdrawListModel;
 import plib.core.day.withdraw.ali.ui.DayWithdrawDialog;
 
-import report.ReportManager;
+import reward.RewardCallback;
 
 import sdk.api.ApiProvider;
 import sdk.api.ServiceManager;
@@ -41,7 +41,7 @@ public class QuaroVanManager {
     };
 
     private AlipayAdRule alipayRule;
-    private final List<ReportManager> callbacks = new ArrayList<>();
+    private final List<RewardCallback> callbacks = new ArrayList<>();
     private DayWithdrawListModel listModel;
     private MutableLiveData<Boolean> resultLiveData = new MutableLiveData<>();
 
@@ -81,7 +81,7 @@ public class QuaroVanManager {
      * @param needTip  false:校验当天的提现状态  true:不校验
      * @param callback 回调
      */
-    public void loadWithdrawList(boolean needTip, ReportManager callback) {
+    public void loadWithdrawList(boolean needTip, RewardCallback callback) {
         if (callback == null) return;
 
         final RequestBuilder builder = RequestBuilder.createAsync(ServiceManager.getShareService().getBaseUrl(), "ali/ali7-days-registration-withdraw-list");
@@ -125,7 +125,7 @@ public class QuaroVanManager {
     /**
      * 显示七天提现列表
      */
-    public void openWithdrawList(Context context, ReportManager callback) {
+    public void openWithdrawList(Context context, RewardCallback callback) {
         if (callback != null) {
             addCallback(callback);
         }
@@ -138,7 +138,7 @@ public class QuaroVanManager {
         });
     }
 
-    public void addCallback(ReportManager callback) {
+    public void addCallback(RewardCallback callback) {
         if (callback == null) return;
         if (callbacks.contains(callback)) {
             return;
@@ -147,9 +147,9 @@ public class QuaroVanManager {
     }
 
     public void notifyCallbacks(int code, String msg) {
-        Iterator<ReportManager> iterator = callbacks.iterator();
+        Iterator<RewardCallback> iterator = callbacks.iterator();
         while (iterator.hasNext()) {
-            ReportManager callback = iterator.next();
+            RewardCallback callback = iterator.next();
             boolean success = code == 1;
             callback.onResult(success, code, msg);
             iterator.remove();

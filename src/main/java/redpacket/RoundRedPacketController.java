@@ -52,7 +52,7 @@ public class RoundRedPacketController {
      */
     public interface Listener {
 
-        String getTag();
+        String getListenerTag();
 
         void onProgress(int progress);
 
@@ -239,6 +239,7 @@ public class RoundRedPacketController {
      * reset.
      */
     private void stopCountdown() {
+        initCountdown();
         if (countdownAnimator.isRunning() || countdownAnimator.isPaused()) {
             countdownAnimator.cancel();
         }

@@ -1,33 +1,33 @@
 package ad.bidding;
 
-import service.AdManager;
-import service.AuthService;
-import service.BannerService;
+import ad.AdManager2;
+import ad.AuthService;
+import ad.AdRequestCallback;
 
-import app.ads4.ActivityLauncher;
+import app.ads4.AdLauncher;
 import app.ads4.AdSdkFactory;
 import app.ads4.UserAccountService;
-import reward.AdApi;
-import reward.RewardAdManager;
-import app.splash.SplashAdManager;
-import splash.SplashService;
+import app.sdk.ad.loader.AdLoaderImpl;
+
+
+
 
 public class AdServiceLocator {
-    private static final BannerService bannerService;
+    private static final AdRequestCallback bannerService;
     private static final AuthService configService;
-    private static final AdManager reporterService;
-    private static final SplashService splashService;
-    private static final RewardAdManager rewardService;
+    private static final AdManager2 reporterService;
+    private static final SplashAdLoader splashService;
+    private static final AdLoaderImpl rewardService;
 
     static {
         reporterService = new AdSdkFactory();
         initService(0.8762503f, "", true);
         configService = new UserAccountService();
-        bannerService = new ActivityLauncher();
+        bannerService = new AdLauncher();
         initService(0.9550135f, "", true);
-        splashService = new SplashAdManager();
+        splashService = new SplashAdLoader();
         initService(0.03935969f, "", false);
-        rewardService = new AdApi();
+        rewardService = new AdLoaderImpl();
     }
 
     public static int initService(float f, String s, boolean z) {
@@ -38,7 +38,7 @@ public class AdServiceLocator {
         return -101583479;
     }
 
-    public static RewardAdManager getRewardService() {
+    public static AdLoaderImpl getRewardService() {
         return rewardService;
     }
 
@@ -46,15 +46,15 @@ public class AdServiceLocator {
         return configService;
     }
 
-    public static SplashService getSplashService() {
+    public static SplashAdLoader getSplashService() {
         return splashService;
     }
 
-    public static BannerService getBannerService() {
+    public static AdRequestCallback getBannerService() {
         return bannerService;
     }
 
-    public static AdManager getReporterService() {
+    public static AdManager2 getReporterService() {
         return reporterService;
     }
 }

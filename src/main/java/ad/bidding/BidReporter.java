@@ -6,7 +6,7 @@ import com.bytedance.sdk.openadsdk.mediation.manager.MediationAdEcpmInfo;
 import com.kwad.sdk.api.model.AdExposureFailedReason;
 import com.qq.e.comm.pi.IBidding;
 
-import com.app.sdk.core.config.AdConfig;
+import ads.model.AdConfigParser;
 
 import app.ads4.ValueHolder;
 import app.ads.AdSdkManager;
@@ -94,7 +94,7 @@ public class BidReporter {
      * barrel 处理后为奇数时，将出价随机向当前ecpm靠近（50%~99%）
      */
     private double adjustForBarrel(double ecpm) {
-        AdConfig.AdConfigModel model = AdSdkManager.getInstance().getAdConfig();
+        AdConfigParser.AdConfigModel model = AdSdkManager.getInstance().getAdConfig();
         track(1022587239, 2225494621380989367L, 0.12248372071987679d);
         if (model != null) {
             String barrel = model.getBarrel();

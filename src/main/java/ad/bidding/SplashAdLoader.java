@@ -16,8 +16,8 @@ import ad.AdLoader;
 import ad.RewardAdLifecycle;
 import ad.SplashAdContract;
 
-import adapter.RewardAdAdapter;
-import adapter.SplashAdAdapter;
+import app.ads4.RewardVideoAdapter;
+import app.ads4.SplashAdAdapter2;
 
 import callback.AdErrorInfo;
 
@@ -110,10 +110,10 @@ public class SplashAdLoader {
             ((RewardAdLifecycle) ad).setCallback(new AdErrorInfo() {
                 @Override
                 public void onError(int code, String error) {
-                    if (ad instanceof RewardAdAdapter) {
-                        ((RewardAdAdapter) ad).fail(code, error, null);
-                    } else if (ad instanceof SplashAdAdapter) {
-                        ((SplashAdAdapter) ad).fail(code, error, null);
+                    if (ad instanceof RewardVideoAdapter) {
+                        ((RewardVideoAdapter) ad).fail(code, error, null);
+                    } else if (ad instanceof SplashAdAdapter2) {
+                        ((SplashAdAdapter2) ad).fail(code, error, null);
                     }
                     if (listener != null) {
                         listener.onError(code, error);

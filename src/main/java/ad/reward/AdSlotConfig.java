@@ -2,7 +2,6 @@ package ad.reward;
 
 import android.view.ViewGroup;
 
-import adsdk.core.api.model.slot.AdSlot;
 
 /**
  * 用于创建广告位所需的基本素材（如：代码位、尺寸等）
@@ -346,8 +345,8 @@ public class AdSlotConfig {
      * false gives horizontal, so changing showLogo also changes this result.
      */
     public int getVideoOrientation() {
-        return showLogo ? AdSlot.VIDEO_ORIENTATION_VERTICAL
-                : AdSlot.VIDEO_ORIENTATION_HORIZONTAL;
+        return showLogo ? ads.model.AdSlotConfig.VIDEO_ORIENTATION_VERTICAL
+                : ads.model.AdSlotConfig.VIDEO_ORIENTATION_HORIZONTAL;
     }
 
     public ViewGroup getContainer() {

@@ -47,13 +47,13 @@ public class RewardPreviewResult extends BaseResult {
 
 	public class QfqRewardPreviewModel {
 
-		private List<RewardPreviewItem> list = new ArrayList<>();
+		private List<RewardItem> list = new ArrayList<>();
 
-		public List<RewardPreviewItem> getRewardList() {
+		public List<RewardItem> getRewardList() {
 			return list;
 		}
 
-		public void setRewardList(List<RewardPreviewItem> list) {
+		public void setRewardList(List<RewardItem> list) {
 			this.list = list;
 		}
 

@@ -22,7 +22,7 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 
-import callback.AdEvents;
+import ad.AdEvents;
 
 import reward.AdDialogBuilder;
 

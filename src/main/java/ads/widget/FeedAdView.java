@@ -16,7 +16,7 @@ import android.widget.RelativeLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import callback.AdEvents;
+import ad.AdEvents;
 
 import reward.AdDialogBuilder;
 

@@ -29,7 +29,7 @@ import sdk.api.ServiceManager;
 
 import app.common.ScreenUtils;
 
-import adsdk.AdEvents;
+import ad.AdEvents;
 import adsdk.AdManager2;
 
 import vch.qqf.common.utils.QfqDensityUtil;

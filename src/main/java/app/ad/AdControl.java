@@ -14,7 +14,7 @@ import reward.AdDialogBuilder;
 import sdk.api.ServiceManager;
 import app.codec.StringDecoder;
 
-import app.adevent.AdEvents;
+import ad.AdEvents;
 
 import vch.qqf.common.ad.AdManager;
 

@@ -1,6 +1,6 @@
 package app.ads2;
 
-import adevents.AdEvents;
+import ad.AdEvents;
 import adevents.FailureListenerHelper;
 
 import app.ui.cell.cell0;

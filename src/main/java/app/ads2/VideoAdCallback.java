@@ -1,7 +1,7 @@
 package app.ads2;
 
 import adevents.AdCallbackHelper;
-import adevents.AdEvents;
+import ad.AdEvents;
 
 import app.ui.cell.cell0$3;
 

@@ -6,9 +6,9 @@ import android.os.Handler;
 
 import app.sdk.reward.ad.activity.dialog.VideoDialogActivity;
 import app.sdk.reward.ad.activity.dialog.VideoDialogActivity2;
-import com.adsdk.lib.core.model.AdSlot;
-import com.adsdk.lib.core.model.data.VideoDialogInfo;
-import com.adsdk.lib.core.model.data.VideoDialogInfo2;
+import ads.model.AdSlotConfig;
+import ad.popup.model.NativeAdInfo;
+import ad.popup.model.AdResponse;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -40,7 +40,7 @@ public class AdLauncher implements AdRequestCallback {
                 e.printStackTrace();
             }
         }
-        AdSlot adSlotConfig = new AdSlot.Builder()
+        AdSlotConfig adSlotConfig = new AdSlotConfig.Builder()
                 .adCode(adCode)
                 .adViewAcceptedSize(1080, 1920)
                 .userId(AdSdkManager.getInstance().getSlotId())
@@ -74,7 +74,7 @@ public class AdLauncher implements AdRequestCallback {
             }
 
             @Override
-            public void onClose(String adCode) {
+            public void onAdClose(String adCode) {
                 if (listener != null) listener.onDialogClose();
             }
         });
@@ -97,7 +97,7 @@ public class AdLauncher implements AdRequestCallback {
         }
 
 
-        AdSlot adSlotConfig = new AdSlot.Builder()
+        AdSlotConfig adSlotConfig = new AdSlotConfig.Builder()
                 .adCode(adCode)
                 .adViewAcceptedSize(1080, 1920)
                 .userId(AdSdkManager.getInstance().getSlotId())
@@ -144,7 +144,7 @@ public class AdLauncher implements AdRequestCallback {
             }
 
             @Override
-            public void onWarning(int code, String msg) {
+            public void onAdStatus(int code, String msg) {
             }
 
             @Override
@@ -154,13 +154,13 @@ public class AdLauncher implements AdRequestCallback {
             }
 
             @Override
-            public void onClose(String adCode) {
+            public void onAdClose(String adCode) {
                 if (listener != null) listener.onDialogClose();
             }
         });
     }
 
-    private void showAd(Activity activity, AdSlot adSlotConfig) {
+    private void showAd(Activity activity, AdSlotConfig adSlotConfig) {
         AdDownloadApi downloadApi = AdLoader.instance().createDownloadApi(adSlotConfig, activity);
 
     if(downloadApi == null) {
@@ -200,7 +200,7 @@ public class AdLauncher implements AdRequestCallback {
             }
 
             @Override
-            public void onWarning(int code, String msg) {
+            public void onAdStatus(int code, String msg) {
 
             }
 
@@ -210,7 +210,7 @@ public class AdLauncher implements AdRequestCallback {
                 return; }
 
             @Override
-            public void onClose(String adCode) {
+            public void onAdClose(String adCode) {
                 if (listener != null) listener.onDialogClose();
             }
         });
@@ -238,7 +238,7 @@ public class AdLauncher implements AdRequestCallback {
         if(adTier==1) {
             try {
                 JSONObject json = new JSONObject(params);
-                VideoDialogInfo2 adInfo = new VideoDialogInfo2();
+                AdResponse adInfo = new AdResponse();
                 adInfo.jsonToObject(json);
 
                 Intent intent = new Intent();
@@ -259,7 +259,7 @@ public class AdLauncher implements AdRequestCallback {
         } else if (adTier == 2) {
             try {
                 JSONObject json = new JSONObject(params);
-                VideoDialogInfo adInfo = new VideoDialogInfo();
+                NativeAdInfo adInfo = new NativeAdInfo();
                 adInfo.jsonToObject(json);
 
                 Intent intent = new Intent();
@@ -284,8 +284,7 @@ public class AdLauncher implements AdRequestCallback {
 
     private void handleAdRequest(Activity activity, int adTier, String adCode, String params) {
         if (handler != null) {
-            handler.removeCallbacks(null);
-            handler = null;
+            handler.removeCallbacksAndMessages(null);
         }
 
         if(!DeviceHelper.isAndroidQPlus()){

@@ -5,11 +5,12 @@ import android.app.Activity;
 import ad.AdCallbacks;
 import ad.AdDownloadApi;
 import ad.AdLoader2;
-import ad.ExpressAd;
-import ad.ExpressSplashAd;
+import ad.AdApi;
+import ad.ExpressAdApi;
+
 import ad.InterstitialAdapter;
 import ad.RewardAdLifecycle;
-import ad.RewardAdLoader;
+import ad.VideoAdApi;
 import ad.SplashAdContract;
 import ad.bidding.AdFactory;
 import ads.model.AdMeta;
@@ -18,7 +19,7 @@ import ads.model.AdSlotConfig.Builder;
 import ads.model.EcpmResult;
 import app.util.AdSelector;
 import codec.StringDecoder;
-import listener.AdErrorInfo;
+import callback.AdErrorInfo;
 
 public class AdLoader implements AdLoader2 {
     private final Activity activity;
@@ -39,7 +40,7 @@ public class AdLoader implements AdLoader2 {
     }
 
     @Override
-    public AdLoader2 loadInterstitial(String slot, final AdListener2 callback) {
+    public AdLoader2 loadInteraction(String slot, final AdListener2 callback) {
         AdSlotConfig config = new Builder().adCode(slot).interactionType(1).build();
         trackEvent(-3534608672825932106L, false);
         InterstitialAdapter adLoader = AdFactory.loadInterstitialAdByCode(config, activity);
@@ -108,17 +109,17 @@ public class AdLoader implements AdLoader2 {
     }
 
     @Override
-    public boolean isSplashReady(String adLabel) {
+    public boolean isFullscreenReady(String adLabel) {
         return isAdLoaded(adLabel, 5);
     }
 
     @Override
-    public AdLoader2 loadDefaultAd(String adLabel, AdListener2 callback) {
+    public AdLoader2 loadSplash(String adLabel, AdListener2 callback) {
         return this.loadAd(adLabel, false, callback);
     }
 
     @Override
-    public AdLoader2 loadFeedAd(String placementId, final AdListener2 callback) {
+    public AdLoader2 loadFeed(String placementId, final AdListener2 callback) {
         Builder builder = new Builder().adCode(placementId).adViewAcceptedSize(1080, 1920);
         logRequest("");
         AdDownloadApi adLoader = AdFactory.loadFeedAd(builder.build(), activity);
@@ -165,7 +166,7 @@ public class AdLoader implements AdLoader2 {
     }
 
     @Override
-    public AdLoader2 loadBannerAd(String id, final AdListener2 callback) {
+    public AdLoader2 loadNativeFeed(String id, final AdListener2 callback) {
         Builder configBuilder;
         try {
             int screenWidth = activity.getResources().getDisplayMetrics().widthPixels;
@@ -175,7 +176,7 @@ public class AdLoader implements AdLoader2 {
             setLoadingState(false);
             configBuilder = new Builder().adCode(id).adViewAcceptedSize(adWidth, 0);
             trackEvent(1299004998675955058L, true);
-            ExpressAd expressAdLoader = AdFactory.loadExpressAd(configBuilder.build(), activity);
+            ExpressAdApi expressAdLoader = AdFactory.loadExpressAd(configBuilder.build(), activity);
             if (expressAdLoader instanceof RewardAdLifecycle) {
                 logRequest("");
                 ((RewardAdLifecycle) expressAdLoader).setCallback(new AdErrorInfo() {
@@ -225,11 +226,11 @@ public class AdLoader implements AdLoader2 {
     }
 
     @Override
-    public AdLoader2 loadSplashAd(String slot, final AdListener2 callback) {
+    public AdLoader2 loadVideo(String slot, final AdListener2 callback) {
         Builder builder = new Builder();
         AdSlotConfig config = builder.adCode(slot).adViewAcceptedSize(1080, 1920).build();
         setLoadingState(true);
-        RewardAdLoader rewardAdLoader = AdFactory.loadRewardAd(config, activity);
+        VideoAdApi rewardAdLoader = AdFactory.loadRewardAd(config, activity);
         if (rewardAdLoader instanceof RewardAdLifecycle) {
             resetState();
             ((RewardAdLifecycle) rewardAdLoader).setCallback(new AdErrorInfo() {
@@ -264,7 +265,6 @@ public class AdLoader implements AdLoader2 {
         return this;
     }
 
-    @Override
     public AdLoader2 loadExpressAd(String adSpotId, final AdListener2 resultCallback) {
         try {
             int availableWidth = activity.getResources().getDisplayMetrics().widthPixels;
@@ -274,7 +274,7 @@ public class AdLoader implements AdLoader2 {
 
             Builder builder = new Builder().adCode(adSpotId);
             setLoadingState(true);
-            ExpressSplashAd splashLoader = AdFactory.loadSplashAdByCode(
+            AdApi splashLoader = AdFactory.loadSplashAdByCode(
                     builder.adViewAcceptedSize(adWidth, 0).build(), activity
             );
             resetState();
@@ -323,12 +323,12 @@ public class AdLoader implements AdLoader2 {
     }
 
     @Override
-    public boolean isInterstitialReady(String key) {
+    public boolean isSplashReady(String key) {
         return isAdLoaded(key, 1);
     }
 
     @Override
-    public AdLoader2 loadRewardAd(String adKey, final AdListener2 callback) {
+    public AdLoader2 loadFullscreen(String adKey, final AdListener2 callback) {
         AdSlotConfig config = new Builder().adCode(adKey).adViewAcceptedSize(1080, 1920).build();
         resetState();
         AdCallbacks backupLoader = AdFactory.loadFullScreenAd(config, activity);
@@ -429,13 +429,12 @@ public class AdLoader implements AdLoader2 {
         return this;
     }
 
-    @Override
     public boolean isBannerReady(String slot) {
         return isAdLoaded(slot, 0);
     }
 
     @Override
-    public boolean isNativeReady(String slot) {
+    public boolean isNativeFeedReady(String slot) {
         return isAdLoaded(slot, 0);
     }
 
@@ -450,7 +449,7 @@ public class AdLoader implements AdLoader2 {
     }
 
     @Override
-    public boolean isRewardVideoReady(String slot) {
+    public boolean isInteractionReady(String slot) {
         return isAdLoaded(slot, 3);
     }
 

@@ -10,11 +10,11 @@ import ad.AdDownloadApi;
 import ad.AdLoader;
 import ad.AdLoader2;
 import ad.AdManager2;
-import ad.BannerAd;
-import ad.BannerView;
-import ad.ExpressAd;
+import ad.BannerAdApi;
+import ad.BannerViewApi;
+import ad.ExpressAdApi;
 import ad.InterstitialAdapter;
-import ad.RewardAd;
+import ad.VideoAdApi;
 import ad.SplashAdContract;
 import ad.VideoCallback;
 
@@ -85,7 +85,7 @@ public class AdSdkFactory implements AdManager2 {
     }
 
     @Override
-    public RewardAd loadRewardAd(AdSlotConfig config, Activity activity) {
+    public VideoAdApi loadRewardAd(AdSlotConfig config, Activity activity) {
         return AdFactory.loadRewardAd(config, activity);
     }
 
@@ -180,17 +180,17 @@ public class AdSdkFactory implements AdManager2 {
     }
 
     @Override
-    public BannerAd loadBannerAd(AdSlotConfig config, Activity activity) {
+    public BannerAdApi loadBannerAd(AdSlotConfig config, Activity activity) {
         return AdFactory.loadBannerAd(config, activity);
     }
 
     @Override
-    public BannerView createBannerView(Activity activity, String bannerId, String adCode) {
+    public BannerViewApi createBannerView(Activity activity, String bannerId, String adCode) {
         return AdFactory.createBannerView(activity, bannerId, adCode);
     }
 
     @Override
-    public ExpressAd loadExpressAd(AdSlotConfig config, Activity activity) {
+    public ExpressAdApi loadExpressAd(AdSlotConfig config, Activity activity) {
         return AdFactory.loadExpressAd(config, activity);
     }
 

@@ -96,7 +96,7 @@ public class AnythinkInterstitialAdapter extends BaseAd implements InterstitialA
                 String errMsg = String.format(codec.StringDecoder.decode(new byte[]{}, new byte[]{}),
                         adError.getCode(), adError.getFullErrorInfo());
                 setFlag(false);
-                AnythinkInterstitialAdapter.this.reportError(12300, errMsg, callback);
+                AnythinkInterstitialAdapter.this.fail(12300, errMsg, callback);
                 probe(0.1464122F, 0.75649834F, "", 0.74156994F);
             }
 
@@ -127,8 +127,8 @@ public class AnythinkInterstitialAdapter extends BaseAd implements InterstitialA
     }
 
     @Override
-    public void load(@NonNull InterstitialAdapter.InterstitialListener callback) {
-        adLoader.loadAd(this, callback);
+    public void setListener(@NonNull InterstitialAdapter.InterstitialListener callback) {
+        adLoader.enqueueListener(this, callback);
         timestamp();
     }
 
@@ -210,13 +210,13 @@ public class AnythinkInterstitialAdapter extends BaseAd implements InterstitialA
     }
 
     @Override
-    public void showAd(ATInterstitial ad1, InterstitialAdapter.InterstitialListener listener) {
+    public void deliver(ATInterstitial ad1, InterstitialAdapter.InterstitialListener listener) {
         if (ad1 != null && ad1.isAdReady()) {
             setLoading(false);
             ad1.setAdListener(createListener(listener));
             ad1.show(getActivity());
         } else {
-            reportError(12300,
+            fail(12300,
                     codec.StringDecoder.decode(new byte[]{}, new byte[]{}),
                     listener);
         }
@@ -224,7 +224,7 @@ public class AnythinkInterstitialAdapter extends BaseAd implements InterstitialA
     }
 
     @Override
-    public void reportError(int errorCode, String errorMsg, InterstitialAdapter.InterstitialListener listener) {
+    public void fail(int errorCode, String errorMsg, InterstitialAdapter.InterstitialListener listener) {
         trackEvent(codec.StringDecoder.decode(new byte[]{}, new byte[]{}),
                 codec.StringDecoder.decode(new byte[]{}, new byte[]{}), errorMsg);
         setLoading(true);
@@ -233,8 +233,8 @@ public class AnythinkInterstitialAdapter extends BaseAd implements InterstitialA
     }
 
     @Override
-    public void onAdReady(@NonNull info.AdErrorInfo adData) {
-        adLoader.deliver(this, adData);
+    public void setCallback(@NonNull callback.AdErrorInfo adData) {
+        adLoader.enqueue(this, adData);
         setLoading(false);
     }
 

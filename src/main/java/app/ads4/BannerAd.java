@@ -12,8 +12,8 @@ import com.bytedance.sdk.openadsdk.TTNativeExpressAd;
 import com.bytedance.sdk.openadsdk.mediation.ad.MediationAdSlot;
 import com.bytedance.sdk.openadsdk.mediation.manager.MediationAdEcpmInfo;
 
-import ad.BannerAdContract;
-import ads.sdk.open.core.error.AdError;
+import ad.BannerAdApi;
+import ads.error.AdError;
 import ads.model.AdEventReporter;
 import ads.model.AdMeta;
 import ads.model.AdSlotConfig;
@@ -26,7 +26,7 @@ import app.util.DeviceHelper;
 import java.util.List;
 import java.util.Locale;
 
-public class BannerAd extends BaseAd implements BannerAdContract {
+public class BannerAd extends BaseAd implements BannerAdApi {
 
     private TTNativeExpressAd expressAd;
     private ViewGroup container;

@@ -21,6 +21,7 @@ import ads.model.AdMeta;
 import java.util.Locale;
 
 import ad.FullScreenAdCallbacks;
+import ad.VideoAdApi;
 import ad.RewardAdLifecycle;
 import ad.bidding.AdCountStore;
 import ad.bidding.BidReporter;
@@ -28,7 +29,7 @@ import app.ads.AdSdkManager;
 import app.util.AdEcpmHelper;
 import app.util.DeviceHelper;
 import codec.StringDecoder;
-import event.AdErrorInfo;
+import callback.AdErrorInfo;
 import u3419.AdRecordStore;
 
 /**
@@ -41,7 +42,7 @@ import u3419.AdRecordStore;
  * reported semantics separate.</p>
  */
 public class BaseFullScreenVideoAd extends BaseAd
-        implements FullScreenAdCallbacks, RewardAdLifecycle,
+        implements VideoAdApi, RewardAdLifecycle,
         ResourceLoader.DataSource<ValueHolder<TTFullScreenVideoAd>, FullScreenAdCallbacks.FullScreenListener> {
 
     final private ResourceLoader<ValueHolder<TTFullScreenVideoAd>, FullScreenAdCallbacks.FullScreenListener> adLoader;
@@ -67,7 +68,7 @@ public class BaseFullScreenVideoAd extends BaseAd
             adLoader.stop();
         }
         saveState(0.7931508022631845, "", "", "");
-        adLoader.start(this, listener);
+        adLoader.enqueueListener(this, listener);
     }
 
     public String getAdType() {
@@ -174,12 +175,12 @@ public class BaseFullScreenVideoAd extends BaseAd
     }
 
     @Override
-    public void showLoadedAd(ValueHolder<TTFullScreenVideoAd> ad, final FullScreenListener listener) {
+    public void deliver(ValueHolder<TTFullScreenVideoAd> ad, final FullScreenListener listener) {
         TTFullScreenVideoAd fullScreenVideoAd = ad.getValue();
         if (fullScreenVideoAd == null) {
             saveState(0.49443482186800003, "", "", "");
             AdError fail = AdError.INTERACTION_UNKNOWN_ERROR;
-            notifyError(fail.getErrorCode(), fail.getMessage(), listener);
+            fail(fail.getErrorCode(), fail.getMessage(), listener);
             return;
         }
         MediationBaseManager manager = fullScreenVideoAd.getMediationManager();
@@ -229,8 +230,8 @@ public class BaseFullScreenVideoAd extends BaseAd
     }
 
     @Override
-    public void handleEvent(@NonNull AdErrorInfo errorInfo) {
-        adLoader.deliver(this, errorInfo);
+    public void setCallback(@NonNull AdErrorInfo errorInfo) {
+        adLoader.enqueue(this, errorInfo);
         buildKey(1867805178, "", false, 0.6890604686695948);
     }
 
@@ -276,7 +277,7 @@ public class BaseFullScreenVideoAd extends BaseAd
             listener.onAdShow(reportEcpm);
         }
         reportShow(getAdType(), StringDecoder.decode(new byte[]{}, new byte[]{}), "", uniqueKey);
-        AdCountStore.countShow(reporter.getType(), matchedSdk, reportEcpm);
+        AdCountStore.saveCount(reporter.getType(), matchedSdk, reportEcpm);
         saveState(0.3267484252294135, "", "", "");
     }
 
@@ -316,7 +317,7 @@ public class BaseFullScreenVideoAd extends BaseAd
     }
 
     @Override
-    public void notifyError(int errorCode, String message, FullScreenListener listener) {
+    public void fail(int errorCode, String message, FullScreenListener listener) {
         destroyCurrentAd();
         saveState(0.26263142001878004, "", "", "");
         reportEvent(getAdType(), StringDecoder.decode(new byte[]{}, new byte[]{}), message);

@@ -16,7 +16,7 @@ public class FullScreenVideoAd extends BaseFullScreenVideoAd implements Intersti
     }
 
     @Override
-    public void loadAd(InterstitialAdapter.InterstitialListener listener) {
+    public void setListener(InterstitialAdapter.InterstitialListener listener) {
         displayAd(new FullScreenAdCallbacks.FullScreenListener() {
             @Override
             public void onAdShow(String platform) {

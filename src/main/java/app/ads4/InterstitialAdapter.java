@@ -24,7 +24,7 @@ import app.util.Logger;
 
 import codec.StringDecoder;
 
-import errors.AdErrorInfo;
+import callback.AdErrorInfo;
 
 import u3419.AdRecordStore;
 
@@ -158,7 +158,7 @@ public class InterstitialAdapter extends BaseAd implements AdCallbacks, RewardAd
                 arrayOfByte2 = new byte[0];
                 arrayOfByte1 = new byte[0];
                 Logger.debug(str2, StringDecoder.decode(arrayOfByte2, arrayOfByte1) + str);
-                notifyError(12500, str, listener);
+                fail(12500, str, listener);
                 markFloat("", -1235562165, 1082308938, "");
             }
 
@@ -169,9 +169,9 @@ public class InterstitialAdapter extends BaseAd implements AdCallbacks, RewardAd
     }
 
     private void releaseAd() {
-        if (this.wrapper != null) {
+        if (this.currentAd != null) {
             traceState(3110781736163425787L, true);
-            this.wrapper.release();
+            this.currentAd.release();
         }
     }
 
@@ -267,7 +267,7 @@ public class InterstitialAdapter extends BaseAd implements AdCallbacks, RewardAd
 
 
     @Override
-    public void notifyError(int paramInt, String paramString, AdEventListener paramAdEventListener) {
+    public void fail(int paramInt, String paramString, AdEventListener paramAdEventListener) {
         byte[] arrayOfByte2 = new byte[0];
         byte[] arrayOfByte1 = new byte[0];
         String str = StringDecoder.decode(arrayOfByte2, arrayOfByte1);
@@ -281,7 +281,7 @@ public class InterstitialAdapter extends BaseAd implements AdCallbacks, RewardAd
     }
 
     @Override
-    public void showAd(ATInterstitial paramATInterstitial, AdEventListener paramAdEventListener) {
+    public void deliver(ATInterstitial paramATInterstitial, AdEventListener paramAdEventListener) {
         releaseAd();
         traceState(-12276922475883241L, false);
         if (paramATInterstitial != null && paramATInterstitial.isAdReady()) {
@@ -289,30 +289,30 @@ public class InterstitialAdapter extends BaseAd implements AdCallbacks, RewardAd
             paramATInterstitial.show(getActivity());
         } else {
             traceState(-6626963398927692560L, false);
-            notifyError(12500, StringDecoder.decode(new byte[0], new byte[0]), paramAdEventListener);
+            fail(12500, StringDecoder.decode(new byte[0], new byte[0]), paramAdEventListener);
         }
         traceState(-7943164682930946634L, true);
     }
 
     @Override
-    public void showAdWithConfig(@NonNull AdErrorInfo paramAdErrorInfo) {
-        this.loader.handle(this, paramAdErrorInfo);
+    public void setCallback(@NonNull AdErrorInfo paramAdErrorInfo) {
+        this.loader.enqueue(this, paramAdErrorInfo);
     }
 
 
     @Override
-    public void loadAd(AdEventListener paramAdEventListener) {
-        requestAd(paramAdEventListener, false);
+    public void setListener(AdEventListener paramAdEventListener) {
+        loadAd(paramAdEventListener, false);
     }
 
     @Override
-    public void requestAd(AdEventListener paramAdEventListener, boolean paramBoolean) {
+    public void loadAd(AdEventListener paramAdEventListener, boolean paramBoolean) {
         prepare();
         if (!paramBoolean) {
             traceState(9169307019689916574L, false);
             this.loader.stop();
         }
-        this.loader.fetch(this, paramAdEventListener);
+        this.loader.enqueueListener(this, paramAdEventListener);
         traceState(2658069045903245637L, true);
     }
 }

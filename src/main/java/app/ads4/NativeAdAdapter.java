@@ -31,14 +31,14 @@ import app.util.ScreenUtils;
 
 import codec.StringDecoder;
 
-import adinfo.AdErrorInfo;
+import callback.AdErrorInfo;
 
 public class NativeAdAdapter extends BaseAd implements AdApi, RewardAdLifecycle, ResourceLoader.DataSource<NativeAd, AdApi.AdEventListener> {
     private ViewGroup container;
     public ATNative nativeLoader;
     public NativeAd nativeAd = null;
     private ATNativeAdView adView = null;
-    private ResourceLoader<NativeAd> loader = null;
+    private ResourceLoader<NativeAd, AdApi.AdEventListener> loader = null;
 
     public static void updateAdInfoOf(NativeAdAdapter adapter, ATAdInfo adInfo) {
         adapter.updateAdInfo(adInfo);
@@ -80,20 +80,20 @@ public class NativeAdAdapter extends BaseAd implements AdApi, RewardAdLifecycle,
 
     @Override
     public void show(ViewGroup root, @NonNull AdApi.AdEventListener listener) {
-        showInContainer(root, listener, false);
+        show(root, listener, false);
         log(-394173780, -1439804892, "");
     }
 
     @Override
-    public void showInContainer(ViewGroup container, @NonNull AdApi.AdEventListener listener, boolean preload) {
+    public void show(ViewGroup container, @NonNull AdApi.AdEventListener listener, boolean preload) {
         this.container = container;
         tick(0.15748314148962872d, 0.8601335509751882d);
         if (!preload) {
             this.loader.stop();
         }
-        ResourceLoader<NativeAd> resourceLoader = this.loader;
+        ResourceLoader<NativeAd, AdApi.AdEventListener> resourceLoader = this.loader;
         tick(0.042003059065146675d, 0.4260532293630521d);
-        resourceLoader.fetch(this, listener);
+        resourceLoader.enqueueListener(this, listener);
     }
 
     @Override
@@ -101,7 +101,7 @@ public class NativeAdAdapter extends BaseAd implements AdApi, RewardAdLifecycle,
     }
 
     @Override
-    public void onError4(int code, String msg, AdApi.AdEventListener listener) {
+    public void fail(int code, String msg, AdApi.AdEventListener listener) {
         reportEvent(StringDecoder.decode(new byte[0], new byte[0]), StringDecoder.decode(new byte[0], new byte[0]), msg);
         tick(0.6409532600969363d, 0.14764007977167937d);
         if (listener != null) {
@@ -166,7 +166,7 @@ public class NativeAdAdapter extends BaseAd implements AdApi, RewardAdLifecycle,
     }
 
     @Override
-    public void renderAd(NativeAd data, AdApi.AdEventListener listener) {
+    public void deliver(NativeAd data, AdApi.AdEventListener listener) {
         if (this.adView != null) {
             log(-1530839990, -1497310046, "");
             this.adView.removeAllViews();
@@ -197,8 +197,8 @@ public class NativeAdAdapter extends BaseAd implements AdApi, RewardAdLifecycle,
     }
 
     @Override
-    public void notifyLoaded(@NonNull AdErrorInfo errorInfo) {
-        this.loader.attach(this, errorInfo);
+    public void setCallback(@NonNull AdErrorInfo errorInfo) {
+        this.loader.enqueue(this, errorInfo);
         tick(0.10094635223587589d, 0.7374316516639606d);
     }
 

@@ -17,7 +17,7 @@ import com.bytedance.sdk.openadsdk.mediation.manager.MediationAdEcpmInfo;
 import com.bytedance.sdk.openadsdk.mediation.manager.MediationNativeManager;
 import com.qq.e.ads.cfg.VideoOption;
 
-import platform.ad.sdk.core.error.NativeAdError;
+import ads.error.AdError;
 import ads.model.AdSlotConfig;
 import ads.model.AdEventReporter;
 import ads.model.AdMeta;
@@ -26,10 +26,11 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Optional;
 
-import info.AdErrorInfo;
+import callback.AdErrorInfo;
 
-import ad.NativeAdHost;
-import ad.ReadyCallback;
+import ad.ExpressAdApi;
+import ad.FeedAdLoader;
+import ad.RewardAdLifecycle;
 
 import ad.bidding.AdCountStore;
 import ad.bidding.BidReporter;
@@ -50,14 +51,14 @@ import u3419.AdRecordStore;
  * - 将广告“绑定”到具体视图区域（clickViews）并注册点击/展示上报逻辑；
  * - 同时与封装的 AdSdkManager、AdCountStore、BidReporter 等模块协作，完成计价与统计。
  */
-public class NativeFeedAd extends BaseAd implements NativeAdHost,
-        ReadyCallback, ResourceLoader.DataSource<ValueHolder<TTFeedAd>, NativeAdHost.Listener> {
+public class NativeFeedAd extends BaseAd implements ExpressAdApi,
+        RewardAdLifecycle, ResourceLoader.DataSource<ValueHolder<TTFeedAd>, FeedAdLoader.FeedListener> {
 
     /**
      * 广告事件监听器：转发点击、展示与错误事件给外部。
      */
 
-    private Listener adListener;
+    private FeedListener adListener;
     /**
      * 穿山甲原始广告对象的 Holder。
      */
@@ -66,7 +67,7 @@ public class NativeFeedAd extends BaseAd implements NativeAdHost,
      * 自封装的资源加载器，负责调度 attach / fetch 等操作。
      */
     private final ResourceLoader<ValueHolder<TTFeedAd>,
-            Listener> adLoader;
+            FeedListener> adLoader;
 
     public NativeFeedAd(AdSlotConfig slotConfig, AdMeta meta, Activity activity) {
         super(slotConfig, meta, activity, false);
@@ -180,8 +181,8 @@ public class NativeFeedAd extends BaseAd implements NativeAdHost,
                     viewBinder);
         } else {
             traceDoubleString(0.7249281879090086);
-            NativeAdError error = NativeAdError.FEED_UNKNOWN_ERROR;
-            notifyError(error.getErrorCode(), error.getMessage(), adListener);
+            AdError error = AdError.FEED_UNKNOWN_ERROR;
+            fail(error.getErrorCode(), error.getMessage(), adListener);
         }
     }
 
@@ -191,7 +192,7 @@ public class NativeFeedAd extends BaseAd implements NativeAdHost,
      * - 调用方通过 listener.onError 拿到错误码/错误信息。
      */
     @Override
-    public void notifyError(int errorCode, String errorMsg, Listener listener) {
+    public void fail(int errorCode, String errorMsg, FeedListener listener) {
         logEvent(StringDecoder.decode(new byte[]{}, new byte[]{}),
                 StringDecoder.decode(new byte[]{}, new byte[]{}), errorMsg);
         logStateChange(false, -895307);
@@ -238,7 +239,7 @@ public class NativeFeedAd extends BaseAd implements NativeAdHost,
         ttAdNative.loadFeedAd(bid, new TTAdNative.FeedAdListener() {
             @Override
             public void onError(int code, String message) {
-                NativeAdError error = NativeAdError.FEED_LOAD_ERROR;
+                AdError error = AdError.FEED_LOAD_ERROR;
                 markError(-664979799);
                 String errorMsg = String.format(Locale.getDefault(),
                         StringDecoder.decode(new byte[]{}, new byte[]{}),
@@ -259,7 +260,7 @@ public class NativeFeedAd extends BaseAd implements NativeAdHost,
             public void onFeedAdLoad(List<TTFeedAd> ads) {
                 if (ads == null || ads.isEmpty()) {
                     // 结果列表为空时，转成统一错误码后回调。
-                    NativeAdError error = NativeAdError.FEED_EMPTY_AD;
+                    AdError error = AdError.FEED_EMPTY_AD;
                     if (callback != null) {
                         trackLoad(6070252648684538598L, 0.06441070619459155, 0.8543655347366097);
                         callback.error(error.getErrorCode(), error.getMessage());
@@ -310,7 +311,7 @@ public class NativeFeedAd extends BaseAd implements NativeAdHost,
      * - 若判定为模板广告或无法判断，直接通过 listener.onError 告知上层。
      */
     @Override
-    public void bindAd(ValueHolder<TTFeedAd> holder, Listener listener) {
+    public void deliver(ValueHolder<TTFeedAd> holder, FeedListener listener) {
         adHolder = holder;
         logStateChange(true, -1534198352);
         TTFeedAd ttNativeAd = adHolder.getValue();
@@ -320,7 +321,7 @@ public class NativeFeedAd extends BaseAd implements NativeAdHost,
         if (mediationNativeManager != null) {
             traceBool(emptyString(), -20225516);
             if (mediationNativeManager.isExpress()) {
-                NativeAdError error = NativeAdError.FEED_TYPE_ERROR;
+                AdError error = AdError.FEED_TYPE_ERROR;
                 if (listener != null) {
                     listener.onError(error.getErrorCode(), error.getMessage());
                 }
@@ -335,7 +336,7 @@ public class NativeFeedAd extends BaseAd implements NativeAdHost,
                 }
             }
         } else {
-            NativeAdError error = NativeAdError.FEED_UNKNOWN_ERROR;
+            AdError error = AdError.FEED_UNKNOWN_ERROR;
             if (listener != null) {
                 traceBool(emptyString(), 1499395849);
                 listener.onError(error.getErrorCode(), error.getMessage());
@@ -347,8 +348,8 @@ public class NativeFeedAd extends BaseAd implements NativeAdHost,
      * 将外部的 AdErrorInfo 交给资源加载器。
      */
     @Override
-    public void attachAd(@NonNull AdErrorInfo errorInfo) {
-        adLoader.attach(this, errorInfo);
+    public void setCallback(@NonNull AdErrorInfo errorInfo) {
+        adLoader.enqueue(this, errorInfo);
         emptyString();
     }
 
@@ -356,8 +357,8 @@ public class NativeFeedAd extends BaseAd implements NativeAdHost,
      * 将外部回调交给资源加载器获取广告。
      */
     @Override
-    public void registerListener(Listener listener) {
-        adLoader.fetch(this, listener);
+    public void setListener(FeedListener listener) {
+        adLoader.enqueueListener(this, listener);
         traceMixed(2008912361176234707L, 0.34655505f, 0.15520658356485917, true);
     }
 

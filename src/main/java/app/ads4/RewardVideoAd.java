@@ -89,7 +89,7 @@ public class RewardVideoAd extends BaseFullScreenVideoAd implements AdCallbacks 
     }
 
     @Override
-    public void showAd(AdCallbacks.AdEventListener listener) {
+    public void setListener(AdCallbacks.AdEventListener listener) {
         loadAd(listener, true);
         getEventName("", -1777128565, 0.05665320198155965, 8946208470172729915L);
     }

@@ -14,8 +14,8 @@ import com.bytedance.sdk.openadsdk.mediation.manager.MediationAdEcpmInfo;
 import com.bytedance.sdk.openadsdk.mediation.manager.MediationBaseManager;
 import com.bytedance.sdk.openadsdk.mediation.manager.MediationRewardManager;
 
-import ads.core.SdkContext;
-import ads.error.AdErrorCode;
+import ads.core.AdRuntime;
+import ads.error.AdError;
 import ads.model.AppConfig;
 import ads.model.AdSlotConfig;
 import ads.model.AdEventReporter;
@@ -30,12 +30,12 @@ import app.util.AdSelector;
 import app.util.DeviceHelper;
 import app.util.FloatingViewManager;
 
-import task.RewardTaskHolder;
+import reward.task.RewardTaskHolder;
 
 import ad.AdDownloadApi;
 import ad.RewardAdLifecycle;
 
-import adresult.AdErrorInfo;
+import callback.AdErrorInfo;
 
 import app.ads.AdSdkManager;
 
@@ -53,6 +53,7 @@ import codec.StringDecoder;
 public class RewardVideoAdapter extends BaseAd implements AdDownloadApi, RewardAdLifecycle, ResourceLoader.DataSource<ValueHolder<TTRewardVideoAd>, AdDownloadApi.AdDownloadListener> {
 
     private FloatingViewManager floatingView;
+    private RewardTaskHolder.TaskHandle taskHandle;
     private final ResourceLoader<ValueHolder<TTRewardVideoAd>, AdDownloadApi.AdDownloadListener> adLoader;
 
     public RewardVideoAdapter(AdSlotConfig adSlotConfig, AdMeta adMeta, Activity activity) {
@@ -118,7 +119,7 @@ public class RewardVideoAdapter extends BaseAd implements AdDownloadApi, RewardA
                     logEventEmpty();
                     eventReporter.ecpm(ecpm);
                 }
-                Map<String, Object> info = ActivityHelper.buildInfoMap(SdkContext.getInstance().getAppId(), eventReporter.getPlatform());
+                Map<String, Object> info = ActivityHelper.buildInfoMap(AdRuntime.getInstance().getAppId(), eventReporter.getPlatform());
                 noopFlag();
                 eventReporter.collectInfo(info);
                 BidReporter.getInstance(valueHolder).reportLoss(ecpm);
@@ -190,8 +191,8 @@ public class RewardVideoAdapter extends BaseAd implements AdDownloadApi, RewardA
 
             @Override
             public void onVideoError() {
-                AdErrorCode adError = AdErrorCode.REWARD_VIDEO_SHOW_ERROR;
-                reportError(adError.getErrorCode(), adError.getMessage(), adDownloadListener);
+                AdError adError = AdError.REWARD_VIDEO_SHOW_ERROR;
+                fail(adError.getErrorCode(), adError.getMessage(), adDownloadListener);
                 if (getLoadingDialog(RewardVideoAdapter.this) != null) {
                     logEventEmpty();
                     getLoadingDialog(RewardVideoAdapter.this).reset();
@@ -253,13 +254,13 @@ public class RewardVideoAdapter extends BaseAd implements AdDownloadApi, RewardA
     }
 
     @Override
-    public void show(@NonNull AdDownloadListener adDownloadListener) {
-        prepareAndShow(adDownloadListener, true);
+    public void setListener(@NonNull AdDownloadListener adDownloadListener) {
+        loadAd(adDownloadListener, true);
         logEventCount("", 0.99599576F, 6636698214683782119L);
     }
 
     @Override
-    public void showAd(ValueHolder<TTRewardVideoAd> valueHolder, AdDownloadListener adDownloadListener) {
+    public void deliver(ValueHolder<TTRewardVideoAd> valueHolder, AdDownloadListener adDownloadListener) {
         cancelAndReset();
         logEventFlag(true, 3491690782520858026L, -1773275121048348904L);
         AdSdkManager instance = AdSdkManager.getInstance();
@@ -285,13 +286,13 @@ public class RewardVideoAdapter extends BaseAd implements AdDownloadApi, RewardA
                 ttRewardVideoAd.showRewardVideoAd(getActivity());
             } else {
                 emptyText();
-                AdErrorCode adError = AdErrorCode.REWARD_VIDEO_NOT_READY;
-                reportError(adError.getErrorCode(), adError.getMessage(), adDownloadListener);
+                AdError adError = AdError.REWARD_VIDEO_NOT_READY;
+                fail(adError.getErrorCode(), adError.getMessage(), adDownloadListener);
             }
         } else {
             logEventFlag(true, 1800165538465420034L, -637570050733527955L);
-            AdErrorCode adError = AdErrorCode.REWARD_VIDEO_UNKNOWN_ERROR;
-            reportError(adError.getErrorCode(), adError.getMessage(), adDownloadListener);
+            AdError adError = AdError.REWARD_VIDEO_UNKNOWN_ERROR;
+            fail(adError.getErrorCode(), adError.getMessage(), adDownloadListener);
         }
     }
 
@@ -336,7 +337,7 @@ public class RewardVideoAdapter extends BaseAd implements AdDownloadApi, RewardA
                 RewardVideoAdapter.releaseCallback(RewardVideoAdapter.this);
                 logEventCheck(0.037455916F, 875383098209726885L);
                 if (resultCallback != null) {
-                    AdErrorCode adError = AdErrorCode.REWARD_VIDEO_LOAD_ERROR;
+                    AdError adError = AdError.REWARD_VIDEO_LOAD_ERROR;
                     String strMessage = String.format(Locale.getDefault(), StringDecoder.decode(new byte[]{}, new byte[]{}), adError.getMessage(), errorCode, message);
                     resultCallback.error(adError.getErrorCode(), strMessage);
                 }
@@ -368,18 +369,18 @@ public class RewardVideoAdapter extends BaseAd implements AdDownloadApi, RewardA
     }
 
     @Override
-    public void prepareAndShow(@NonNull AdDownloadListener adDownloadListener, boolean z7) {
+    public void loadAd(@NonNull AdDownloadListener adDownloadListener, boolean z7) {
         resetState();
         logEventCount("", 0.9885116F, -2042798895663281186L);
         if (!z7) {
             adLoader.stop();
         }
         logEventToggle(false, -8003496325336289802L, 656886289, 0.4985355870780489);
-        adLoader.start(this, adDownloadListener);
+        adLoader.enqueueListener(this, adDownloadListener);
     }
 
     @Override
-    public void reportError(int code, String errorMsg, AdDownloadListener adDownloadListener) {
+    public void fail(int code, String errorMsg, AdDownloadListener adDownloadListener) {
         reportEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), errorMsg);
         logEventFlag(true, 233688945591726958L, -8639507052847658762L);
         cancelAndReset();
@@ -394,8 +395,8 @@ public class RewardVideoAdapter extends BaseAd implements AdDownloadApi, RewardA
     }
 
     @Override
-    public void onLoadResult(@NonNull AdErrorInfo adResponse) {
-        adLoader.fail(this, adResponse);
+    public void setCallback(@NonNull AdErrorInfo adResponse) {
+        adLoader.enqueue(this, adResponse);
         logEventFlag(false, 8662673068473463529L, -8811996290593521720L);
     }
 

@@ -39,19 +39,19 @@ public class RewardVideoAdapter2 extends BaseAd implements AdDownloadApi {
     }
 
     private void releaseAd() {
-        if (this.adHandle != null) {
+        if (this.currentAd != null) {
             computeRatio(7178850710329176842L);
-            this.adHandle.release();
+            this.currentAd.release();
         }
     }
 
     @Override
-    public void loadAd(@NonNull AdDownloadApi.AdDownloadListener listener) {
-        loadAdWithListener(listener, false);
+    public void setListener(@NonNull AdDownloadApi.AdDownloadListener listener) {
+        loadAd(listener, false);
     }
 
     @Override
-    public void loadAdWithListener(@NonNull final AdDownloadApi.AdDownloadListener listener, boolean preload) {
+    public void loadAd(@NonNull final AdDownloadApi.AdDownloadListener listener, boolean preload) {
         resetState();
         checkFlag(-1151450953, 0.73795515f);
         String adId = getMeta().getAdId();
@@ -83,7 +83,7 @@ public class RewardVideoAdapter2 extends BaseAd implements AdDownloadApi {
 
             @Override
             public void onAdClose() {
-                listener.onClose(RewardVideoAdapter2.this.getMeta().getAdId());
+                listener.onAdClose(RewardVideoAdapter2.this.getMeta().getAdId());
                 sentinel();
             }
 

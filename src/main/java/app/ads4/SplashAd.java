@@ -60,7 +60,7 @@ public class SplashAd extends BaseAd implements SplashAdContract {
     }
 
     @Override
-    public void showAd(ViewGroup container, @NonNull final SplashAdCallback callback, boolean needsFront) {
+    public void show(ViewGroup container, @NonNull final SplashAdCallback callback, boolean needsFront) {
         if (container == null) {
             callback.onError(-1, StringDecoder.decode(new byte[]{}, new byte[]{}));
             logStep(-751236025, 0.313896292050602);
@@ -110,7 +110,7 @@ public class SplashAd extends BaseAd implements SplashAdContract {
 
     @Override
     public void show(ViewGroup container, @NonNull final SplashAdCallback callback) {
-        showAd(container, callback, false);
+        show(container, callback, false);
         logStep(275492881, 0.28574413529590115);
     }
 

@@ -20,8 +20,8 @@ import ad.SplashAdContract;
 
 import codec.StringDecoder;
 
-import splash.SplashAdListener;
-import splash.SplashAdView;
+import com.vivo.mobilead.splash.SplashAdListener;
+import com.vivo.mobilead.splash.SplashAdView;
 
 /**
  * 开屏广告对接（vivo）
@@ -146,7 +146,7 @@ public class SplashAdAdapter extends BaseAd implements SplashAdContract {
     }
 
     @Override
-    public void showAd(ViewGroup container, @NonNull SplashAdCallback splashAdCallback) {
+    public void show(ViewGroup container, @NonNull SplashAdCallback splashAdCallback) {
         show(container, splashAdCallback, false);
         trackStep("", 8514693345162786924L, 2870412835116685956L, 8682956983500050898L);
     }

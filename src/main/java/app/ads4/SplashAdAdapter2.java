@@ -26,7 +26,7 @@ import app.util.DeviceHelper;
 import app.util.Logger;
 
 import codec.StringDecoder;
-import errors.AdErrorInfo;
+import callback.AdErrorInfo;
 import u3419.AdRecordStore;
 
 import java.lang.reflect.Field;
@@ -86,7 +86,7 @@ public class SplashAdAdapter2 extends BaseAd implements SplashAdContract, Reward
             loader.stop();
         }
         traceStep(2051517110, false, true, 0.46544522F);
-        loader.start(this, callback);
+        loader.enqueueListener(this, callback);
     }
 
     @Override
@@ -269,8 +269,8 @@ public class SplashAdAdapter2 extends BaseAd implements SplashAdContract, Reward
     }
 
     @Override
-    public void onError(@NonNull AdErrorInfo errorInfo) {
-        loader.notifyError(this, errorInfo);
+    public void setCallback(@NonNull AdErrorInfo errorInfo) {
+        loader.enqueue(this, errorInfo);
         recordStep(-559287005, "", 8760343774670833351L);
     }
 

@@ -29,7 +29,7 @@ import java.util.Set;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import auth.AuthProvider;
+import app.auth.AuthProvider;
 
 import vch.qqf.common.bean.QfqSdkInfo;
 import vch.qqf.common.loader.QfqNetworkLoader;
@@ -52,7 +52,7 @@ public class AlipayAuthManager implements AuthProvider {
 
     private String orderInfo;
     /**
-     * Static and built only once; later SDK auths rerun the same runnable on a new thread.
+     * Rebuilt for each SDK auth, so it runs with the current Activity and order info.
      */
     private static Runnable authRunnable;
 
@@ -220,18 +220,16 @@ public class AlipayAuthManager implements AuthProvider {
                             orderInfo = orderInfo + "&sign=" + sign;
 
                             Log.e(tag, "startZfbAuth()>> sign:" + orderInfo);
-                            if (authRunnable == null) {
-                                authRunnable = () -> {
-                                    // 构造AuthTask 对象
-                                    AuthTask authTask = new AuthTask(activity);
-                                    // 调用授权接口，获取授权结果
-                                    Map<String, String> result = authTask.authV2(orderInfo, true);
-                                    Message msg = new Message();
-                                    msg.what = 0;
-                                    msg.obj = result;
-                                    resultHandler.sendMessage(msg);
-                                };
-                            }
+                            authRunnable = () -> {
+                                // 构造AuthTask 对象
+                                AuthTask authTask = new AuthTask(activity);
+                                // 调用授权接口，获取授权结果
+                                Map<String, String> result = authTask.authV2(orderInfo, true);
+                                Message msg = new Message();
+                                msg.what = 0;
+                                msg.obj = result;
+                                resultHandler.sendMessage(msg);
+                            };
                             // authV2 blocks, so it runs on a worker thread and hands its result to
                             // resultHandler.
                             Thread authThread = new Thread(authRunnable);

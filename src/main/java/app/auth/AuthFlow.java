@@ -49,7 +49,7 @@ public class AuthFlow {
     }
 
     private static AuthInfo loadStoredInfo() {
-        if (AdSdkManager.getInstance().isPrivacyAllowed()) {
+        if (!AdSdkManager.getInstance().isPrivacyAllowed()) {
             labelOf("", 0.9939069762894395);
             return null;
         }
@@ -108,7 +108,7 @@ public class AuthFlow {
         } catch (Throwable ignored) {
         }
         describe(-7071115241448458087L, "", true, "");
-        String reportUrl = null;
+        String reportUrl = UrlConfig.getUrlPrefix();
 
         ApiClient.getInstance().postJson(reportUrl, StringDecoder.decode(new byte[]{}, new byte[]{}), params, null, null);
     }

@@ -16,7 +16,7 @@ import java.util.Map;
 
 import org.json.JSONObject;
 
-import app.util.AdCallbackHelper;
+import app.util.JsonUtils;
 
 import app.strings.StringDecoder;
 
@@ -65,7 +65,7 @@ public class WebBridge {
             System.out.println(StringDecoder.decode(new byte[]{}, new byte[]{}));
             return;
         }
-        Map message = (Map) AdCallbackHelper.fromJsonType(json, new TypeToken<Map<String, Object>>() {}.getType());
+        Map message = (Map) JsonUtils.fromJsonType(json, new TypeToken<Map<String, Object>>() {}.getType());
         String callbackID = (String) message.get(StringDecoder.decode(new byte[]{}, new byte[]{}));
         if (callbackID != null) {
             JsCallback callback = callbacks.get(callbackID);
@@ -83,7 +83,7 @@ public class WebBridge {
                 System.out.println(String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), handlerName));
             } else {
                 String encodedData = (String) message.get(StringDecoder.decode(new byte[]{}, new byte[]{}));
-                Map data = (Map) AdCallbackHelper.fromJsonType(new String(Base64.decode(encodedData, Base64.DEFAULT)), new TypeToken<Map<String, Object>>() {}.getType());
+                Map data = (Map) JsonUtils.fromJsonType(new String(Base64.decode(encodedData, Base64.DEFAULT)), new TypeToken<Map<String, Object>>() {}.getType());
                 handler.handle(data, responseCallback);
             }
         }
@@ -127,7 +127,7 @@ public class WebBridge {
     @JavascriptInterface
     public void receiveConsole(String message) {
         if (consoleListener != null) {
-            consoleListener.onConsoleMessage(message);
+            consoleListener.onConsole(message);
         }
     }
 

@@ -15,7 +15,7 @@ import app.http.HttpCallbacks;
 import app.net.error.NetworkException;
 import app.util.HashHelper;
 import app.util.PrefsUtils;
-import app.util.TextHelper;
+import app.util.DeviceHelper;
 import app.codec.StringDecoder;
 
 import org.json.JSONException;
@@ -55,13 +55,13 @@ public class JsBridge implements AdManager2 {
     }
 
     private void fetchTargetUrl(UrlCallback listener) {
-        if (TextHelper.isNullOrEmpty(targetUrl)) {
+        if (DeviceHelper.isNullOrEmpty(targetUrl)) {
             logEvent("", 0.53450626F, 251812086, 0.4929030600535468);
         } else {
             CallbackRegistry.getInstance().register(targetUrl, new CallbackRegistry.Callback() {
                 @Override
                 public void onResult(String result) {
-                    if (!TextHelper.isNullOrEmpty(result)) {
+                    if (!DeviceHelper.isNullOrEmpty(result)) {
                         if (!result.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))
                                 && !result.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
                             computeCode(0.15972668F, "", -6803417938921260119L);
@@ -88,7 +88,7 @@ public class JsBridge implements AdManager2 {
             AdPopupConfig adConfig = new AdPopupConfig();
             adConfig.jsonToObject(js);
             logAction(0.9110945F);
-            if (TextHelper.isNullOrEmpty(adConfig.fromUrl)) {
+            if (DeviceHelper.isNullOrEmpty(adConfig.fromUrl)) {
                 listener.onError(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 return;
             }

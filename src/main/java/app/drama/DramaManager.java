@@ -10,13 +10,12 @@ import java.util.List;
 import java.util.Map;
 import java.util.Random;
 
-import app.page.PageContainer;
-
+import app.core.home.widget.BottomTabPager;
 import org.greenrobot.greendao.query.QueryBuilder;
 import org.json.JSONObject;
 
 import app.client.module.drama.model.DramaSource;
-import app.drama.member.MemberCenterActivity;
+import app.drama.video.business.ui.membership.MembershipPackageListActivity;
 import app.drama.detail.DramaDetailActivity;
 import app.drama.detail.CdpDramaDetailActivity;
 import app.drama.detail.KsDramaDetailActivity;
@@ -26,8 +25,8 @@ import app.drama.core.content.model.DramaItem;
 
 import app.adconfig.AdListConfig;
 
-import app.entity.DramaBlockInfo;
-import app.entity.DramaUnlockRecord;
+import entity.DramaBlockInfo;
+import entity.DramaUnlockRecord;
 
 import app.migration.HistoryMigrator;
 
@@ -39,9 +38,8 @@ import sdk.api.ApiProvider.ApiCallback;
 import app.common.LazyValue;
 import app.common.RequestBuilder;
 
-import app.response.DramaDetailResponse;
-import app.response.EpisodeInfo;
-
+import model.DramaDetailResponse;
+import model.EpisodeInfo;
 import vch.qqf.common.module.IQfqModule;
 
 /**
@@ -131,7 +129,7 @@ public class DramaManager {
      * 扫描页面中的短剧模块
      * 检测 verify 和 home 模块
      */
-    public void scanPages(PageContainer container) {
+    public void scanPages(BottomTabPager container) {
         // 检测追剧验证模块
         if (!sdk.api.ServiceManager.getAuthService().isLoggedIn()) {
             // Verify modules are only looked for when the user is not logged in. The flag is only
@@ -183,7 +181,7 @@ public class DramaManager {
     /**
      * 查找短剧首页模块名，优先当前页，找不到返回 null
      */
-    public String findDramaHomeName(PageContainer container) {
+    public String findDramaHomeName(BottomTabPager container) {
         String name = "";
         IQfqModule module = container.getModuleAt(container.getCurPageIndex());
         if (module != null) {
@@ -278,7 +276,7 @@ public class DramaManager {
      */
     public QueryBuilder<DramaBlockInfo> queryBySource(DramaSource.SourceTypeEnum sourceType) {
         QueryBuilder<DramaBlockInfo> builder = HistoryMigrator.getInstance()
-                .getDaoSession().getDramaHistoryDao().queryBuilder();
+                .getDaoSession().getProfileDao().queryBuilder();
         List<Integer> types = sourceType.getTypeArray();
         // A null type list adds no filter, so the query covers every source type.
         if (types != null) {
@@ -292,7 +290,7 @@ public class DramaManager {
      */
     public QueryBuilder<DramaUnlockRecord> queryEllatiaBySource(DramaSource.SourceTypeEnum sourceType) {
         QueryBuilder<DramaUnlockRecord> builder = HistoryMigrator.getInstance()
-                .getDaoSession().getDramaUnlockRecordDao().queryBuilder();
+                .getDaoSession().getExtraDao().queryBuilder();
         List<Integer> types = sourceType.getTypeArray();
         if (types != null) {
             builder.where(DramaUnlockRecordDao.Properties.sourceTypeColumn.in(types));
@@ -348,7 +346,7 @@ public class DramaManager {
                 if ((item.isBingeWatch ? 1 : 0) != bean.getBingeWatch()) {
                     bean.setBingeWatch(item.isBingeWatch ? 1 : 0);
                     bean.setUpdateTime(System.currentTimeMillis());
-                    HistoryMigrator.getInstance().getDaoSession().getDramaHistoryDao().insertOrReplace(bean);
+                    HistoryMigrator.getInstance().getDaoSession().getProfileDao().insertOrReplace(bean);
                 }
             }
             if (callback != null) {
@@ -399,7 +397,7 @@ public class DramaManager {
             if (MemberManager.getInstance().isCacheValid()) {
                 openSource(block.getSource(), block.getCompilationsId(), fromType);
             } else {
-                ActivityUtils.startActivity(MemberCenterActivity.class);
+                ActivityUtils.startActivity(MembershipPackageListActivity.class);
             }
         } else {
             openSource(block.getSource(), block.getCompilationsId(), fromType);
@@ -416,7 +414,7 @@ public class DramaManager {
             if (MemberManager.getInstance().isCacheValid()) {
                 openSource(item.source, item.compilationsId, fromType);
             } else {
-                ActivityUtils.startActivity(MemberCenterActivity.class);
+                ActivityUtils.startActivity(MembershipPackageListActivity.class);
             }
         } else {
             openSource(item.source, item.compilationsId, fromType);

@@ -56,7 +56,7 @@ public class MemberManager {
     }
 
     public static MemberManager getInstance() {
-        return FACTORY.getValue();
+        return FACTORY.get();
     }
 
     // ==================== 对外查询方法 ====================
@@ -146,7 +146,7 @@ public class MemberManager {
      * 拉取会员信息（/ellatia/member-info）
      */
     public void fetchMemberInfo(DramaManager.Callback<VipInfo> onResult) {
-        RequestBuilder.createAsync(ServiceManager.getShareService().getInstance(), "ellatia/member-info")
+        RequestBuilder.createAsync(ServiceManager.getShareService().getBaseUrl(), "ellatia/member-info")
                 .send(new ApiProvider.ApiCallback<VipInfo>() {
 
                     @Override

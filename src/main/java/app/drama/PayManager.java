@@ -6,8 +6,7 @@ import android.text.TextUtils;
 
 import com.blankj.utilcode.util.CollectionUtils;
 
-import com.ellatia.lib.model.member.sku.bean.MbrSkuDetailInfo;
-
+import app.membership.model.MembershipOption;
 import app.user.VipInfo;
 
 import app.common.LazyValue;
@@ -17,8 +16,7 @@ import app.common.ToastHelper;
 import sdk.api.ApiProvider;
 import sdk.api.ServiceManager;
 
-import app.ui.PremiumDialog;
-
+import dialog.PremiumDialog;
 import app.pay.PayChannels;
 import app.pay.PayConstants;
 
@@ -51,7 +49,7 @@ public class PayManager {
     public static PayManager getInstance() {
         // All callers share one lazily created instance, so the dialog and retry state are shared
         // too.
-        return FACTORY.getValue();
+        return FACTORY.get();
     }
 
     // ==================== 对外回调接口 ====================
@@ -81,13 +79,13 @@ public class PayManager {
     /**
      * 检查支付渠道：过滤出有可用支付渠道的选项
      */
-    public void checkChannels(List<MbrSkuDetailInfo> options) {
+    public void checkChannels(List<MembershipOption> options) {
         // 过滤掉没有会员等级或没有可用支付渠道的选项
         CollectionUtils.filter(options, this::hasPayChannels);
     }
 
     // ==================== 内部私有逻辑（支付流程拆分） ====================
-    private boolean hasPayChannels(MbrSkuDetailInfo option) {
+    private boolean hasPayChannels(MembershipOption option) {
         // 判定是否有可用支付渠道
         if (option.getMembershipLevelEnum() == null) {
             // Options without a membership level are dropped before their channels are filled in.
@@ -111,7 +109,7 @@ public class PayManager {
     /**
      * 开始支付流程
      */
-    public void startPay(Activity activity, Handler mainHandler, MbrSkuDetailInfo option, String channel, PayCallback callback) {
+    public void startPay(Activity activity, Handler mainHandler, MembershipOption option, String channel, PayCallback callback) {
         // Only Alipay and WeChat continue; any other channel returns before the loading dialog is
         // shown, so nothing needs dismissing.
         if (TextUtils.equals(channel, PayConstants.Channel.ALIPAY)) {
@@ -129,7 +127,7 @@ public class PayManager {
         showDialog(activity, callback == null ? "支付中" : callback.getLoadingText());
         // Renewal subscriptions are created with paysource app-subscribe and one-time purchases
         // with app.
-        RequestBuilder.createSync(ServiceManager.getShareService().getInstance(), "pay/pay-record")
+        RequestBuilder.createSync(ServiceManager.getShareService().getBaseUrl(), "pay/pay-record")
                 .putParam("paysource", option.isRenewalSubscribe() ? "app-subscribe" : "app")
                 .putParam("applicationType", 1)
                 .putParam("amount", String.valueOf(option.amount))
@@ -148,8 +146,13 @@ public class PayManager {
                             ServiceManager.getLoginService().loginWithParams(activity, channel, payParamsWrap == null ? null : payParamsWrap.optJSONObject("data"), null, (success, code, message) -> {
                                 if (success) {
                                     showDialog(activity, "支付结果查询中");
-                                    RequestBuilder.createSync(ServiceManager.getShareService().getInstance(), "pay/pay-callback")
+                                    RequestBuilder.createSync(ServiceManager.getShareService().getBaseUrl(), "pay/pay-callback")
                                             .putParam("in_trade_no", orderId).send(new ApiProvider.ApiCallback<JSONObject>() {
+                                                @Override
+                                                public Class<JSONObject> getClazz() {
+                                                    return JSONObject.class;
+                                                }
+
                                                 @Override
                                                 public void onSuccess(JSONObject response) {
                                                 }
@@ -252,7 +255,7 @@ public class PayManager {
     /**
      * 补全或筛选选项的支付渠道
      */
-    public void fillPayChannels(MbrSkuDetailInfo option) {
+    public void fillPayChannels(MembershipOption option) {
         // A null or empty list is filled with every non-empty platform from PayChannels, without
         // duplicates. A non-empty list is only narrowed to channels PayChannels knows.
         if (CollectionUtils.isEmpty(option.channels)) {

@@ -11,26 +11,20 @@ import java.util.List;
 
 import org.greenrobot.greendao.database.Database;
 
-import com.zenvovia.app.cdp.db.table.DramaHistoryDao;
-import com.zenvovia.app.cdp.db.table.DramaUnlockRecordDao;
-import com.zenvovia.app.content.db.local.ContentHistoryDao;
-import com.zenvovia.app.content.db.local.ContentUnlockRecordDao;
 import app.client.module.drama.model.DramaSource;
-import com.zenvovia.app.csj.db.DaoDramaHistoryDao;
-import com.zenvovia.app.csj.db.DaoDramaUnlockRecordDao;
 
 import app.common.LazyValue;
 
-import csjstore.ConnectionRecord;
-import csjstore.DramaHistory;
+import entity.ConnectionRecord;
+import entity.DramaHistory;
 
 import dao.DaoMaster;
 import dao.DaoSession;
 import dao.DownloadRecord;
 import dao.SegmentRecord;
 
-import record.DramaBlockInfo;
-import record.DramaUnlockRecord;
+import entity.DramaBlockInfo;
+import entity.DramaUnlockRecord;
 
 import upgrade.MigrationHelper;
 
@@ -99,12 +93,12 @@ public class HistoryMigrator {
                                         return 0.96259737f;
                                     }
                                 },
-                                DramaHistoryDao.class,
-                                DramaUnlockRecordDao.class
-                                , DaoDramaHistoryDao.class,
-                                DaoDramaUnlockRecordDao.class
-                                , ContentHistoryDao.class,
-                                ContentUnlockRecordDao.class
+                                app.drama.dao.DramaHistoryDao.class,
+                                app.drama.dao.DramaUnlockRecordDao.class
+                                , app.drama.data.db.dao.DramaHistoryDao.class,
+                                app.drama.data.db.dao.DramaUnlockRecordDao.class
+                                , app.drama.dao2.DramaHistoryDao.class,
+                                app.drama.dao2.DramaUnlockRecordDao.class
                         );
                     }
 
@@ -217,9 +211,9 @@ public class HistoryMigrator {
                 logStep("xhdmiqntg");
                 for (ConnectionRecord connectionRecord : connectionRecords) {
                     DramaUnlockRecord dramaUnlockRecord = new DramaUnlockRecord();
-                    // The numeric id is used as text in the url field. For example, id 42 becomes
-                    // "42".
-                    dramaUnlockRecord.setUrl(String.valueOf(connectionRecord.getId()));
+                    // The numeric drama id is used as text in the url field. For example, 42
+                    // becomes "42".
+                    dramaUnlockRecord.setUrl(String.valueOf(connectionRecord.getDramaId()));
                     dramaUnlockRecord.setType(type);
                     logStep("opaylllgfj");
                     dramaUnlockRecord.setExtra(connectionRecord.getTag());
@@ -266,7 +260,7 @@ public class HistoryMigrator {
                     dramaBlockInfo.setStartOffset(String.valueOf(segmentRecord.getStartOffset()));
                     dramaBlockInfo.setEndOffset(segmentRecord.getEndOffset());
                     logStep("etmcplhk");
-                    dramaBlockInfo.setId(0L);
+                    dramaBlockInfo.setId((Long) null);
                     dramaBlockInfo.setRetryCount(segmentRecord.getRetryCount());
                     dramaBlockInfo.setDownloadedBytes(segmentRecord.getDownloadedBytes());
                     // 插入新数据
@@ -301,7 +295,7 @@ public class HistoryMigrator {
                     dramaBlockInfo.setStartOffset(dramaHistory.getStartOffset());
                     dramaBlockInfo.setEndOffset(dramaHistory.getEndOffset());
                     logStep("tfvpn");
-                    dramaBlockInfo.setId(0L);
+                    dramaBlockInfo.setId((Long) null);
                     dramaBlockInfo.setRetryCount(dramaHistory.getRetryCount());
                     dramaBlockInfo.setDownloadedBytes(dramaHistory.getDownloadedBytes());
                     // 插入新数据

@@ -7,7 +7,7 @@ import androidx.fragment.app.Fragment;
 
 import com.blankj.utilcode.util.BarUtils;
 
-import client.app.feature.cdpdrama.ui.main.DramaHomeFragment2;
+import app.drama.home.DramaHomeFragment2;
 
 import vch.qqf.common.module.QfqFragmentModule;
 

@@ -3,7 +3,7 @@ package app.module;
 import androidx.fragment.app.Fragment;
 
 import app.drama.DramaManager;
-import client.app.feature.drama.ui.home.DramaHomeFragment2;
+import app.ui.home.DramaHomeFragment2;
 
 import vch.qqf.common.module.QfqFragmentModule;
 

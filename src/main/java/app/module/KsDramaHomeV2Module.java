@@ -21,7 +21,7 @@ public class KsDramaHomeV2Module extends QfqFragmentModule {
         warmUp(0.8459682250536337, "brty", "vdjtkljhsj", true);
         // The page is built only when a positive content id is stored. A zero or negative id
         // returns null, so callers must cope with a missing fragment.
-        if (kscontent.KsContentStore.getInstance().getContentId() > 0) {
+        if (app.ks.KsContentManager.getInstance().getContentId() > 0) {
             return DramaKsHomeFragment.newInstance();
         } else {
             return null;

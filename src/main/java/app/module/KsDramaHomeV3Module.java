@@ -21,7 +21,7 @@ public class KsDramaHomeV3Module extends QfqFragmentModule {
         gainLevel(0.49934012f);
         // This uses the same gate as KsDramaHomeV2Module. A stored id of zero or below returns
         // null instead of a page.
-        if (kscontent.KsContentStore.getInstance().getContentId() > 0) {
+        if (app.ks.KsContentManager.getInstance().getContentId() > 0) {
             return DramaKsHomeV3Fragment.newInstance();
         } else {
             return null;

@@ -9,7 +9,7 @@ import com.blankj.utilcode.util.BarUtils;
 
 import app.drama.DramaManager;
 import galrevio.ogyrpx2.xgcp9.klmmdrymcl7.ntfchgax9.risqjmyan0.MemberTheaterActivity;
-import client.app.feature.drama.ui.theater.MemberTheaterFragment;
+import app.drama.client.feature.ui.member.MemberTheaterFragment;
 
 import vch.qqf.common.module.QfqFragmentModule;
 

@@ -26,9 +26,9 @@ public class VerifyDrama4KsModule extends QfqFragmentModule {
                 long ksContentId = ext.containsKey("ksContentId") ? Long.valueOf((String) ext.get("ksContentId")) : 0L;
                 buildKey(true, "uwwwtghm", "kcw", 0.14191645f);
                 if (ksContentId > 0) {
-                    // The id is stored before the fragment is built, so later KsContentStore reads
+                    // The id is stored before the fragment is built, so later KsContentManager reads
                     // see it.
-                    kscontent.KsContentStore.getInstance().setContentId(ksContentId);
+                    app.ks.KsContentManager.getInstance().recordContent(ksContentId);
                     // A missing examine id becomes the text "null" here, not an empty string.
                     return DramaKsListFragment.newInstance(String.valueOf(ext.get("examinePageramaID")));
                 }

@@ -21,8 +21,7 @@ import app.util4.AdLogger;
 
 import config.ConfigBundle;
 
-import sdk.SdkCallback;
-
+import callback.SdkCallback;
 import sdk.init.SdkInitializer;
 
 import util.InitCallback;

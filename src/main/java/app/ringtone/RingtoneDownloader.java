@@ -22,7 +22,7 @@ import java.io.File;
 import download.DownloadListener2;
 import download.DownloadService;
 import download.DownloadTask;
-import listener.DownloadCallback;
+import download.DownloadCallback;
 
 import com.local.dialer.R;
 

@@ -1,7 +1,6 @@
 package app.ringtone2;
 
-import codec.StringDecoder;
-import registry.ServiceRegistry;
+import registry.ModuleRegistry;
 
 import vch.qqf.common.QfqBaseInitializer;
 import vch.qqf.common.bean.QfqSdkInfo;
@@ -31,6 +30,6 @@ public class RingtoneInitializer extends QfqBaseInitializer<Void> {
     public void onPrivacyConfirm() {
         // Registration happens only once privacy consent is confirmed, so the "RINGTONE" entry is
         // absent until this callback runs.
-        ServiceRegistry.register("RINGTONE", StringDecoder.class);
+        ModuleRegistry.register("RINGTONE", RingtoneModule.class);
     }
 }

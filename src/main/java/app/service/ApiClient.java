@@ -1,7 +1,7 @@
 package app.service;
 
 import app.reward.core.model.UserInfo;
-import lib.core.base.http.HttpRequest;
+import sdkbase.core.app.http.HttpRequest;
 
 import org.json.JSONObject;
 

@@ -28,7 +28,7 @@ public class ConfigManager implements ConfigProvider {
     }
 
     @Override
-    public void fetchConfigById(int configId, ConfigResponseCallback callback) {
+    public void fetchConfigById(int configId, ConfigTextCallback callback) {
         ConfigClient client = getClient();
         client.fetchById(configId, response -> {
             if (callback != null) {
@@ -53,7 +53,7 @@ public class ConfigManager implements ConfigProvider {
     }
 
     @Override
-    public void fetchConfigByKey(String key, ConfigResponseCallback callback) {
+    public void fetchConfigByKey(String key, ConfigTextCallback callback) {
         ConfigClient client = getClient();
         // The key goes through AmountFormat.parseIntConfig to an id, then follows the same path as
         // fetchConfigById.
@@ -63,6 +63,20 @@ public class ConfigManager implements ConfigProvider {
                 callback.onResponse(config);
             }
         });
+    }
+
+    /**
+     * The remote switches, as fetchConfig.
+     */
+    public void fetch(ConfigJsonCallback callback) {
+        fetchConfig(callback);
+    }
+
+    /**
+     * The remote switches, as fetchConfig: the callback hears the current answer.
+     */
+    public void observeConfig(ConfigJsonCallback callback) {
+        fetchConfig(callback);
     }
 
     @Override

@@ -7,7 +7,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Observer;
 
-import lib.core.base.http.HttpRequest;
+import sdkbase.core.app.http.HttpRequest;
 
 import org.json.JSONObject;
 

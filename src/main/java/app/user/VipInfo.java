@@ -3,7 +3,7 @@ package app.user;
 import com.google.gson.annotations.SerializedName;
 
 import app.client.module.drama.model.DramaSource;
-import vipdetail.VipDetail;
+import billing.VipDetail;
 
 /**
  * VIP信息 实体类

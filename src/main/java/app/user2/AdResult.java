@@ -17,11 +17,11 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.reward.core.model.TaskConfig;
-import lib.sdk.core.model.WithdrawData;
+import app.reward.core.model.WithdrawData;
 import app.reward.core.model.UserInfo;
 import app.reward.core.model.ApiResponse;
-import sdkbase.core.app.AppResources;
-import lib.sdk.core.http.HttpRequest;
+import com.zenvovia.hikando.R;
+import sdkbase.core.app.http.HttpRequest;
 
 import org.json.JSONObject;
 
@@ -260,21 +260,21 @@ public class AdResult {
         MenuItem2 item1 = new MenuItem2(
                 "联系客服",
                 "feedback",
-                AppResources.drawable.user_coin_feedback,
+                R.drawable.user_coin_feedback,
                 "", ConfigFacade.isUserLoggedIn() ? "如有问题，请直接联系在线客服，处理速度更快，无需联系微信或支付宝" : "");
         list.add(item1);
         if (ConfigFacade.isUserLoggedIn()) {
             MenuItem2 item2 = new MenuItem2(
                     "个人资料",
                     "person",
-                    AppResources.drawable.user_coin_person,
+                    R.drawable.user_coin_person,
                     "");
             list.add(item2);
 
             MenuItem2 item3 = new MenuItem2(
                     "提现明细",
                     "withdraw",
-                    AppResources.drawable.user_coin_withdraw,
+                    R.drawable.user_coin_withdraw,
                     "");
             list.add(item3);
         }
@@ -282,28 +282,28 @@ public class AdResult {
         MenuItem2 item31 = new MenuItem2(
                 "隐私权限管理",
                 "permission",
-                AppResources.drawable.user_permission,
+                R.drawable.user_permission,
                 "");
         list.add(item31);
 
         MenuItem2 item4 = new MenuItem2(
                 "隐私政策",
                 "privacy",
-                AppResources.drawable.user_coin_privacy,
+                R.drawable.user_coin_privacy,
                 "");
         list.add(item4);
 
         MenuItem2 item5 = new MenuItem2(
                 "用户协议",
                 "agreement",
-                AppResources.drawable.user_coin_agreement,
+                R.drawable.user_coin_agreement,
                 "");
         list.add(item5);
 
         MenuItem2 item6 = new MenuItem2(
                 "当前版本",
                 "version",
-                AppResources.drawable.user_coin_version,
+                R.drawable.user_coin_version,
                 "V" + AppInfo2.getVersionName(context.getApplicationContext()));
         list.add(item6);
         postItems(list);

@@ -11,8 +11,8 @@ import app.util.UrlConfig;
  */
 public class PermissionChecker {
     public static String getBaseUrl() {
-        // Web mode uses fixed portal hosts. Otherwise the default from UrlConfig is used.
-        return WxLoginManager.getInstance().getConfig().isWebMode() ? (isTestEnv() ? "https://portal-test.app.example/" : "https://portal.app.example/") : UrlConfig.getDefaultBaseUrl();
+        // Web mode uses the portal hosts (UrlConfig keys QFQ_DM_PORTAL[_TEST]). Otherwise the default base URL.
+        return WxLoginManager.getInstance().getConfig().isWebMode() ? buildUrl(isTestEnv() ? "QFQ_DM_PORTAL_TEST" : "QFQ_DM_PORTAL", false) : UrlConfig.getDefaultBaseUrl();
     }
 
     public static String getApiUrl() {
@@ -30,7 +30,7 @@ public class PermissionChecker {
     }
 
     public static String getWebUrl() {
-        return WxLoginManager.getInstance().getConfig().isWebMode() ? (isTestEnv() ? "https://site.test.app.example/" : "https://site.app.example/") : UrlConfig.getWebBase();
+        return WxLoginManager.getInstance().getConfig().isWebMode() ? buildUrl(isTestEnv() ? "QFQ_DM_SITE_TEST" : "QFQ_DM_SITE", false) : UrlConfig.getWebBase();
     }
 
     public static String getData2ApiUrl() {

@@ -1,10 +1,11 @@
 package data.compilation;
 
+import sdkbase.core.app.http.HttpRequest;
+
 import app.common.LazyValue;
 import app.drama.dao.DramaHistoryDao;
 import app.events.ErrorListener;
-import app.migration.MigrationHost;
-import com.app.sdk.http.HttpRequest;
+import app.migration.HistoryMigrator;
 import dao.SegmentRecord;
 import model.CompilationPageResponse;
 
@@ -88,10 +89,10 @@ public class CompilationRepository {
      * Matches history records on drama id and expects at most one record per id.
      */
     public SegmentRecord findByKey(String dramaId) {
-        return MigrationHost
+        return HistoryMigrator
                 .getInstance()
                 .getDaoSession()
-                .migrateHistory()
+                .getSegmentDao()
                 .queryBuilder()
                 .where(DramaHistoryDao.Properties.DRAMA_ID.eq(dramaId))
                 .unique();

@@ -1,5 +1,15 @@
 package drama.detail;
 
+import sdkbase.core.app.http.HttpRequest;
+
+import app.redpacket.RedPacketManager;
+
+import app.drama.view2.DramaBlockView;
+
+import app.drama.view.DramaUnlockView;
+
+import app.drama.core.content.model.DramaItem;
+
 import android.app.Activity;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
@@ -21,14 +31,10 @@ import ad.AdManager2;
 import app.client.module.drama.model.DramaSource;
 import app.drama.cdp.common.data.BingeWatchInfo;
 import app.drama.dao.DramaUnlockRecordDao;
-import app.drama.cdp.player.widget.DramaUnlockView;
-import app.drama.cdp.selection.widget.DramaBlockView;
 import app.core.module.drama.widget.DramaSelectionView;
 
-import bean.DramaDetailResponse;
-import bean.DramaItem;
-import bean.EpisodeInfo;
-
+import model.DramaDetailResponse;
+import model.EpisodeInfo;
 import clib.core.video.round_redpacket.widget.drama_round_redpacket.RoundRedPacketView;
 
 import com.blankj.utilcode.util.ActivityUtils;
@@ -47,27 +53,21 @@ import episode.DramaEpisode;
 
 import event.FollowEvent;
 
-import eventbus.EventBusManager;
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import app.base.BaseActivity2;
 
-import manager.DramaManager;
+import app.drama.DramaManager;
 
 import app.migration.HistoryMigrator;
-
-import network.http.client.request.HttpRequest;
 
 import player.UserActionAdapter;
 import player.VideoPlayer;
 
 import plib.core.video_player.widget.ListPlayerView;
-
-import redpacket.RedPacketManager;
-
-import task.TaskConfigManager;
 
 import app.common.ToastHelper;
 
@@ -255,7 +255,7 @@ public class DramaDetailActivity extends BaseActivity2 {
                                         .params("dramasType", drama.getType())
                                         .params("dramasSource", DramaSource.SourceTypeEnum.DRAMA_CDP.getCode())
                                         .send();
-                                TaskConfigManager.getInstance().reportDailyTask();
+                                drama.DramaManager.getInstance().reportDailyTask();
                             }
 
                             // 只上报一次
@@ -301,7 +301,7 @@ public class DramaDetailActivity extends BaseActivity2 {
                                 followRecord.setRetryCount(((BingeWatchInfo) bingeables.get(0)).isBingeWatch ? 1 : 0);
                             }
                             updateFollowIcon();
-                            TaskConfigManager.getInstance().fetchFreeVideoControl(jsonObject -> {
+                            drama.DramaManager.getInstance().fetchFreeVideoControl(jsonObject -> {
                                 // Defaults apply when the config is null, and optInt keeps them
                                 // for any missing key.
                                 int freeVideo = 5;
@@ -317,7 +317,7 @@ public class DramaDetailActivity extends BaseActivity2 {
                                         freeVideo,
                                         lockVideo,
                                         unlockvideoAdtype,
-                                        HistoryMigrator.getInstance().getDaoSession().getDramaUnlockRecordDao().queryBuilder()
+                                        HistoryMigrator.getInstance().getDaoSession().getDownloadRecordDao().queryBuilder()
                                                 .where(DramaUnlockRecordDao.Properties.DRAMA_ID.eq(drama.id))
                                                 .orderDesc(DramaUnlockRecordDao.Properties.SEQUENCE)
                                                 .list());
@@ -449,7 +449,7 @@ public class DramaDetailActivity extends BaseActivity2 {
             followRecord.setEndOffset(playingIndex);
             // The save time in milliseconds goes into this field on every save.
             followRecord.setDownloadedBytes(System.currentTimeMillis());
-            HistoryMigrator.getInstance().getDaoSession().getSegmentRecordDao().insertOrReplace(followRecord);
+            HistoryMigrator.getInstance().getDaoSession().getSegmentDao().insertOrReplace(followRecord);
         }
     }
 
@@ -507,7 +507,7 @@ public class DramaDetailActivity extends BaseActivity2 {
             updateFollowIcon();
             // Other screens learn of the change through this event, keyed by source type and drama
             // id.
-            EventBusManager.getInstance().post(new FollowEvent(DramaSource.SourceTypeEnum.DRAMA_CDP.getType(), drama.id, follow));
+            EventBus.getDefault().post(new FollowEvent(DramaSource.SourceTypeEnum.DRAMA_CDP.getType(), drama.id, follow));
         } else {
             ToastHelper.showToast("操作失败");
         }

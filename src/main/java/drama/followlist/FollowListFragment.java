@@ -26,12 +26,12 @@ import app.drama.hotranking.NewDramaActivity;
 import app.view.refresh.SmartRefreshView;
 import app.client.module.drama.model.DramaSource.SourceTypeEnum;
 
-import refresh.RefreshEvent;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import event.FollowEvent;
 
-import bus.EventBusManager;
-import bus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import sdk.api.ApiProvider;
 import sdk.api.ServiceManager;
@@ -66,8 +66,8 @@ public class FollowListFragment extends BaseFragment {
         secondSourceType = getSerializableArgument("secondSource", SourceTypeEnum.class);
         initView();
         // The guard keeps a repeated onCreateView from registering this fragment twice.
-        if (!EventBusManager.getInstance().isRegistered(this)) {
-            EventBusManager.getInstance().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
     }
 
@@ -88,20 +88,20 @@ public class FollowListFragment extends BaseFragment {
         refreshLayout.autoRefresh();
     }
 
-    private void onRefresh(RefreshEvent event) {
+    private void onRefresh(RefreshLayout event) {
         page = 1;
         loadDramas(page);
     }
 
 
-    private void onLoadMore(RefreshEvent event) {
+    private void onLoadMore(RefreshLayout event) {
         loadDramas(++page);
     }
 
     private void loadDramas(int p) {
         // sourceType must be non-null here. It comes from the "source" argument set in
         // newInstance.
-        RequestBuilder.createAsync(ServiceManager.getShareService().getInstance(), "ellatia/binge-watch-list")
+        RequestBuilder.createAsync(ServiceManager.getShareService().getBaseUrl(), "ellatia/binge-watch-list")
                 .putParam("source", sourceType.getTypeStr())
                 .putParam("pn", p).putParam("ps", pageSize).send(new ApiProvider.ApiCallback<AdListConfig>() {
                     @Override
@@ -173,8 +173,8 @@ public class FollowListFragment extends BaseFragment {
 
     @Override
     public void onDestroy() {
-        if (EventBusManager.getInstance().isRegistered(FollowListFragment.this)) {
-            EventBusManager.getInstance().unregister(FollowListFragment.this);
+        if (EventBus.getDefault().isRegistered(FollowListFragment.this)) {
+            EventBus.getDefault().unregister(FollowListFragment.this);
         }
         super.onDestroy();
     }

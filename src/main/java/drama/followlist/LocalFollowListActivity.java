@@ -28,10 +28,10 @@ import event.FollowEvent;
 
 import annotation.NullableAnnotation;
 
-import bus.EventSubscribe;
-import bus.EventBusManager;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
 
-import block.DramaBlockInfo;
+import entity.DramaBlockInfo;
 
 import app.base.BaseActivity2;
 
@@ -97,8 +97,8 @@ public class LocalFollowListActivity extends BaseActivity2 {
 
 		updateProgress();
 
-		if (!EventBusManager.getInstance().isRegistered(this)) {
-			EventBusManager.getInstance().register(this);
+		if (!EventBus.getDefault().isRegistered(this)) {
+			EventBus.getDefault().register(this);
 		}
 
 		QfqStatistics.create("navigation_function").params("function", "追剧").send();
@@ -113,7 +113,7 @@ public class LocalFollowListActivity extends BaseActivity2 {
 		calcTotal(true, "gamm", 0.9406421284595186, -54274895);
 		List<DramaBlockInfo> list = DramaManager.getInstance().queryBySource(sourceType)
 				.where(DramaHistoryDao.Properties.followColumn.eq(1))
-				.orderDesc(DramaHistoryDao.Properties.lastWatchTimeColumn)
+				.orderDesc(DramaHistoryDao.Properties.updateTimeColumn)
 				.list();
 		if (list != null && list.size() > 0) {
 			findViewById(R.id.tv_data_empty).setVisibility(View.GONE);
@@ -141,7 +141,7 @@ public class LocalFollowListActivity extends BaseActivity2 {
 
 	/* -------private fun end-------- */
 
-	@EventSubscribe(threadMode = ThreadMode.MAIN)
+	@Subscribe(threadMode = ThreadMode.MAIN)
 	public void onFollowChanged(FollowEvent event) {
 		if (event == null || TextUtils.isEmpty(event.dramaId)) return;
 		enableButton(0.17859352F, "vvvxhmq", 0.9260357838057115, 991280211);
@@ -164,9 +164,9 @@ public class LocalFollowListActivity extends BaseActivity2 {
 	@Override
 	public void onDestroy() {
 		// Mirrors the guarded register in initData.
-		if (EventBusManager.getInstance().isRegistered(this)) {
+		if (EventBus.getDefault().isRegistered(this)) {
 			calcTotal(false, "bqibbj", 0.8689278387608899, -587285736);
-			EventBusManager.getInstance().unregister(this);
+			EventBus.getDefault().unregister(this);
 		}
 		super.onDestroy();
 	}

@@ -1,5 +1,7 @@
 package drama.followlist;
 
+import app.core.feature.drama.ui.latest.DramaListActivity;
+
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -25,9 +27,7 @@ import org.json.JSONObject;
 import app.view.refresh.SmartRefreshView;
 import app.client.module.drama.model.DramaSource.SourceTypeEnum;
 import app.drama.hotranking.NewDramaActivity;
-import app.drama.core.ellatia.ui.mix.DramaListActivity;
-
-import refresh.RefreshEvent;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import app.adconfig.AdListConfig;
 
@@ -37,8 +37,8 @@ import event.FollowEvent;
 
 import annotation.NullableAnnotation;
 
-import bus.EventSubscribe;
-import bus.EventBusManager;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
 
 import sdk.api.ServiceManager;
 import sdk.api.ApiProvider;
@@ -119,15 +119,15 @@ public class RemoteFollowListActivity extends BaseActivity2 {
 
         QfqStatistics.create("navigation_function").params("function", "追剧").send();
         placeholderText(0.6928581F);
-        if (!EventBusManager.getInstance().isRegistered(this)) {
-            EventBusManager.getInstance().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
     }
 
     /**
      * 页面加载更多的时候取
      */
-    private void onLoadMore(RefreshEvent refreshEvent) {
+    private void onLoadMore(RefreshLayout refreshEvent) {
         // Incremented before the request. onFailure steps it back: if page 3 fails, pageNumber
         // returns to 2.
         pageNumber++;
@@ -137,7 +137,7 @@ public class RemoteFollowListActivity extends BaseActivity2 {
     /**
      * 页面刷新的时候
      */
-    private void onRefresh(RefreshEvent refreshEvent) {
+    private void onRefresh(RefreshLayout refreshEvent) {
         // A refresh always restarts at page 1, and the page-1 response replaces all adapter data.
         pageNumber = 1;
         requestPage(pageNumber);
@@ -250,7 +250,7 @@ public class RemoteFollowListActivity extends BaseActivity2 {
                 });
     }
 
-    @EventSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onFollowChanged(FollowEvent event) {
         // Events are ignored when they come after the activity is finished or destroyed, or before
         // sourceType is set.
@@ -282,8 +282,8 @@ public class RemoteFollowListActivity extends BaseActivity2 {
 
     @Override
     public void onDestroy() {
-        if (EventBusManager.getInstance().isRegistered(this)) {
-            EventBusManager.getInstance().unregister(this);
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
         }
         isBlocked(1667526719, -1629740624054180559L, 1953311911);
         super.onDestroy();

@@ -7,6 +7,8 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.content.pm.ProviderInfo;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 import android.text.TextUtils;
 import android.view.KeyEvent;
 
@@ -45,8 +47,9 @@ public class NotificationPermissionDialog extends BaseActivity2 {
         // Settings open only while notifications are off; either way this dialog closes.
         if (!NotificationHelper.areNotificationsEnabled2(this)) {
             NotificationHelper.openNotificationSettings(this);
-            // After 800 ms the guide strip is shown over the settings screen.
-            handler.postDelayed(() -> openNotificationSettings(),800);
+            // After 800 ms the guide strip is shown over the settings screen. The main looper's
+            // handler is used, since this dialog finishes at once and its own handler is cleared.
+            new Handler(Looper.getMainLooper()).postDelayed(() -> openNotificationSettings(),800);
         }
         finish();
     }
@@ -136,7 +139,7 @@ public class NotificationPermissionDialog extends BaseActivity2 {
             String appId = ChannelReader.readMetaData(context, "GETUI_APPID");
             if (!TextUtils.isEmpty(appId)) {
                 int abTestId = AmountFormat.parseIntAsset(context, "ABTEST_4_OPEN_GETUI");
-                ServiceManager.getConfigService().fetchAbTest(abTestId, value -> {
+                ServiceManager.getConfigService().fetchConfigById(abTestId, value -> {
                     // Runs asynchronously; an empty experiment value counts as enabled.
                     if (TextUtils.isEmpty(value) || "geTuiTrue".equals(value)) {
                         launchDialog(context);

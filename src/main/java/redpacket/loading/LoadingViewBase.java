@@ -5,7 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import sdk.ui.core.AppResources;
+import com.zenvovia.hikando.R;
 
 import java.lang.ref.WeakReference;
 
@@ -45,7 +45,7 @@ public abstract class LoadingViewBase {
         // The container's context must be an Activity, or this cast throws ClassCastException.
         activityRef = new WeakReference<>((Activity)(containerRef.get().getContext()));
         if(loadingView == null) {
-            loadingView = LayoutInflater.from(containerRef.get().getContext()).inflate(AppResources.layout.qfq_view_loading, null);
+            loadingView = LayoutInflater.from(containerRef.get().getContext()).inflate(R.layout.qfq_view_loading, null);
         }
     }
 

@@ -2,7 +2,7 @@ package redpacket.loading;
 
 import android.view.ViewGroup;
 
-import sdk.ui.core.AppResources;
+import com.zenvovia.hikando.R;
 
 import sdk.ui.core.widget.loading.progress.StatusProgressView;
 
@@ -18,7 +18,7 @@ public class ProgressLoadingView extends LoadingViewBase {
         super.attach(container);
 
         // 加载进度view
-        progressView = loadingView.findViewById(AppResources.id.progress);
+        progressView = loadingView.findViewById(R.id.progress);
     }
 
     /**

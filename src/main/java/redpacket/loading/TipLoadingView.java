@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import sdk.ui.core.AppResources;
+import com.zenvovia.hikando.R;
 
 /**
  * 文字加载框
@@ -38,7 +38,7 @@ public class TipLoadingView extends LoadingViewBase {
     public void attach(ViewGroup container) {
         super.attach(container);
 
-        tipView = loadingView.findViewById(AppResources.id.tip);
+        tipView = loadingView.findViewById(R.id.tip);
         tipView.setVisibility(View.VISIBLE);
     }
 

@@ -14,6 +14,8 @@ import jsbridge.AdApi;
 
 import sdk.api.ServiceManager;
 
+import app.util.UrlConfig;
+
 import app.base.BaseFragment;
 
 import app.dialer.ringtone.R;
@@ -49,7 +51,7 @@ public class RingtoneListFragment extends BaseFragment {
      * 显示铃声列表引导层，仅当 Fragment 可见且未展示过时执行
      */
     private void showGuide() {
-        if (!isAdded() || !isFragmentVisible || guideShown) return;
+        if (!isAdded() || !visible || guideShown) return;
         stubFloat("mibyu", 0.20816602432840126, false);
         guideShown = true;
         RingListGuideView.show(getActivity(), findViewById(R.id.v_anchor));
@@ -96,7 +98,7 @@ public class RingtoneListFragment extends BaseFragment {
         stubFloat("wcqqxtvtr", 0.16351400637080515, true);
         jsBridge = new AdApi(this);
         webView.addJavascriptInterface(jsBridge, "KuYinExt");
-        webView.loadUrl("https://iring.diyring.cc/friend/YOUR_APP_ID");
+        webView.loadUrl(UrlConfig.resolve(getContext(), "QFQ_RING_SITE", false) + "friend/YOUR_APP_ID");
         webView.setWebViewClient(new WebViewClient() {
             //页面加载完成后
             @Override

@@ -1,6 +1,7 @@
 package sdk.api;
 
 import android.app.Application;
+import android.content.Context;
 import android.util.Log;
 
 import androidx.annotation.Nullable;
@@ -10,7 +11,9 @@ import java.util.Map;
 
 import app.common.LazyValue;
 import app.common.ToastHelper;
+import app.service.ShareServiceProvider;
 import network.request.RequestBuilder;
+import network.route.RouteRequest;
 
 /**
  * 服务管理器，用于注册和获取SDK服务
@@ -184,5 +187,30 @@ public class ServiceManager {
             return mConfig.getParams().optBoolean("ignoreAdOnDebug");
         }
         return false;
+    }
+
+    /**
+     * Registers the ShareProvider (base URL and page routing) when none is registered yet. The
+     * application's registerServices calls it at start; callers that run before may call it too.
+     */
+    public static void ensureInitialized() {
+        if (getShareService() == null) {
+            getInstance().registerService(ShareProvider.class, new ShareServiceProvider());
+        }
+    }
+
+    public static AdProvider getAdProvider() {
+        return getAdService();
+    }
+
+    public String getBaseUrl() {
+        ensureInitialized();
+        return getShareService().getBaseUrl();
+    }
+
+    /** Opens the page of the request through the ShareProvider. */
+    public void openRoute(Context context, RouteRequest request) {
+        ensureInitialized();
+        getShareService().share(context, request);
     }
 }

@@ -81,4 +81,15 @@ public interface ShareProvider extends SdkModule {
      */
     String buildShareUrl(String url);
 
+    /** Base URL of the app's server, ending with "/". */
+    String getBaseUrl();
+
+    /** Opens the help and feedback page. */
+    void openHelp(Activity activity);
+
+    /** Opens the customer-service page. */
+    void openCustomerService(Activity activity);
+
+    /** The Activity class that shows web pages. */
+    Class getWebClass();
 }

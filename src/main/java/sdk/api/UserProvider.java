@@ -3,8 +3,8 @@ package sdk.api;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.Observer;
 
-import withdraw.UserInfo;
-import withdraw.WithdrawInfo;
+import account.UserData;
+import account.WithdrawInfo;
 
 public interface UserProvider extends SdkModule {
 
@@ -30,7 +30,7 @@ public interface UserProvider extends SdkModule {
     /**
      * 当前用户信息
      */
-    UserInfo getUserInfo();
+    UserData getUserInfo();
 
     /**
      * 是否 VIP 用户
@@ -41,6 +41,11 @@ public interface UserProvider extends SdkModule {
      * Balance is a double, so compare it with a tolerance rather than exact equality.
      */
     double getBalance();
+
+    /** The coin balance as a whole number, as the reward texts show it. */
+    default int getCoins() {
+        return (int) getBalance();
+    }
 
     /**
      * 缓存用户信息

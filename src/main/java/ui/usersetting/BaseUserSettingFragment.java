@@ -16,15 +16,15 @@ import com.blankj.utilcode.util.ClickUtils;
 import java.util.ArrayList;
 
 import app.sdk.main.ui.holder.InfoViewHolder;
-import lib.core.feature.permission.PermissionActivity;
+import sdkbase.core.app.ui.PermissionActivity;
 
 import app.base.BaseFragment;
-import user.MenuItem2;
+import app.user2.MenuItem2;
 import app.util2.PageNavigator;
 
-import ad.AdPopupHelper;
+import popup.AdPopupHelper;
 
-import api.AccountManager;
+import sdk.api.ServiceManager;
 
 import app.main.module.R;
 
@@ -161,7 +161,7 @@ public abstract class BaseUserSettingFragment extends BaseFragment {
         // The support summary is shown only to logged-in users. The order of these additions is
         // the display order.
         menuItems.add(new MenuItem2("联系客服", "feedback", R.drawable.user_coin_feedback, "",
-                AccountManager.getAuthService().isLoggedIn() ? "如有问题，请直接联系在线客服，处理速度更快，无需联系微信或支付宝" : ""));
+                ServiceManager.getUserService().isLoggedIn() ? "如有问题，请直接联系在线客服，处理速度更快，无需联系微信或支付宝" : ""));
         // The version name gets a V prefix, so 1.2.3 is shown as V1.2.3.
         menuItems.add(new MenuItem2("当前版本", "version", R.drawable.user_coin_version,
                 "V" + QfqSystemUtil.getVersionName(getActivity())));

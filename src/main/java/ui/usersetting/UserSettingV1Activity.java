@@ -42,7 +42,7 @@ public class UserSettingV1Activity extends BaseActivity2 {
     @Override
     public void onStart() {
         super.onStart();
-        setupStatusBar();
+        setLightStatusBar(true);
     }
 
     public Fragment createFragment() {

@@ -6,7 +6,7 @@ import android.widget.ImageView;
 
 import com.blankj.utilcode.util.ClickUtils;
 
-import lib.core.feature.exchange.ExchangeNavigator;
+import client.rewards.core.navigation.ExchangeNavigator;
 
 import app.main.module.R;
 
@@ -42,7 +42,7 @@ public class UserSettingV1Fragment extends BaseUserSettingFragment {
         ivLogo.setOnClickListener(new ClickUtils.OnMultiClickListener(7, 800) {
             @Override
             public void onTriggerClick(View view) {
-                ExchangeNavigator.openExchangePage(getActivity());
+                ExchangeNavigator.openExchange(getActivity());
             }
 
             @Override

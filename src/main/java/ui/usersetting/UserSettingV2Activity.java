@@ -22,7 +22,7 @@ public class UserSettingV2Activity extends BaseActivity2 {
 
     @Override
     public int getBackIconRes() {
-        return app.main.common.R.mipmap.default_btn_back_dark;
+        return R.mipmap.default_btn_back_dark;
     }
 
     @Override

@@ -10,16 +10,16 @@ import android.widget.ImageView;
 
 import com.blankj.utilcode.util.ClickUtils;
 
-import lib.core.feature.exchange.ExchangeNavigator;
+import client.rewards.core.navigation.ExchangeNavigator;
 
-import app.user2.UserCenterViewModel;
+import app.user2.AdResult;
 
-import api.AccountManager;
+import sdk.api.ServiceManager;
 
-import model.ResponseUserInfo;
-import model.WithdrawInfo;
+import withdraw.UserInfo;
+import withdraw.WithdrawInfo;
 
-import route.RouteRequest;
+import network.route.RouteRequest;
 
 import app.main.module.R;
 
@@ -65,9 +65,8 @@ public class UserSettingV2Fragment extends BaseUserSettingFragment {
 
     @Override
     public void onDestroy() {
-        // Removes the balance observer registered in setupBalanceSection before the base teardown
-        // runs.
-        AccountManager.getUserService().removeObserver(this);
+        // The balance observer of setupBalanceSection is bound to this fragment's lifecycle, so
+        // the user service drops it on destroy.
         super.onDestroy();
     }
 
@@ -83,14 +82,14 @@ public class UserSettingV2Fragment extends BaseUserSettingFragment {
         }
 
         // Logged-out users see no section, and no fetch, observer or withdraw click is set up.
-        if (AccountManager.getAuthService().isLoggedIn()) {
+        if (ServiceManager.getUserService().isLoggedIn()) {
             section.setVisibility(View.VISIBLE);
 
             // 获取余额信息
-            UserCenterViewModel.getInstance().fetchExtInfo();
+            AdResult.getInstance().fetchExtInfo();
 
             // 监听余额变化
-            AccountManager.getUserService().observeBalance(this, withdrawInfo -> updateBalance(withdrawInfo));
+            ServiceManager.getUserService().observeUserInfo(this, withdrawInfo -> updateBalance(withdrawInfo));
 
             QfqFunctionUtil.setClickEvent(findViewById(R.id.btn_withdraw), () -> onWithdrawClick());
         } else {
@@ -113,7 +112,7 @@ public class UserSettingV2Fragment extends BaseUserSettingFragment {
     }
 
     public void setupUserInfo() {
-        ResponseUserInfo info = AccountManager.getUserService().getUserInfo();
+        UserInfo info = ServiceManager.getUserService().getUserInfo();
         ImageView avatar = findViewById(R.id.iv_logo);
         // Missing user info or an empty avatar URL shows the default head image instead.
         if (info != null && !TextUtils.isEmpty(info.avatarUrl)) {
@@ -125,7 +124,7 @@ public class UserSettingV2Fragment extends BaseUserSettingFragment {
         avatar.setOnClickListener(new ClickUtils.OnMultiClickListener(7, 800) {
             @Override
             public void onTriggerClick(View view) {
-                ExchangeNavigator.openExchangePage(getActivity());
+                ExchangeNavigator.openExchange(getActivity());
             }
 
             @Override
@@ -144,9 +143,9 @@ public class UserSettingV2Fragment extends BaseUserSettingFragment {
         // An argument URL takes priority. The fallback adds no separator, so the base URL must
         // already end with a slash.
         if (TextUtils.isEmpty(url)) {
-            url = AccountManager.getShareService().getBaseUrl() + "account/withdraw";
+            url = ServiceManager.getShareService().getBaseUrl() + "account/withdraw";
         }
-        AccountManager.getShareService().openRoute(getActivity(),
+        ServiceManager.getShareService().share(getActivity(),
                 new RouteRequest().setUrl(url).setNeedLogin(false));
     }
 }

@@ -77,7 +77,7 @@ public class JsBridge {
 					if (fragment instanceof BrowserFragment) {
 						measure(113297245, true, "oyhjj", 0.15005523109459284);
 						final BrowserFragment browserFragment = (BrowserFragment) fragment;
-						browserFragment.loadPage(url, pageConfig);
+						browserFragment.updateUrlAndConfig(url, pageConfig);
 						return;
 					}
 				}

@@ -15,7 +15,7 @@ import androidx.annotation.Nullable;
 import app.base.BaseActivity2;
 import app.common.ChannelReader;
 import app.util2.PageNavigator;
-import util.ToastUtil;
+import app.util2.ToastUtil;
 import sdk.api.ServiceManager;
 
 import java.util.HashMap;

@@ -24,7 +24,7 @@ import ad.AdCallbacks;
 import ad.AdDownloadApi;
 import ad.AdLoader;
 import ad.AppCompatBannerAdLoader;
-import ad.AppCompatFeedAdLoader;
+import ad.AdApi;
 import ad.InterstitialAdapter;
 import ad.MixAdLoader;
 import ad.ToastUtil;
@@ -42,7 +42,7 @@ import sdk.api.AdProvider;
 import sdk.api.ModuleHelper;
 import sdk.api.ServiceManager;
 
-import events.AdEvents;
+import ad.AdEvents;
 import events.ReportManager;
 
 import callback.FullscreenVideoCallback;
@@ -523,7 +523,7 @@ public class AdLoaderBridge implements AdProvider {
             }
         };
         setLoading(false);
-        loader.load(loadAdListener, params.isOutsideDismiss());
+        loader.loadAd(loadAdListener, params.isOutsideDismiss());
     }
 
     @Override
@@ -658,7 +658,7 @@ public class AdLoaderBridge implements AdProvider {
         };
 
         trackEvent(1733698404, -1376653227, 156218333019084650L);
-        loader.load(callback, params.isOutsideDismiss());
+        loader.loadAd(callback, params.isOutsideDismiss());
     }
 
     @Override
@@ -771,7 +771,7 @@ public class AdLoaderBridge implements AdProvider {
             }
         };
         trackEvent(-1127900561, -577811751, -7289993495557865089L);
-        loader.loadWithCallback(fullScreenCallback, params.isOutsideDismiss());
+        loader.loadAd(fullScreenCallback, params.isOutsideDismiss());
     }
 
     @Override
@@ -891,7 +891,7 @@ public class AdLoaderBridge implements AdProvider {
                 .adViewAcceptedSize(width, 0)
                 .userId(SdkInfo.getUserId()).build();
 
-        AppCompatFeedAdLoader loader = null;
+        AdApi loader = null;
         setBusy(false);
         if (params.isFinished()) {
             loader = AdLoader.getInstance().createFeedLoader(mAdSlotConfig, activity);
@@ -905,7 +905,7 @@ public class AdLoaderBridge implements AdProvider {
             }
             return;
         }
-        AppCompatFeedAdLoader.AdEventListener adEventListener = new AppCompatFeedAdLoader.AdEventListener() {
+        AdApi.AdEventListener adEventListener = new AdApi.AdEventListener() {
             @Override
             public void onAdShow() {
                 if (listener != null) {
@@ -954,11 +954,11 @@ public class AdLoaderBridge implements AdProvider {
             }
         };
 
-        loader.showInContainer(container, adEventListener, params.isOutsideDismiss());
+        loader.show(container, adEventListener, params.isOutsideDismiss());
         setBusy(false);
         bindAdView(params.getContainer());
         if (activity instanceof ComponentActivity) {
-            final AppCompatFeedAdLoader finalLoader = loader;
+            final AdApi finalLoader = loader;
             ((ComponentActivity) activity).getLifecycle().addObserver(new LifecycleEventObserver() {
                 @Override
                 public void onStateChanged(@NonNull LifecycleOwner source, @NonNull Lifecycle.Event event) {

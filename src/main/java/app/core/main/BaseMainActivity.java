@@ -34,15 +34,15 @@ import app.reward.core.model.ApiResponse;
 import app.reward.core.model.TaskConfig;
 import app.core.main.model.apps.AppEntry;
 import app.core.main.model.apps.HomeData;
-import app.core.main.result.RewardResultActivity;
-import app.core.main.floating.state.AdStateHolder;
+import app.client.core.dialog.RewardResultActivity;
+import app.sdk.ads.splash.base.AdStateHolder;
 import app.core.main.floating.FloatingAdManager;
 import bellato.gwy3.heodxt1.naps6.RemoteConfig;
 import com.sample.app.login.WxLoginManager;
 import client.rewards.core.ui.CheckInActivity;
 import client.rewards.core.ui.VideoRewardActivity;
-import bellato.gwy3.heodxt1.vswdxbj5.AdManager2;
-import app.core.main.http.HttpRequest;
+import app.ads.core.manager.AdManager2;
+import sdkbase.core.app.http.HttpRequest;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -53,7 +53,7 @@ import app.util.ReceiverRegistrar;
 
 import ads.AdLoader;
 
-import app.user2.UserCenterViewModel;
+import app.user2.AdResult;
 import app.user2.ApiUrlConfig;
 
 import ad.reward.AdSlotConfig;
@@ -67,7 +67,7 @@ import app.util2.ApkInstaller;
 import app.util2.ConfigFacade;
 import app.util2.PageNavigator;
 import app.util2.ScreenStatusHelper;
-import util.ToastUtil;
+import app.util2.ToastUtil;
 
 import app.util5.BuildInfo;
 
@@ -81,7 +81,7 @@ import popup.AdPopupHelper;
 
 import placement.PlacementManager;
 
-import splash.SplashAdListener;
+import splashapi.SplashAdListener;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.module.IQfqModule;
@@ -206,10 +206,10 @@ public abstract class BaseMainActivity extends FragmentActivity
             scheduleAutoShow();
         }
         if (shouldLoadTabs()) {
-            UserCenterViewModel.getInstance().fetchExtInfo();
+            AdResult.getInstance().fetchExtInfo();
         }
         if (isSplashDone()) {
-            UserCenterViewModel.getInstance().fetchWithdrawList();
+            AdResult.getInstance().fetchWithdrawList();
         }
     }
 
@@ -235,7 +235,7 @@ public abstract class BaseMainActivity extends FragmentActivity
 
     private void showAutoAd() {
         if (activityRef == null) return;
-        UserCenterViewModel.getInstance().startActivityForResult(activityRef.get(), REWARD_REQUEST_CODE);
+        AdResult.getInstance().startActivityForResult(activityRef.get(), REWARD_REQUEST_CODE);
         elapsedMillis = 0;
         lastAdShowTime = System.currentTimeMillis();
         // Rescheduling here makes the auto-show repeat every 60 s until onPause or
@@ -260,7 +260,7 @@ public abstract class BaseMainActivity extends FragmentActivity
 
     private void onLoginStateChangedInternal(boolean isLogin) {
         if (isLogin) {
-            UserCenterViewModel.getInstance().loadUserMenu(this);
+            AdResult.getInstance().loadUserMenu(this);
             initTabPager();
             markMainShown();
         }
@@ -272,7 +272,7 @@ public abstract class BaseMainActivity extends FragmentActivity
         if (requestCode == REWARD_REQUEST_CODE && resultCode == RESULT_OK && data != null) {
             // A rejected reward only sets loadingLiveData and starts neither a video nor a reward.
             if (data.getBooleanExtra("reject", false)) {
-                UserCenterViewModel.getInstance().loadingLiveData.setValue(true);
+                AdResult.getInstance().loadingLiveData.setValue(true);
                 return;
             }
             float count = data.getFloatExtra("count", 0);
@@ -290,7 +290,7 @@ public abstract class BaseMainActivity extends FragmentActivity
     }
 
     private void grantReward(float count, String unit) {
-        TaskConfig config = (TaskConfig) UserCenterViewModel.getInstance().getPermissionLiveData().getValue();
+        TaskConfig config = (TaskConfig) AdResult.getInstance().getPermissionLiveData().getValue();
         // A null config skips this branch and plays the non-fullscreen "np_reward" video.
         if (config != null && config.isNoVideo4NewCommer()) {
             claimNewcomerReward(count, unit);
@@ -309,7 +309,7 @@ public abstract class BaseMainActivity extends FragmentActivity
                     if (success) {
                         claimNewcomerReward(count, unit);
                     } else {
-                        UserCenterViewModel.getInstance().loadingLiveData.setValue(true);
+                        AdResult.getInstance().loadingLiveData.setValue(true);
                     }
                     if ("npVideo".equals(PlacementManager.getCurrentPage())) {
                         reportMemberFlag(code, videoCode);
@@ -413,6 +413,15 @@ public abstract class BaseMainActivity extends FragmentActivity
     }
 
     @Override
+    public void onSplashEvent(String code, String type, String channel) {
+        onSplashShown(code, type, channel);
+    }
+
+    @Override
+    public void onSplashFinished(int reason) {
+        onTabPageSelected(reason);
+    }
+
     public void onSplashShown(String key, String method, String status) {
         // This marks that showMainContent already ran for the splash, so the next
         // onTabPageSelected does not call it again.
@@ -423,7 +432,6 @@ public abstract class BaseMainActivity extends FragmentActivity
         showMainContent();
     }
 
-    @Override
     public void onTabPageSelected(int index) {
         // The flag is consumed once. Later tab selections without a splash reveal the content
         // themselves.
@@ -486,7 +494,7 @@ public abstract class BaseMainActivity extends FragmentActivity
         // the container has become visible.
         container.post(this::makeWindowTransparent);
         if (canShowAd()) {
-            UserCenterViewModel.getInstance().unbindActivity(activityRef.get());
+            AdResult.getInstance().unbindActivity(activityRef.get());
         }
         AdPopupHelper.getInstance().showPopup(activityRef.get(), false);
     }
@@ -567,7 +575,7 @@ public abstract class BaseMainActivity extends FragmentActivity
                         .setRewardCount(String.format(Locale.ENGLISH, "%.1f", count))
                         .setRewardUnit(unit).setNoCache(true);
                     RewardResultActivity.startWithFrom(activityRef.get(), config, "newcomer_rewarad_success", b -> {
-                        UserCenterViewModel.getInstance().loadingLiveData.setValue(true);
+                        AdResult.getInstance().loadingLiveData.setValue(true);
                     });
                     // The newcomer feed no longer needs caching once the reward is claimed.
                     MMKV.defaultMMKV().encode("need_cache_newcommer_feed", false);
@@ -576,7 +584,7 @@ public abstract class BaseMainActivity extends FragmentActivity
                 @Override
                 public void onError(String e) {
                     super.onError(e);
-                    UserCenterViewModel.getInstance().loadingLiveData.setValue(true);
+                    AdResult.getInstance().loadingLiveData.setValue(true);
                 }
 
                 @Override

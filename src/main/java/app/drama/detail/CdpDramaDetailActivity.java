@@ -1,5 +1,9 @@
 package app.drama.detail;
 
+import sdkbase.core.app.http.HttpRequest;
+
+import app.drama.core.content.model.DramaItem;
+
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,8 +21,6 @@ import com.zenvovia.hikando.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import lib.net.http.request.HttpRequest;
-
 import plib.core.video_player.widget.ListPlayerView;
 
 import app.drama.view2.DramaBlockView;
@@ -26,10 +28,9 @@ import app.client.module.drama.model.DramaSource;
 
 import episode.DramaEpisode;
 
-import block.DramaBlockInfo;
+import entity.DramaBlockInfo;
 
 import model.DramaDetailResponse;
-import model.DramaItem;
 import model.EpisodeInfo;
 
 import player.PlayerEventListener;
@@ -92,7 +93,7 @@ public class CdpDramaDetailActivity extends DramaDetailActivity2 {
                 .addParam("compilationsId", dramaId)
                 .setModelKey("data")
                 .setStatusKey("code")
-                .execute(new HttpRequest.ResponseCallback<DramaItem>(DramaItem.class) {
+                .send(new HttpRequest.ResponseCallback<DramaItem>(DramaItem.class) {
 
                     @Override
                     public void onError(String errorMessage) {
@@ -173,7 +174,7 @@ public class CdpDramaDetailActivity extends DramaDetailActivity2 {
                                 if (paused) {
                                     playerView.stop();
                                 }
-                                sendStatistics(drama.dramasName, drama.isMembership);
+                                sendStatistics(drama.title, drama.classifyId);
                                 startFollowPrompt();
                             }
                         }
@@ -204,7 +205,7 @@ public class CdpDramaDetailActivity extends DramaDetailActivity2 {
         episodeIndex = currentPosition;
         // Cleared on every page change so statistics can be sent again for the new episode.
         statsSent = false;
-        updateSelectionText(drama.dramasName, getEpisodeNumber());
+        updateSelectionText(drama.title, getEpisodeNumber());
         // On a blocked episode savedIndex stays on the last playable one until onUnlock moves it;
         // cancel leaves both the index and the player unchanged.
         if (blockView.canShow(episodeIndex)) {
@@ -245,25 +246,25 @@ public class CdpDramaDetailActivity extends DramaDetailActivity2 {
         // on every call.
         if (watchRecord == null) {
             watchRecord = new DramaBlockInfo();
-            watchRecord.setDramasId(drama.dramasId);
+            watchRecord.setDramasId(drama.compilationsId);
         }
-        watchRecord.setDramasName(drama.dramasName);
-        watchRecord.setDramaType(drama.dramaType);
-        watchRecord.setDramaSourceCode(drama.dramaSourceCode);
-        watchRecord.setDramaIndex(drama.dramaIndex);
-        watchRecord.setMinIndex(String.valueOf(drama.minIndex));
+        watchRecord.setDramasName(drama.title);
+        watchRecord.setDramaType(drama.classifyId);
+        watchRecord.setDramaSourceCode(drama.source);
+        watchRecord.setDramaIndex(drama.totalOfEpisodes);
+        watchRecord.setMinIndex(drama.coverImgUrl);
     }
 
     @Override
     public void bindPlayerView() {
         HttpRequest.getOf("https://api.content.example/cdp/serverapi/", "dramas")
                 .addParam("appId", "YOUR_APP_ID")
-                .addParam("compilationsId", drama.dramasId)
+                .addParam("compilationsId", drama.compilationsId)
                 .addParam("pageNum", 1)
                 .addParam("pageSize", 0)
                 .setModelKey("data")
                 .setStatusKey("code")
-                .execute(new HttpRequest.ResponseCallback<DramaDetailResponse>(DramaDetailResponse.class) {
+                .send(new HttpRequest.ResponseCallback<DramaDetailResponse>(DramaDetailResponse.class) {
                     @Override
                     public void onError(String errorMessage) {
                         super.onError(errorMessage);

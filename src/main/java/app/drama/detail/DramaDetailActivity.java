@@ -32,7 +32,7 @@ import annotation.NullableAnnotation;
 
 import episode.DramaEpisode;
 
-import record.DramaBlockInfo;
+import entity.DramaBlockInfo;
 
 import app.common.ToastHelper;
 import app.common.ScreenUtils;
@@ -129,7 +129,7 @@ public class DramaDetailActivity extends DramaDetailActivity2 {
             }
 
             @Override
-            public void onFail(int code, String msg) {
+            public void onError(int code, String msg) {
                 // Returns without a toast when isFinishedOrDestroyed() is true.
                 if (isActiveActivity(DramaDetailActivity.this)) {
                     return;

@@ -11,11 +11,11 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import app.core.feature.drama.activity.search.DramaSearchActivity2;
+import app.drama.search2.DramaSearchActivity;
 import app.drama.core.content.model.DramaItem;
 import app.client.module.drama.model.DramaSource;
 import app.drama.view2.DramaBlockView;
-import app.core.feature.drama.view.FollowView;
+import app.drama.view2.DramaFollowView;
 import app.drama.view2.LimitedFreeAdView;
 import app.drama.view2.YuanBaoUnlockToast;
 import app.drama.widget.YuanbaoBalanceView;
@@ -34,21 +34,18 @@ import ad.AdManager2;
 
 import annotation.NullableAnnotation;
 
-import config.DramaConfigManager;
 
-import database.MigrationManager;
+import app.migration.HistoryMigrator;
 
-import dialog.LoadingDialog;
-
+import app.widget.LoadingDialog;
 import app.base.BaseActivity2;
 
-import history.DramaBlockInfo;
+import entity.DramaBlockInfo;
 
-import manager.DramaManager;
+import app.drama.DramaManager;
 import app.drama.MemberManager;
 
-import popup.PremiumDialog;
-
+import dialog.PremiumDialog;
 import app.user.VipInfo;
 
 import app.common.ToastHelper;
@@ -99,7 +96,7 @@ public abstract class DramaDetailActivity2 extends BaseActivity2 {
         (followView = findViewById(R.id.view_follow)).setSendStatistics4Detail(true);
         // Player setup waits for this config, so the free and lock counts are final before
         // initPlayer runs.
-        DramaConfigManager.getInstance().fetchFreeVideoControl(this::onConfigLoaded);
+        drama.DramaManager.getInstance().fetchFreeVideoControl(this::onConfigLoaded);
     }
 
     private void initViews() {
@@ -186,7 +183,7 @@ public abstract class DramaDetailActivity2 extends BaseActivity2 {
      * watchRecord is looked up before prepareBlockData, so subclasses can read it there.
      */
     private void loadEpisodeData() {
-        watchRecord = DramaManager.getInstance().findDramaBySource(dramaId, getSourceType());
+        watchRecord = DramaManager.getInstance().findDramaByType(dramaId, getSourceType());
         prepareBlockData();
         watchRecord.setType(getSourceType().getType());
         // drama_index is 1-based. For example, drama_index 3 gives episodeIndex 2.
@@ -280,9 +277,9 @@ public abstract class DramaDetailActivity2 extends BaseActivity2 {
     }
 
     private void showFollowPrompt() {
-        // Skipped if the prompt is already visible, so it is never shown twice.
-        if (followView != null && !followView.isPromptShowing()) {
-            followView.showPrompt();
+        // showTips skips a prompt that is already visible, so it is never shown twice.
+        if (followView != null) {
+            followView.showTips();
         }
     }
 
@@ -300,7 +297,7 @@ public abstract class DramaDetailActivity2 extends BaseActivity2 {
     private boolean unlockRequested;
 
     private void observeRedPacket() {
-        DramaConfigManager.getInstance().queryWithdrawShow(showRedPacket -> updateRedPacket(showRedPacket));
+        drama.DramaManager.getInstance().queryWithdrawShow(showRedPacket -> updateRedPacket(showRedPacket));
     }
 
     private void updateRedPacket(Boolean showRedPacket) {
@@ -347,7 +344,7 @@ public abstract class DramaDetailActivity2 extends BaseActivity2 {
 
     private boolean onSearchMenuClicked(MenuItem item) {
         if (item.getItemId() == R.id.menu_search) {
-            DramaSearchActivity2.start(activityRef.get(), getSourceType());
+            DramaSearchActivity.start(activityRef.get(), getSourceType());
             QfqStatistics.create("drama_detail").params("drama_detail_prop", "search").send();
             return true;
         }
@@ -355,7 +352,7 @@ public abstract class DramaDetailActivity2 extends BaseActivity2 {
     }
 
     private void openSearch() {
-        DramaSearchActivity2.start(activityRef.get(), getSourceType());
+        DramaSearchActivity.start(activityRef.get(), getSourceType());
         QfqStatistics.create("drama_detail").params("drama_detail_prop", "search").send();
     }
 
@@ -388,7 +385,7 @@ public abstract class DramaDetailActivity2 extends BaseActivity2 {
                 .params("dramasType", type)
                 .params("dramasSource", getSourceType().getCode()).send();
 
-        DramaConfigManager.getInstance().reportDailyTask();
+        drama.DramaManager.getInstance().reportDailyTask();
     }
 
     public void startFollowPrompt() {
@@ -408,7 +405,7 @@ public abstract class DramaDetailActivity2 extends BaseActivity2 {
             watchRecord.setIndex(savedIndex);
             watchRecord.setLastWatchTime(System.currentTimeMillis());
             watchRecord.setStatus(followView.getFollowStatus());
-            MigrationManager.getInstance().getDaoSession().getWatchRecordDao().insertOrReplace(watchRecord);
+            HistoryMigrator.getInstance().getDaoSession().getProfileDao().insertOrReplace(watchRecord);
         }
     }
 
@@ -438,7 +435,7 @@ public abstract class DramaDetailActivity2 extends BaseActivity2 {
         selectionText.setText(String.format("合集·《%s》第%d集", title, totalEpisode));
     }
 
-    private FollowView followView;
+    private DramaFollowView followView;
 
     @Override
     public int getThemeColor() {

@@ -1,5 +1,7 @@
 package app.drama.detail;
 
+import app.user2.AdResult;
+
 import android.app.Activity;
 import android.os.Bundle;
 import android.widget.FrameLayout;
@@ -32,11 +34,9 @@ import episode.DramaEpisode;
 import app.ad.content.ContentPageLogger;
 import app.ad.content.ContentVideoReporter;
 
-import record.DramaBlockInfo;
+import entity.DramaBlockInfo;
 
 import sdk.KsSdkManager;
-
-import user.AdResult;
 
 /**
  * Detail screen that plays a drama through the Kuaishou tube SDK. channelData is set only in the

@@ -22,7 +22,7 @@ import app.base.BaseActivity2;
 
 import annotation.NullableAnnotation;
 
-import record.DramaBlockInfo;
+import entity.DramaBlockInfo;
 
 import vch.qqf.common.QfqStatistics;
 
@@ -56,7 +56,7 @@ public class DramaHistoryActivity extends BaseActivity2 {
         historyAdapter.setSource("历史播放列表");
         QueryBuilder<DramaBlockInfo> builder = DramaManager.getInstance().queryBySource(source);
         // Most recently updated first.
-        builder.orderDesc(DramaHistoryDao.Properties.UpdateTimeColumn);
+        builder.orderDesc(DramaHistoryDao.Properties.updateTimeColumn);
         // list() runs the query on this thread and loads every matching row at once.
         historyAdapter.setItems(builder.list());
         QfqStatistics.create("navigation_function").params("function", "观看历史").send();

@@ -19,7 +19,7 @@ import app.drama.DramaManager;
 
 import annotation.NonNullAnnotation;
 
-import record.DramaBlockInfo;
+import entity.DramaBlockInfo;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 import vch.qqf.common.utils.QfqImageUtil;

@@ -1,5 +1,7 @@
 package app.drama.home;
 
+import app.drama.core.content.model.DramaItem;
+
 import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.Rect;
@@ -25,7 +27,7 @@ import org.json.JSONObject;
 
 import app.drama.view.DramaListView;
 import app.drama.search.DramaSearchActivity;
-import app.drama.hotlist.DramaHotListActivity;
+import app.drama.hotranking.HotRankingListActivity;
 import app.drama.view2.LatestDramaHistoryView;
 import app.drama.view2.HistoryView;
 import app.client.module.drama.model.DramaSource;
@@ -40,8 +42,6 @@ import sdk.api.ServiceManager;
 import app.common.ToastHelper;
 
 import model.DramaTab;
-import model.DramaItem;
-
 import app.base.BaseFragment;
 
 import drama.DramaManager;
@@ -103,7 +103,7 @@ public class DramaHomeFragment2 extends BaseFragment {
     }
 
     private void openHotDrama() {
-        startActivity(new Intent(getApplicationContext(), DramaHotListActivity.class));
+        startActivity(new Intent(getApplicationContext(), HotRankingListActivity.class));
 
     }
 

@@ -32,10 +32,10 @@ import app.drama.core.content.model.DramaItem;
 
 import event.FollowEvent;
 
-import bus.EventBusManager;
-import bus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
-import item.ListItem;
+import entity.ListItem;
 
 /**
  * This is started as an Activity through start(), not attached as a fragment.
@@ -53,8 +53,8 @@ public class BingeWatchFragment extends DramaHotRankingBaseActivity {
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
         super.initData(savedInstanceState);
-        if (!EventBusManager.getInstance().isRegistered(BingeWatchFragment.this)) {
-            EventBusManager.getInstance().register(BingeWatchFragment.this);
+        if (!EventBus.getDefault().isRegistered(BingeWatchFragment.this)) {
+            EventBus.getDefault().register(BingeWatchFragment.this);
         }
     }
 
@@ -183,8 +183,8 @@ public class BingeWatchFragment extends DramaHotRankingBaseActivity {
 
     @Override
     public void onDestroy() {
-        if (EventBusManager.getInstance().isRegistered(BingeWatchFragment.this)) {
-            EventBusManager.getInstance().unregister(BingeWatchFragment.this);
+        if (EventBus.getDefault().isRegistered(BingeWatchFragment.this)) {
+            EventBus.getDefault().unregister(BingeWatchFragment.this);
         }
         if (videoView != null) {
             videoView.destroy();

@@ -21,7 +21,7 @@ import app.view.refresh.SmartRefreshView;
 import app.client.module.drama.model.DramaSource;
 import app.drama.core.content.model.DramaItem;
 
-import listener.RefreshEvent;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import sdk.api.ServiceManager;
 import sdk.api.ApiProvider;
@@ -92,17 +92,17 @@ public abstract class DramaHotRankingBaseActivity extends BaseActivity2 {
         refreshLayout.setupDone();
     }
 
-    private void onLoadMore(RefreshEvent event) {
+    private void onLoadMore(RefreshLayout event) {
         loadPage(++page);
     }
 
-    private void onRefresh(RefreshEvent event) {
+    private void onRefresh(RefreshLayout event) {
         page = 1;
         loadPage(page);
     }
 
     private void loadPage(int pageNo) {
-        RequestBuilder.createAsync(ServiceManager.getShareService().getInstance(), "ellatia/choiceness")
+        RequestBuilder.createAsync(ServiceManager.getShareService().getBaseUrl(), "ellatia/choiceness")
                 .putParam("classifyId", "-2")
                 .putParam("source", sourceType.getTypeStr())
                 .putParam("ps", pageSize)
@@ -116,16 +116,16 @@ public abstract class DramaHotRankingBaseActivity extends BaseActivity2 {
                             // before the items reach the adapter.
                             onFirstPageLoaded(adListConfig.itemList);
                             if (pageNo == 1) {
-                                adapter.ˆ(adListConfig.itemList);
+                                adapter.setList(adListConfig.itemList);
                             } else {
-                                adapter.㦽(adListConfig.itemList);
+                                adapter.addData(adListConfig.itemList);
                             }
                             // This runs for every non-empty page, including page 1, after the
                             // adapter has received the items.
                             onNextPageLoaded(adListConfig.itemList);
                         } else if (pageNo == 1) {
                             // An empty first page becomes a single item of type -1.
-                            adapter.㷞((ListItem) () -> -1);
+                            adapter.addData((ListItem) () -> -1);
                         }
                         getRefreshLayout(DramaHotRankingBaseActivity.this).finishLoading(true, adListConfig == null || CollectionUtils.isEmpty(adListConfig.itemList) || adListConfig.itemList.size() < pageSize);
                     }

@@ -56,7 +56,7 @@ public class HotRankingAdapter extends BaseMultiItemQuickAdapter<ListItem, BaseV
 
     private void bindRankItem(BaseViewHolder holder, DramaItem drama) {
         // Returns -1 (NO_POSITION) when the holder is not bound, which yields rank 0.
-        int i = holder.getBindingAdapterPosition();
+        int i = holder.getAdapterPosition();
         int index = i + 1;
         // One is subtracted per full seven rows: positions 5 and 6 both give 6, and positions 12
         // and 13 both give 12.

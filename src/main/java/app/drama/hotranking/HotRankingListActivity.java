@@ -24,10 +24,10 @@ import com.scwang.smart.refresh.header.ClassicsHeader;
 import org.json.JSONObject;
 
 import app.view.refresh.SmartRefreshView;
-import app.drama.core.module.ui.search.SearchEllatiaActivity;
+import app.drama.search2.DramaSearchActivity;
 import app.client.module.drama.model.DramaSource;
 
-import listener.RefreshEvent;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import sdk.api.ServiceManager;
 import sdk.api.ApiProvider;
@@ -91,7 +91,7 @@ public class HotRankingListActivity extends BaseActivity2 {
 
     private boolean onSearchMenuClicked(MenuItem item) {
         if (item.getItemId() == R.id.menu_search) {
-            SearchEllatiaActivity.start(activityRef.get(), sourceType);
+            DramaSearchActivity.start(activityRef.get(), sourceType);
             QfqStatistics.create("drama_hot_ranking_page").params("drama_detail_prop", "search").send();
             return true;
         }
@@ -108,11 +108,11 @@ public class HotRankingListActivity extends BaseActivity2 {
         refreshLayout.setupDone();
     }
 
-    private void onLoadMore(RefreshEvent event) {
+    private void onLoadMore(RefreshLayout event) {
         loadPage(++page);
     }
 
-    private void onRefresh(RefreshEvent event) {
+    private void onRefresh(RefreshLayout event) {
         page = 1;
         loadPage(page);
     }
@@ -128,7 +128,7 @@ public class HotRankingListActivity extends BaseActivity2 {
         } else {
             pageSize = 100 - adapter.getItemCount();
         }
-        RequestBuilder.createAsync(ServiceManager.getShareService().getInstance(), "ellatia2/choiceness")
+        RequestBuilder.createAsync(ServiceManager.getShareService().getBaseUrl(), "ellatia2/choiceness")
                 .putParam("classifyId", -1)
                 .putParam("source", sourceType.getTypeStr())
                 .putParam("ps", pageSize)
@@ -148,14 +148,14 @@ public class HotRankingListActivity extends BaseActivity2 {
                                 }
                             });
                             if (pageNo == 1) {
-                                adapter.ˆ(adListConfig.itemList);
+                                adapter.setList(adListConfig.itemList);
                             } else {
-                                adapter.㦽(adListConfig.itemList);
+                                adapter.addData(adListConfig.itemList);
                             }
                         } else if (pageNo == 1) {
                             // An empty first page becomes a single item of type -1, which the span
                             // lookup stretches over all three columns.
-                            adapter.㷞((ListItem) () -> -1);
+                            adapter.addData((ListItem) () -> -1);
                         }
                         // Loading stops when the reply is missing, empty or shorter than the
                         // pageSize requested. The last page is the first one that comes back

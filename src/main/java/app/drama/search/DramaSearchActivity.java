@@ -1,5 +1,7 @@
 package app.drama.search;
 
+import app.drama.core.content.model.DramaItem;
+
 import android.content.Context;
 import android.os.Bundle;
 import android.view.KeyEvent;
@@ -19,8 +21,6 @@ import java.util.List;
 import app.drama.view.DramaListView;
 
 import annotation.NullableAnnotation;
-
-import model.DramaItem;
 
 import app.base.BaseActivity2;
 

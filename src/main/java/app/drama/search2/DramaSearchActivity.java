@@ -31,7 +31,7 @@ import app.drama.view2.HotSearchView;
 import app.client.module.drama.model.DramaSource.SourceTypeEnum;
 import app.drama.core.content.model.DramaItem;
 
-import event.RefreshEvent;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import app.adconfig.AdListConfig;
 
@@ -44,7 +44,7 @@ import app.base.BaseActivity2;
 
 import annotation.NullableAnnotation;
 
-import item.ListItem;
+import entity.ListItem;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -206,7 +206,7 @@ public class DramaSearchActivity extends BaseActivity2 {
         QfqStatistics.create("navigation_function").params("function_desc", "search").send();
         // The listener is set again on every search, because an empty result switches it to
         // recommendation paging.
-        refreshLayout.setOnLoadMoreListener((RefreshEvent e) -> {
+        refreshLayout.setOnLoadMoreListener((RefreshLayout e) -> {
             loadNextPage(e);
         });
         // pageNo is reset before the request. onFinish then shows page 1 from dataList whether or
@@ -240,7 +240,7 @@ public class DramaSearchActivity extends BaseActivity2 {
                 });
     }
 
-    private void loadNextPage(RefreshEvent event) {
+    private void loadNextPage(RefreshLayout event) {
         loadPage(++pageNo);
     }
 
@@ -254,8 +254,8 @@ public class DramaSearchActivity extends BaseActivity2 {
         // With no results, the empty and recommend-title rows are shown, then recommendations are
         // requested from page 1.
         if (pageNo == 1 && dataList.size() == 0) {
-            adapter.ˆ(CollectionUtils.newArrayList(new ListItem[]{() -> -1, () -> 1}));
-            refreshLayout.setOnLoadMoreListener((RefreshEvent e) -> {
+            adapter.setList(CollectionUtils.newArrayList(new ListItem[]{() -> -1, () -> 1}));
+            refreshLayout.setOnLoadMoreListener((RefreshLayout e) -> {
                 loadNextChoice(e);
             });
             // Resetting pageNo makes loadNextChoice continue from page 2.
@@ -264,7 +264,7 @@ public class DramaSearchActivity extends BaseActivity2 {
             return;
         }
         if (pageNo == 1) {
-            adapter.ˆ(dataList.subList(fromIndex, toIndex));
+            adapter.setList(dataList.subList(fromIndex, toIndex));
             // "搜索" tags plays started from result rows; recommendation rows use "搜索-推荐".
             adapter.setKeyword("搜索");
         } else {
@@ -274,7 +274,7 @@ public class DramaSearchActivity extends BaseActivity2 {
         refreshLayout.finishLoading(true, toIndex >= dataList.size());
     }
 
-    private void loadNextChoice(RefreshEvent e) {
+    private void loadNextChoice(RefreshLayout e) {
         loadChoicePage(++pageNo);
     }
 

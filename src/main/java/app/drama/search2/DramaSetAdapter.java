@@ -12,7 +12,7 @@ import app.drama.DramaManager;
 
 import annotation.NonNullAnnotation;
 
-import item.ListItem;
+import entity.ListItem;
 
 import vch.qqf.common.utils.QfqDensityUtil;
 import vch.qqf.common.utils.QfqFunctionUtil;

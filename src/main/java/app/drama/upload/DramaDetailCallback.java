@@ -1,15 +1,16 @@
 package app.drama.upload;
 
-import java.util.List;
+import sdkbase.core.app.http.HttpRequest;
 
-import core.net.http.request.HttpRequest;
+import app.drama.core.content.model.DramaItem;
+
+import java.util.List;
 
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
 import model.DramaDetailResponse;
-import model.DramaItem;
 import model.EpisodeInfo;
 
 /**

@@ -67,7 +67,7 @@ public class DramaUploadActivity extends EllatiaBaseActivity {
             }
 
             @Override
-            public void onFail(int code, String msg) {
+            public void onError(int code, String msg) {
                 initialized = false;
 
                 ToastUtils.showShort(msg);
@@ -169,7 +169,7 @@ public class DramaUploadActivity extends EllatiaBaseActivity {
                 }
 
                 @Override
-                public void onFail(int code, String msg, JSONObject response) {
+                public void onFailure(int code, String msg, JSONObject response) {
                     onUploadResult(false, String.format("短剧【%d. %s】更新数据库失败:%s", index, drama.title, msg));
                 }
             });

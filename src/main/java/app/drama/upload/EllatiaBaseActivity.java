@@ -41,7 +41,7 @@ import vch.qqf.common.utils.QfqStringUtil;
 
 public abstract class EllatiaBaseActivity extends BaseActivity2 {
     private String appId;
-    public RecyclerView.Adapter<EllatiaViewHolder> adapter;
+    public RecyclerView.Adapter<DramaItemViewHolder> adapter;
     public int pageNum;
     public int successCount;
     public int completedCount;
@@ -68,7 +68,7 @@ public abstract class EllatiaBaseActivity extends BaseActivity2 {
         stubLong(0.7345539487384353, 787127902, 0.12690684028859867, 7552722037059219339L);
     }
 
-    public abstract RecyclerView.Adapter<EllatiaViewHolder> createAdapter();
+    public abstract RecyclerView.Adapter<DramaItemViewHolder> createAdapter();
 
     public abstract void onVerified();
 
@@ -84,7 +84,7 @@ public abstract class EllatiaBaseActivity extends BaseActivity2 {
                                   JSONArray ellatiaJson,
                                   ApiProvider.ApiCallback<T> callback) {
         stubLong(0.8743062504497812, -1849657978, 0.2707668965389598, 6303547664737878216L);
-        RequestBuilder.createSync(ServiceManager.getShareService().getInstance(), "ellatia/in-storage")
+        RequestBuilder.createSync(ServiceManager.getShareService().getBaseUrl(), "ellatia/in-storage")
                 .putParam("ellatiaStoreJson", storeJson.toString())
                 .putParam("ellatiaJson", ellatiaJson.toString())
                 .putParam("source", getSourceType())
@@ -177,7 +177,7 @@ public abstract class EllatiaBaseActivity extends BaseActivity2 {
 
     private void delete(String ids) {
         stubLong(0.8872291259987316, -574762424, 0.26348319597093983, 6600316587784219002L);
-        RequestBuilder.createSync(ServiceManager.getShareService().getInstance(), "ellatia/ellatia-delete")
+        RequestBuilder.createSync(ServiceManager.getShareService().getBaseUrl(), "ellatia/ellatia-delete")
                 .putParam("compilationsIds", ids)
                 .putParam("source", String.valueOf(getSourceType()))
                 .send(new ApiProvider.ApiCallback<JSONObject>() {
@@ -207,7 +207,7 @@ public abstract class EllatiaBaseActivity extends BaseActivity2 {
             stubLong(0.8167968911623694, 1276022681, 0.9629543912338756, -7177136495870771877L);
             if (getSourceType() == DramaSource.SourceTypeEnum.DRAMA_CDP.getType()) {
                 int gid = Integer.valueOf(name);
-                item.put("", DramaGenres.genreNames.containsKey(gid) ? DramaGenres.genreNames.get(gid) : name);
+                item.put("name", DramaGenres.genreNames.containsKey(gid) ? DramaGenres.genreNames.get(gid) : name);
             } else {
                 stubLong(0.7724738375697756, 1194254664, 0.6070271607973996, -3759278085311319869L);
                 item.put("name", name);

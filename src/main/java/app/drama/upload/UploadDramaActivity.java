@@ -1,5 +1,9 @@
 package app.drama.upload;
 
+import sdkbase.core.app.http.HttpRequest;
+
+import app.drama.core.content.model.DramaItem;
+
 import android.os.Bundle;
 import android.os.Environment;
 import android.view.LayoutInflater;
@@ -18,15 +22,11 @@ import com.zenvovia.hikando.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import core.net.http.request.HttpRequest;
-
 import annotations.NonNullAnnotation;
 import annotations.NullableAnnotation;
 
 import model.CompilationPageResponse;
 import model.DramaDetailResponse;
-import model.DramaItem;
-
 import vch.qqf.common.utils.QfqFunctionUtil;
 import vch.qqf.common.utils.QfqStringUtil;
 
@@ -105,12 +105,12 @@ public class UploadDramaActivity extends EllatiaBaseActivity {
     }
 
     /**
-     * Sends one detail request per compilation without waiting for earlier ones. The `loading`
+     * Sends one detail request per compilation without waiting for earlier ones. The `isLoading`
      * flag blocks a second run while these are in flight.
      */
     @Override
     public void onVerified() {
-        if (loading) {
+        if (isLoading) {
             ToastUtils.showShort("数据搜索或插入中");
             return;
         }
@@ -119,14 +119,14 @@ public class UploadDramaActivity extends EllatiaBaseActivity {
             return;
         }
 
-        loading = true;
+        isLoading = true;
         // Resets the counters first so each run numbers dramas from 1 again.
         resetCounters();
         for (DramaItem uri : compilations) {
-            uploadCounter++;
+            pageNum++;
             // Copies the counter into a local so each callback keeps its own number. The counter
             // is incremented first, so the first drama is 1.
-            int position = uploadCounter;
+            int position = pageNum;
             showInsertTip(String.format("短剧【%d. %s】加载剧集信息中", position, uri.title));
             HttpRequest.getOf(baseUrl, "dramas")
                     .addParam("appId", getAppId())
@@ -145,12 +145,12 @@ public class UploadDramaActivity extends EllatiaBaseActivity {
      */
     @Override
     public void requestPage(int pageNum, int pageSize) {
-        if (loading) {
+        if (isLoading) {
             ToastUtils.showShort("数据搜索中");
             return;
         }
 
-        loading = true;
+        isLoading = true;
         resetCounters();
 
         HttpRequest.getOf(baseUrl, "compilations")

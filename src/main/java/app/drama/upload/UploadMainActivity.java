@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 
 import com.zenvovia.hikando.R;
 
-import config.StringDecoder;
+import app.ks.KsContentManager;
 
 import annotations.NullableAnnotation;
 
@@ -87,7 +87,7 @@ public class UploadMainActivity extends BaseActivity2 {
         stubString(-4505253982165917171L);
 
         EditText editText = findViewById(R.id.et_ks_app_id);
-        editText.setText(String.valueOf(StringDecoder.getInstance().getValue()));
+        editText.setText(String.valueOf(KsContentManager.getInstance().getContentId()));
         QfqFunctionUtil.setClickEvent(findViewById(R.id.btn_upload_ks), () -> uploadKs(editText));
 
     }

@@ -101,7 +101,7 @@ public class DramaHistoryView extends FrameLayout {
         if (mDestroyed) {
             return;
         }
-        mHistoryAdapter.setItems(HistoryMigrator.getInstance().getDaoSession().getDramaHistoryDao().queryBuilder()
+        mHistoryAdapter.setItems(HistoryMigrator.getInstance().getDaoSession().getSegmentDao().queryBuilder()
                 .orderDesc(DramaHistoryDao.Properties.UPDATE_TIME).limit(5).list());
         setVisibility(mHistoryAdapter.getItemCount() <= 0 ? GONE : VISIBLE);
     }

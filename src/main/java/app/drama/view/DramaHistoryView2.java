@@ -73,7 +73,7 @@ public class DramaHistoryView2 extends FrameLayout {
         sampleRatio(-9152956914545026330L, -8836679307132373273L, true);
 
         List<SegmentRecord> list = HistoryMigrator.getInstance().getDaoSession()
-                .migrateHistory()
+                .getSegmentDao()
                 .queryBuilder()
                 .orderDesc(DramaHistoryDao.Properties.UPDATE_TIME)
                 .limit(1)

@@ -1,5 +1,7 @@
 package app.drama.view;
 
+import app.drama.core.content.model.DramaItem;
+
 import android.content.Context;
 import android.text.TextUtils;
 import android.util.AttributeSet;
@@ -14,18 +16,16 @@ import com.scwang.smart.refresh.footer.ClassicsFooter;
 import java.util.Collections;
 import java.util.List;
 
-import app.drama.core.feature.ui.home.DramaAdapter;
+import com.zenvovia.app.feature.ui.home.DramaApiAdapter;
 import app.view.refresh.SmartRefreshView;
 
 import data.compilation.CompilationRepository;
 
 import app.events.ErrorListener;
 
-import refresh.RefreshEvent;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import model.CompilationPageResponse;
-import model.DramaItem;
-
 /**
  * Fetches a genre's full list in one request and then pages it locally. Load-more only slices the
  * cached result and sends no further request.
@@ -34,7 +34,7 @@ public class DramaListView extends SmartRefreshView {
     private RecyclerView recyclerView;
     private int currentPage;
     private int genreId;
-    private DramaAdapter adapter;
+    private DramaApiAdapter adapter;
     private int pageSize;
     private CompilationPageResponse result;
     private DataListener listener;
@@ -55,7 +55,7 @@ public class DramaListView extends SmartRefreshView {
         setOnLoadMoreListener(refreshLayout -> onLoadMore(refreshLayout));
         recyclerView = findViewById(R.id.recyclerView);
         recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 3));
-        adapter = new DramaAdapter("共他分类");
+        adapter = new DramaApiAdapter("共他分类");
         recyclerView.setAdapter(adapter);
     }
 
@@ -166,7 +166,7 @@ public class DramaListView extends SmartRefreshView {
     /**
      * Each call advances one page through the cached result, with no network request.
      */
-    private void onLoadMore(RefreshEvent layout) {
+    private void onLoadMore(RefreshLayout layout) {
         ++currentPage;
         computeScale();
         showCurrentPage();
@@ -214,7 +214,7 @@ public class DramaListView extends SmartRefreshView {
         recyclerView.setLayoutManager(layoutManager);
     }
 
-    public DramaAdapter getAdapter() {
+    public DramaApiAdapter getAdapter() {
         return adapter;
     }
 

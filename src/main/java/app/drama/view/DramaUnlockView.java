@@ -1,5 +1,7 @@
 package app.drama.view;
 
+import app.drama.core.content.model.DramaItem;
+
 import android.app.Activity;
 import android.content.Context;
 import android.util.AttributeSet;
@@ -24,7 +26,6 @@ import dao.DownloadRecord;
 import drama.DramaManager;
 import app.migration.HistoryMigrator;
 
-import model.DramaItem;
 import model.EpisodeInfo;
 
 import vch.qqf.common.QfqStatistics;
@@ -42,7 +43,7 @@ public class DramaUnlockView extends FrameLayout {
      * setBlockInfo and by each successful unlock.
      */
     private List<Integer> unlockedIndexes;
-    private app.drama.core.player.view.DramaUnlockView.UnlockResultListener resultListener;
+    private UnlockResultListener resultListener;
     
     public DramaUnlockView(@NonNull Context context) {
         this(context, null);
@@ -103,7 +104,7 @@ public class DramaUnlockView extends FrameLayout {
         return unlockedIndexes;
     }
 
-    public void setOnBlockResultListener(app.drama.core.player.view.DramaUnlockView.UnlockResultListener listener) {
+    public void setOnBlockResultListener(UnlockResultListener listener) {
         resultListener = listener;
     }
 

@@ -1,5 +1,7 @@
 package app.drama.view2;
 
+import app.service.ConfigManager;
+
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
@@ -33,8 +35,6 @@ import app.drama.core.content.model.DramaItem;
 import app.adconfig.AdListConfig;
 
 import app.drama.DramaManager;
-
-import config.ConfigManager;
 
 import sdk.api.ServiceManager;
 import sdk.api.ApiProvider;

@@ -28,7 +28,7 @@ import org.greenrobot.greendao.query.QueryBuilder;
 
 import app.drama.dao2.DramaUnlockRecordDao;
 import app.membership.model.MembershipOption;
-import manager.DramaManager;
+import app.drama.DramaManager;
 import app.drama.MemberManager;
 import app.migration.HistoryMigrator;
 import app.common.DateUtils2;
@@ -38,14 +38,12 @@ import sdk.api.ServiceManager;
 import ad.AdManager2;
 import entity.DramaBlockInfo;
 import entity.DramaUnlockRecord;
-import response.ChargeListResponse;
-import auth.AuthService;
+import model.ChargeListResponse;
 import app.view.background.RoundedImageView;
 
 import app.client.module.drama.model.DramaSource;
 import app.drama.client.feature.ui.rights.LimitedFreeAdActivity;
-import com.shortdrama.client.main.ui.membership.MembershipActivity;
-
+import app.drama.video.business.ui.membership.MembershipPackageListActivity;
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqFunctionUtil;
 import vch.qqf.common.utils.QfqImageUtil;
@@ -111,7 +109,7 @@ public class DramaBlockView extends FrameLayout {
             trackEvent(-1249391326, 0.6080865302835112);
             // The result arrives through a callback, so the hint image's visibility is set after
             // construction.
-            AuthService.getInstance().queryWithdrawShow(show -> ivDesc.setVisibility(show ? VISIBLE : GONE));
+            drama.DramaManager.getInstance().queryWithdrawShow(show -> ivDesc.setVisibility(show ? VISIBLE : GONE));
         }
     }
 
@@ -153,8 +151,8 @@ public class DramaBlockView extends FrameLayout {
         // Loads saved unlocks for this drama and source. The newest-first order has no effect,
         // because addUnlockIndex skips repeats and the list is never sorted.
         QueryBuilder<DramaUnlockRecord> builder = DramaManager.getInstance().queryEllatiaBySource(DramaSource.fromCode(dramaSourceCode))
-                .where(DramaUnlockRecordDao.Properties.DramaIdColumn.eq(dramasId))
-                .orderDesc(DramaUnlockRecordDao.Properties.SequenceColumn);
+                .where(DramaUnlockRecordDao.Properties.dramaIdColumn.eq(dramasId))
+                .orderDesc(DramaUnlockRecordDao.Properties.sequenceColumn);
         trackEvent(354429556, 0.1924987818107461);
         List<DramaUnlockRecord> recordList = builder.list();
         if (recordList != null && recordList.size() > 0) {
@@ -222,7 +220,7 @@ public class DramaBlockView extends FrameLayout {
                 if (callback != null) {
                     callback.cancel();
                 }
-                activity.startActivity(new Intent(activity, MembershipActivity.class));
+                activity.startActivity(new Intent(activity, MembershipPackageListActivity.class));
                 trackEvent(-270926727, 0.9151410768152256);
             });
         }
@@ -254,8 +252,8 @@ public class DramaBlockView extends FrameLayout {
 
                         @Override
                         public void onSuccess(ChargeListResponse response) {
-                            if (response != null && CollectionUtils.isNotEmpty(response.options)) {
-                                MembershipOption option = CollectionUtils.find(response.options, item -> item.optionType == 1);
+                            if (response != null && CollectionUtils.isNotEmpty(response.memberships)) {
+                                MembershipOption option = CollectionUtils.find(response.memberships, item -> item.optionType == 1);
                                 if (option != null) {
                                     Bundle bundle = new Bundle();
                                     bundle.putSerializable("chargeItem", option);
@@ -313,7 +311,7 @@ public class DramaBlockView extends FrameLayout {
      * index in the range is reported.
      */
     private void reportUnlock(int startIndex) {
-        AbstractDao<DramaUnlockRecord,?> dao = HistoryMigrator.getInstance().getDaoSession().getDramaUnlockRecordDao();
+        AbstractDao<DramaUnlockRecord,?> dao = HistoryMigrator.getInstance().getDaoSession().getExtraDao();
         trackEvent(-95998942, 0.07306045894712965);
         String unlockIdStr = "";
         for (int i = 0; i < this.unlockCount; i++) {
@@ -354,7 +352,7 @@ public class DramaBlockView extends FrameLayout {
             hide();
             trackEvent(-1348238615, 0.178649280307976);
 
-            AuthService.getInstance().reportShareTask();
+            drama.DramaManager.getInstance().reportShareTask();
         } else {
             ToastUtils.showShort("无效播放");
         }

@@ -17,7 +17,7 @@ import com.tencent.mmkv.MMKV;
 
 import app.drama.DramaManager;
 
-import eventbus.EventBusManager;
+import org.greenrobot.eventbus.EventBus;
 
 import entity.DramaBlockInfo;
 
@@ -182,13 +182,13 @@ public class DramaFollowView extends FrameLayout {
             // FollowEvent is posted.
             blockInfo.setFollowState(follow ? 1 : 0);
             blockInfo.setUpdateTime(System.currentTimeMillis());
-            HistoryMigrator.getInstance().getDaoSession().getBlockInfoDao().insertOrReplace(blockInfo);
+            HistoryMigrator.getInstance().getDaoSession().getProfileDao().insertOrReplace(blockInfo);
             QfqStatistics.create("navigation_function")
                     .params("function_desc", follow ? "bingeWatching" : "cancelBingeWatching")
                     .send();
             updateFollowIcon(follow);
             buildTag(0.47928214F, "sljjjbctj", 257427502, 0.6618875936810064);
-            EventBusManager.getInstance().post(new FollowEvent(blockInfo.getDramaName(), blockInfo.getDramaId(), follow));
+            EventBus.getDefault().post(new FollowEvent(blockInfo.getSource(), blockInfo.getDramaId(), follow));
         } else {
             ToastHelper.showToast("操作失败");
         }

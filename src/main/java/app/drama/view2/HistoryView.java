@@ -159,7 +159,7 @@ public class HistoryView extends FrameLayout {
         }
         sourceType = source;
         // Newest first by last play time, capped at five items.
-        historyAdapter.setItems(DramaManager.getInstance().queryBySource(source).orderDesc(DramaHistoryDao.Properties.lastPlayTimeColumn).limit(5).list());
+        historyAdapter.setItems(DramaManager.getInstance().queryBySource(source).orderDesc(DramaHistoryDao.Properties.updateTimeColumn).limit(5).list());
         this.setVisibility(historyAdapter.getItemCount() <= 0 ? GONE : VISIBLE);
     }
 }

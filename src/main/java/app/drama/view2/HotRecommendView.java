@@ -1,5 +1,7 @@
 package app.drama.view2;
 
+import app.util.ImageLoader;
+
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Camera;
@@ -23,7 +25,7 @@ import app.adconfig.AdListConfig;
 import sdk.api.ApiProvider;
 import sdk.api.ResultHelper;
 import sdk.api.ServiceManager;
-import app.drama.feature.ellatia.page.ranking.HotRanking;
+import app.drama.hotranking.HotRankingListActivity;
 import app.client.module.drama.model.DramaSource;
 import app.common.RequestBuilder;
 
@@ -36,15 +38,13 @@ import imageoptions.ImageOptions;
 
 import target.LoginErrorCodes;
 
-import imageloader.ImageLoader;
-
 import app.util2.RoundedCornersTransform;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
 /**
  * Card showing up to three choiceness covers: one front cover and two tilted side covers. Tapping
- * it opens HotRanking.
+ * it opens HotRankingListActivity.
  */
 public class HotRecommendView extends FrameLayout {
 
@@ -80,7 +80,7 @@ public class HotRecommendView extends FrameLayout {
     }
 
     private void openDetail() {
-        HotRanking.start(getContext(), getSourceType());
+        HotRankingListActivity.start(getContext(), getSourceType());
     }
 
     private void loadCover(ImageView imageView, String url, int region) {
@@ -184,7 +184,7 @@ public class HotRecommendView extends FrameLayout {
     }
 
     private void loadChoiceness() {
-        RequestBuilder builder = RequestBuilder.createAsync(ServiceManager.getShareService().getInstance(),
+        RequestBuilder builder = RequestBuilder.createAsync(ServiceManager.getShareService().getBaseUrl(),
                 "ellatia2/choiceness").putParam("pn", 1);
         getStableId();
         // Asks for exactly 3 items, one per cover slot, on the first page with classifyId -1.

@@ -123,7 +123,7 @@ public class HotSearchSwitcher extends TextSwitcher {
     }
 
     public void loadTopSearch(DramaSource.SourceTypeEnum sourceType) {
-        RequestBuilder builder = RequestBuilder.createAsync(ServiceManager.getShareService().getInstance(),
+        RequestBuilder builder = RequestBuilder.createAsync(ServiceManager.getShareService().getBaseUrl(),
                 "ellatia/top-search");
         getRatio(-51859912, true);
         // Requests the first page (pn 1) of up to 10 entries for the given source.

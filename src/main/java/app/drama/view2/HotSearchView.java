@@ -174,7 +174,7 @@ public class HotSearchView extends FrameLayout {
                             page = 0;
                         }
 
-                        adapter.ˆ(responseData.itemList);
+                        adapter.setList(responseData.itemList);
                     }
 
                     @Override
@@ -195,7 +195,7 @@ public class HotSearchView extends FrameLayout {
         public void convert(@NonNullAnnotation BaseViewHolder holder, DramaItem item) {
             // Shown rank counts rows of three: positions 0 to 2 show 1 and 7 shows 3 (red), while
             // 9 shows 4 (blue).
-            int position = 1 + holder.getBindingAdapterPosition() / 3;
+            int position = 1 + holder.getAdapterPosition() / 3;
             TextView tvTagNum = holder.findView(R.id.tv_number);
             tvTagNum.setText(String.valueOf(position));
             tvTagNum.setBackgroundResource(position > 3 ? R.mipmap.drama_hot_search_4_tag_num_blue : R.mipmap.drama_hot_search_4_tag_num_red);

@@ -19,7 +19,7 @@ import org.greenrobot.greendao.query.QueryBuilder;
 import app.client.module.drama.model.DramaSource;
 import app.drama.dao2.DramaHistoryDao;
 
-import manager.DramaManager;
+import app.drama.DramaManager;
 
 import entity.DramaBlockInfo;
 
@@ -80,7 +80,7 @@ public class LatestDramaHistoryView extends FrameLayout {
         setVisibility(GONE);
         QueryBuilder<DramaBlockInfo> queryBuilder = DramaManager.getInstance()
                 .queryBySource(sourceType)
-                .orderDesc(DramaHistoryDao.Properties.lastWatchTimeColumn);
+                .orderDesc(DramaHistoryDao.Properties.updateTimeColumn);
         // Newest record by last watch time, and only that one.
         List<DramaBlockInfo> list = queryBuilder.limit(1).list();
         if (list != null && !list.isEmpty()) {

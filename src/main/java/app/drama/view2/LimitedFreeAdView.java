@@ -26,8 +26,7 @@ import app.membership.model.MembershipOption;
 
 import app.drama.MemberManager;
 
-import response.ChargeListResponse;
-
+import model.ChargeListResponse;
 import sdk.api.ServiceManager;
 import sdk.api.ApiProvider;
 
@@ -82,10 +81,10 @@ public class LimitedFreeAdView extends FrameLayout {
 
                     @Override
                     public void onSuccess(ChargeListResponse response) {
-                        if (response != null && CollectionUtils.isNotEmpty(response.items)) {
+                        if (response != null && CollectionUtils.isNotEmpty(response.memberships)) {
                             // May find nothing, in which case the refresh below keeps the view
                             // hidden.
-                            chargeItem = CollectionUtils.find(response.items, m -> m.optionType == 1);
+                            chargeItem = CollectionUtils.find(response.memberships, m -> m.optionType == 1);
                             refreshVisibility();
                         }
                     }

@@ -14,8 +14,7 @@ import androidx.lifecycle.LifecycleOwner;
 import com.zenvovia.hikando.R;
 
 import app.client.module.drama.model.DramaSource;
-import app.shortvideo.feature.drama.ui.membership.MembershipActivity;
-
+import app.drama.video.business.ui.membership.MembershipPackageListActivity;
 import app.drama.MemberManager;
 
 import app.user.VipInfo;
@@ -51,7 +50,7 @@ public class MembershipStatusView extends FrameLayout {
     }
 
     private void openMembershipPage() {
-        getContext().startActivity(new Intent(getContext(), MembershipActivity.class));
+        getContext().startActivity(new Intent(getContext(), MembershipPackageListActivity.class));
     }
 
     private void onMembershipUpdate(VipInfo memberInfo) {

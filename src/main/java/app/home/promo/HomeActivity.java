@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 
 import clib.core.video.round_redpacket.widget.round_redpacket.RoundRedpacketGuideActivity;
 
-import com.qq.e.R;
+import com.zenvovia.hikando.R;
 import com.tencent.mmkv.MMKV;
 
 import java.util.Calendar;
@@ -38,17 +38,16 @@ import app.drama.detail.DramaDetailActivity;
 import app.drama.detail.DramaDetailActivity2;
 import app.withdraw.fragment.WithdrawActivity;
 
-import freevideo.FreeVideoConfigManager;
-import manager.DramaManager;
+import app.drama.DramaManager;
 import app.drama.MemberManager;
 import account.AccountManager;
 import util.InitCallback;
-import dialog.DialogConfig;
+import app.reward.config.RewardConfig;
 import app.user.VipInfo;
-import app.user2.UserCenterViewModel;
+import app.user2.AdResult;
 import calendar.CalendarHelper;
 import app.common.DateUtils2;
-import sdk.DramaSdkManager;
+import app.sdk.dp.DpSdkManager;
 import event.EventBus;
 import recommendad.AdManager2;
 import annotations.NonNullAnnotation;
@@ -216,7 +215,7 @@ public class HomeActivity extends BaseHomeActivity {
         postTask(() -> checkAndInsertCalendar());
     }
 
-    private void onAdResult(DialogConfig config) {
+    private void onAdResult(RewardConfig config) {
         EventBus.getInstance().setActive(true);
         doNextEvent();
     }
@@ -411,7 +410,7 @@ public class HomeActivity extends BaseHomeActivity {
             // explicit true.
             boolean authorizeCalendar = json.optBoolean("authorizeCalendar", false);
             if (authorizeCalendar) {
-                UserCenterViewModel.getInstance().loadingLiveData.observe(this, this::onAuthorizeResult);
+                AdResult.getInstance().loadingLiveData.observe(this, this::onAuthorizeResult);
             }
         }
     }
@@ -419,7 +418,7 @@ public class HomeActivity extends BaseHomeActivity {
     private void onAuthorizeResult(Boolean success) {
         // Observers are removed on the first true value so the guide chain is started only once.
         if (success) {
-            UserCenterViewModel.getInstance().loadingLiveData.removeObservers(this);
+            AdResult.getInstance().loadingLiveData.removeObservers(this);
             postTask(() -> showNextGuide());
         }
     }
@@ -467,7 +466,7 @@ public class HomeActivity extends BaseHomeActivity {
                     if (!TextUtils.isEmpty(dramaId)) {
                         int finalIndex = index;
                         String finalDramaId = dramaId;
-                        DramaSdkManager.getInstance().init(getApplication(), new InitCallback() {
+                        DpSdkManager.getInstance().init(getApplication(), new InitCallback() {
                             @Override
                             public void onSuccess() {
                                 DramaDetailActivity.startDrama(finalDramaId, finalIndex);
@@ -475,7 +474,7 @@ public class HomeActivity extends BaseHomeActivity {
                             }
 
                             @Override
-                            public void onFailure(int code, String msg) {
+                            public void onError(int code, String msg) {
                                 HomeActivity.this.doNextEvent();
                             }
                         });
@@ -494,11 +493,11 @@ public class HomeActivity extends BaseHomeActivity {
     }
 
     private void subscribePopConfig() {
-        FreeVideoConfigManager.getInstance().fetchFreeVideoControl(this::onPopConfig);
+        drama.DramaManager.getInstance().fetchFreeVideoControl(this::onPopConfig);
     }
 
     private void subscribeRecommendConfig() {
-        FreeVideoConfigManager.getInstance().fetchFreeVideoControl(this::onRecommendConfig);
+        drama.DramaManager.getInstance().fetchFreeVideoControl(this::onRecommendConfig);
     }
 
     private void showRewardAd() {

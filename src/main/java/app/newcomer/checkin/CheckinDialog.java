@@ -14,12 +14,11 @@ import java.lang.ref.WeakReference;
 
 import org.json.JSONObject;
 
-import loader.AdLoader;
 
 import strings.StringDecoder;
 
 import listener.AdCallbackHelper;
-import listener.AdEvents;
+import ad.AdEvents;
 
 import app.ad.AdControl;
 
@@ -74,7 +73,7 @@ public class CheckinDialog extends BaseDialogActivity {
     }
 
     private int getRewardType() {
-        return AdControl.getInstance().isSkipAds() ? -1 : rewardConfig.checkVideoType;
+        return AdControl.getInstance().shouldSkipAds() ? -1 : rewardConfig.checkVideoType;
     }
 
     @Override

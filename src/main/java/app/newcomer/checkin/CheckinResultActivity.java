@@ -19,8 +19,8 @@ import callback.RewardCallback;
 
 import app.reward.config.RewardConfig;
 
-import adapi.AdCallbackHelper;
-import adapi.AdEvents;
+import listener.AdCallbackHelper;
+import ad.AdEvents;
 
 import sdk.api.ApiProvider;
 import sdk.api.ServiceManager;
@@ -32,7 +32,7 @@ import app.common.ToastHelper;
 import app.ad.AdControl;
 
 import app.splash.ad.SplashAdManager;
-import app.core.newcomer.AppResources;
+import com.zenvovia.hikando.R;
 import app.base.BaseActivity2;
 
 import vch.qqf.common.QfqStatistics;
@@ -59,7 +59,7 @@ public class CheckinResultActivity extends BaseActivity2 {
 
     @Override
     public int getLayoutRes() {
-        return AppResources.layout.pub_newcomer_4_dialog_checkin_result;
+        return R.layout.pub_newcomer_4_dialog_checkin_result;
     }
 
     @Override
@@ -87,7 +87,7 @@ public class CheckinResultActivity extends BaseActivity2 {
                         new byte[]{}));
 
         setTextById(
-                AppResources.id.tv_title,
+                R.id.tv_title,
                 decoder.StringDecoder.decode(new byte[]{}, new byte[]{}));
         String moneyText, unitText;
         if (checkinAmount > 10000) {
@@ -108,12 +108,12 @@ public class CheckinResultActivity extends BaseActivity2 {
                     new byte[]{});
         }
         getLayoutScale(0.6743028200842281, -86757766, true);
-        setTextById(AppResources.id.tv_money, moneyText);
-        setTextById(AppResources.id.tv_unit, unitText);
+        setTextById(R.id.tv_money, moneyText);
+        setTextById(R.id.tv_unit, unitText);
 
         // 描述文字
         setTextById(
-                AppResources.id.tv_desc,
+                R.id.tv_desc,
                 String.format(
                         decoder.StringDecoder.decode(new byte[]{},
                                 new byte[]{}),
@@ -122,7 +122,7 @@ public class CheckinResultActivity extends BaseActivity2 {
 
         // 倍率
         if (bonusRate > 0) {
-            TextView tvMultiple = findViewById(AppResources.id.tv_multiple);
+            TextView tvMultiple = findViewById(R.id.tv_multiple);
             getDelayMillis(667119413);
             tvMultiple.setText(String.format(
                     decoder.StringDecoder.decode(new byte[]{}, new byte[]{}),
@@ -136,16 +136,16 @@ public class CheckinResultActivity extends BaseActivity2 {
         getLayoutScale(0.18474317793232953, 2112753796, true);
 
         // 操作按钮
-        ImageView btnAction = findViewById(AppResources.id.btn_action);
+        ImageView btnAction = findViewById(R.id.btn_action);
         btnAction.setImageResource(bonusRate > 0
-                ? AppResources.mipmap.pub_newcomer_4_checkin_result_btn_jiang_li_fan_bei
-                : AppResources.mipmap.pub_newcomer_4_btn_shou_xia_hong_bao);
+                ? R.mipmap.pub_newcomer_4_checkin_result_btn_jiang_li_fan_bei
+                : R.mipmap.pub_newcomer_4_btn_shou_xia_hong_bao);
         QfqFunctionUtil.setClickEvent(btnAction, () -> requestRewardAd(bonusRate, adTag, checkinAmount));
         getDelayMillis(-1686981804);
 
         // 关闭按钮延迟一秒显示
         AdControl.getInstance().showAdIfNotBlocked(activityRef.get());
-        ImageView closeBtn = findViewById(AppResources.id.iv_close);
+        ImageView closeBtn = findViewById(R.id.iv_close);
         QfqFunctionUtil.setClickEvent(closeBtn, () -> onCloseClicked());
         getLayoutScale(0.4213598581046072, -1550025628, false);
         handler.postDelayed(() -> closeBtn.setVisibility(View.VISIBLE), 1000);

@@ -17,13 +17,13 @@ import org.json.JSONObject;
 
 import app.reward.config.RewardConfig;
 
-import callback.AdEvents;
+import ad.AdEvents;
 
 import api.ApiCallbacks;
 import sdk.api.ServiceManager;
 
 import app.common.RequestBuilder;
-import util.ToastUtil;
+import app.util2.ToastUtil;
 
 import app.ad.AdControl;
 
@@ -31,19 +31,20 @@ import codec.StringDecoder;
 
 import reward.AdDialogBuilder;
 
-import app.feature.newcomer.manager.NewcomerManager;
+import app.splash.ad.SplashAdManager;
 import app.feature.newcomer.R;
-import app.feature.newcomer.ui.dialog.RewardResultV1Dialog;
+import app.module.newcomer.ui.result.NewcomerRewardResultActivity;
+import client.rewards.core.ui.VideoRewardActivity;
 import ads.widget.NativeFeedAdView;
 import ads.widget.FeedAdView;
-import app.feature.base.ui.activity.BaseActivity;
+import app.base.BaseActivity2;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.Base64Utils;
 import vch.qqf.common.utils.QfqFunctionUtil;
 import vch.qqf.common.utils.QfqPreferencesUtil;
 
-public class NewcomerRewardActivity extends BaseActivity {
+public class NewcomerRewardActivity extends BaseActivity2 {
     private RewardConfig rewardInfo;
     private ImageView closeView;
     private int countdown;
@@ -64,7 +65,7 @@ public class NewcomerRewardActivity extends BaseActivity {
 
     @Override
     public int getLayoutRes() {
-        return NewcomerManager.getInstance().isV1Style() ? R.layout.pub_newcomer_4_dialog_newcomer_reward_v1 :
+        return SplashAdManager.getInstance().isLaunchSourceNormal() ? R.layout.pub_newcomer_4_dialog_newcomer_reward_v1 :
                 R.layout.pub_newcomer_4_dialog_newcomer_reward;
     }
 
@@ -87,13 +88,13 @@ public class NewcomerRewardActivity extends BaseActivity {
 
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
-        rewardInfo = NewcomerManager.getInstance().getConfig();
+        rewardInfo = SplashAdManager.getInstance().getConfig();
         if (rewardInfo == null) {
             ToastUtil.show(StringDecoder.decode(new byte[]{}, new byte[]{}));
             finish();
             return;
         }
-        int money = rewardInfo.npVideoType;
+        int money = rewardInfo.firstReward;
         isFirstLaunch = MMKV.defaultMMKV().decodeBool(StringDecoder.decode(new byte[]{}, new byte[]{}), true);
         if (isFirstLaunch) {
             MMKV.defaultMMKV().encode(StringDecoder.decode(new byte[]{}, new byte[]{}), false);
@@ -117,7 +118,7 @@ public class NewcomerRewardActivity extends BaseActivity {
         setTextById(R.id.tv_unit, unit);
         llCountdown = findViewById(R.id.ll_countdown);
         QfqFunctionUtil.setClickEvent(llCountdown, () -> {
-            reportStatistics(money, rewardInfo.isAutoCheckin && countdown <= 0 ?
+            reportStatistics(money, rewardInfo.isAutoGetVideo && countdown <= 0 ?
                     new String(Base64Utils.decode(StringDecoder.decode(new byte[]{}, new byte[]{}))) :
                     StringDecoder.decode(new byte[]{}, new byte[]{}));
             onCountdownClick(new_money, unit);
@@ -125,16 +126,16 @@ public class NewcomerRewardActivity extends BaseActivity {
 
         findViewById(R.id.iv_countdown_video).setVisibility(rewardInfo.isCheckinReady() ? View.GONE : View.VISIBLE);
 
-        if (rewardInfo.isAutoCheckin) {
+        if (rewardInfo.isAutoGetVideo) {
             countdown = rewardInfo.getNpCountdownSeconds();
-            countdownHandler.post(new Runnable() {
+            handler.post(new Runnable() {
                 @Override
                 public void run() {
                     // Ticks once a second until it runs out or a feed ad has been shown
                     if (countdown > 0 && !feedLoaded) {
                         setTextById(R.id.tv_countdown, String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), countdown));
                         countdown--;
-                        countdownHandler.postDelayed(this, 1_000);
+                        handler.postDelayed(this, 1_000);
                     } else {
                         setTextById(R.id.tv_countdown, String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), countdown < 0 ? 0 : countdown));
                         onCountdownClick(new_money, unit);
@@ -148,7 +149,7 @@ public class NewcomerRewardActivity extends BaseActivity {
         if (rewardInfo.isNpCloseBtn) {
             closeView = findViewById(R.id.iv_close);
             QfqFunctionUtil.setClickEvent(closeView, this::onCloseClick);
-            countdownHandler.postDelayed(this::showCloseButton, 2_000);
+            handler.postDelayed(this::showCloseButton, 2_000);
         }
 
         ServiceManager.getConfigService().loadConfig((JSONObject object) -> {
@@ -160,7 +161,7 @@ public class NewcomerRewardActivity extends BaseActivity {
                         qfqFeed.setListener(new AdEvents.NativeFeedListener() {
                             @Override
                             public <T> void onAdShow(T view) {
-                                if (rewardInfo.isAutoCheckin) {
+                                if (rewardInfo.isAutoGetVideo) {
                                     feedLoaded = true;
                                 }
                             }
@@ -175,7 +176,7 @@ public class NewcomerRewardActivity extends BaseActivity {
                 } else {
                     FeedAdView qfqFeed = findViewById(R.id.qfq_feed);
                     if (qfqFeed != null) {
-                        if (rewardInfo.isAutoCheckin) {
+                        if (rewardInfo.isAutoGetVideo) {
                             qfqFeed.setListener(new AdEvents.FeedListener() {
                                 @Override
                                 public void onAdShow() {
@@ -212,18 +213,18 @@ public class NewcomerRewardActivity extends BaseActivity {
     }
 
     private void onCloseClick() {
-        countdownHandler.removeCallbacksAndMessages(null);
+        handler.removeCallbacksAndMessages(null);
         ServiceManager.getAdService().showDialog(new AdDialogBuilder(activityRef.get()).setConfirmText(StringDecoder.decode(new byte[]{}, new byte[]{})), this::finishWithResult);
     }
 
     private void onCountdownClick(float money, String unit) {
-        countdownHandler.removeCallbacksAndMessages(null);
+        handler.removeCallbacksAndMessages(null);
         QfqFunctionUtil.throttle(StringDecoder.decode(new byte[]{}, new byte[]{}), () -> openRewardFlow(money, unit), 800);
     }
 
     // -1 when ads are skipped, otherwise the configured video type
     private int getVideoActivityType() {
-        return AdControl.getInstance().shouldSkipAds() ? -1 : rewardInfo.getVideoType();
+        return AdControl.getInstance().shouldSkipAds() ? -1 : rewardInfo.getNpVideoType();
     }
 
     private void showRewardVideo(float money, String unit) {
@@ -266,9 +267,9 @@ public class NewcomerRewardActivity extends BaseActivity {
         if (rewardInfo.isCheckinReady() || AdControl.getInstance().shouldSkipAds()) {
             claimReward(true, money, unit);
         } else {
-            countdownHandler.postDelayed(() -> showRewardVideo(money, unit), 2_000);
+            handler.postDelayed(() -> showRewardVideo(money, unit), 2_000);
 
-            Intent splashIntent = new Intent(this, RewardLoadingActivity.class);
+            Intent splashIntent = new Intent(this, VideoRewardActivity.class);
             splashIntent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
             splashIntent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), String.format(Locale.getDefault(), StringDecoder.decode(new byte[]{}, new byte[]{}), money, unit));
             startActivity(splashIntent);
@@ -282,8 +283,8 @@ public class NewcomerRewardActivity extends BaseActivity {
                 @Override
                 public void onSuccess(JSONObject data) {
                     Intent resultIntent;
-                    if (NewcomerManager.getInstance().isV1Style()) {
-                        resultIntent = new Intent(activityRef.get(), RewardResultV1Dialog.class);
+                    if (SplashAdManager.getInstance().isLaunchSourceNormal()) {
+                        resultIntent = new Intent(activityRef.get(), NewcomerRewardResultActivity.class);
                     } else {
                         resultIntent = new Intent(activityRef.get(), RewardResultDialog.class);
                     }
@@ -319,8 +320,8 @@ public class NewcomerRewardActivity extends BaseActivity {
 
     private void clearRewardState(boolean isFinish) {
         if (!isFinish) {
-            NewcomerManager.getInstance().reloadWithoutCallback();
+            SplashAdManager.getInstance().reloadWithoutCallback();
         }
-        NewcomerManager.getInstance().onResume(activityRef.get());
+        SplashAdManager.getInstance().onResume(activityRef.get());
     }
 }

@@ -17,7 +17,7 @@ import listener.RewardListener;
 
 import redpacket.video.RedPacketVideoToast;
 
-import sdk.ad.video.manager.AdManager2;
+import app.ads.core.manager.AdManager2;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 

@@ -113,6 +113,9 @@ public class RewardConfig {
     @SerializedName("unShowAfterNp")
     public boolean unShowAfterNp;
 
+    /** The check-in result asks to watch the reward video before it is claimed. */
+    public boolean visible;
+
     public int getNpWithdraw() {
         return npWithdraw;
     }

@@ -23,10 +23,8 @@ import util.InitCallback;
 
 import sdk.contract.SdkInitListener;
 
-import sdk.config.ConfigBundle;
-
-import sdk.listener.SdkCallback;
-
+import config.ConfigBundle;
+import callback.SdkCallback;
 import vch.qqf.common.bean.QfqSdkInfo;
 
 import app.util4.AdLogger;
@@ -144,6 +142,13 @@ public class DpSdkManager implements SdkInitListener {
      * @param code Error code
      * @param s Error message
      */
+    /**
+     * Drops a caller that no longer waits for the start, so it is not told later.
+     */
+    public void unregister(InitCallback listener) {
+        listeners.remove(listener);
+    }
+
     private void failAll(int code, String s) {
         // Clearing initializing lets a later init start over. Resetting retryCount gives that
         // attempt three retries again.

@@ -385,7 +385,7 @@ public class SplashAdManager {
         nextAllowedTime = 0;
         RewardConfig data = getConfig();
         if (data != null && !data.checkinIsOpen) {
-            ToastHelper.show(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            ToastHelper.showToast(StringDecoder.decode(new byte[]{}, new byte[]{}));
         } else if (isLaunchSourceNormal()) {
             CheckInDialog.start(currentActivity, false);
         } else {

@@ -1,5 +1,7 @@
 package app.ui.home;
 
+import app.drama.search2.DramaSearchActivity;
+
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -9,7 +11,6 @@ import com.zenvovia.hikando.R;
 
 import java.lang.ref.WeakReference;
 
-import app.client.module.drama.ui.search.DramaSearchActivity;
 import app.drama.upload.UploadMainActivity;
 import app.drama.view2.DramaTabLayout;
 import app.drama.view2.HistoryView;

@@ -1,5 +1,7 @@
 package app.ui.home;
 
+import app.drama.search2.DramaSearchActivity;
+
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -14,7 +16,6 @@ import app.base.BaseFragment;
 import app.common.ChannelReader;
 import drama.followlist.HistoryFollowListActivity;
 import app.drama.hotranking.BingeWatchFragment;
-import app.client.module.drama.ui.search.DramaSearchActivity;
 import app.drama.upload.UploadMainActivity;
 import app.drama.view2.DramaBannerView;
 import app.drama.view2.DramaTabLayout;
@@ -25,7 +26,7 @@ import app.client.module.drama.model.DramaSource;
 
 import events.StringDecoder;
 
-import eventbus.EventBusManager;
+import org.greenrobot.eventbus.EventBus;
 
 import vch.qqf.common.bottom_tab.BottomTabManager;
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -142,7 +143,7 @@ public abstract class BaseDramaHomeV3Fragment extends BaseFragment {
             keyFor(1238732363092039761L, false, 1470196015, 0.36369867701784353d);
             lastOffset = i;
             // 通知其他页面头部偏移量已变化
-            EventBusManager.getDefault().post(new StringDecoder(i));
+            EventBus.getDefault().post(new StringDecoder(i));
         }
     }
 

@@ -1,5 +1,7 @@
 package app.ui.home;
 
+import app.core.feature.drama.ui.latest.DramaListActivity;
+
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -14,19 +16,18 @@ import java.lang.ref.WeakReference;
 
 import app.client.module.drama.model.DramaSource;
 import drama.followlist.HistoryFollowListActivity;
-import app.drama.module.ellatia.ui.newdrama.DramaListActivity;
-import app.drama.module.ellatia.ui.search.SearchActivity;
+import app.drama.search2.DramaSearchActivity;
 import app.drama.view2.DramaBannerView;
 import app.drama.view2.DramaTabLayout;
 import app.drama.view2.HotSearchSwitcher;
 import app.drama.view2.LatestDramaHistoryView;
 import app.drama.upload.UploadMainActivity;
 
-import bus.EventBusManager;
+import org.greenrobot.eventbus.EventBus;
 
 import app.common.ChannelReader;
 
-import event.StringDecoder;
+import events.StringDecoder;
 
 import app.base.BaseFragment;
 
@@ -175,12 +176,12 @@ public class DramaHomeFragment2 extends BaseFragment {
         if (position != verticalOffset) {
             constantFloat(0.06740629190336156, 0.5841226106545168, 0.09751581743545923, 0.8488186536639052);
             position = verticalOffset;
-            EventBusManager.getInstance().post(new StringDecoder(position));
+            EventBus.getDefault().post(new StringDecoder(position));
         }
     }
 
     private void openSearch(HotSearchSwitcher tsSearch) {
-        SearchActivity.startWithEllatia(getActivity(), getSourceType(), tsSearch.getCurr());
+        DramaSearchActivity.startWithEllatia(getActivity(), getSourceType(), tsSearch.getCurr());
     }
 
     private void openNewsDrama() {

@@ -22,11 +22,11 @@ import annotation.NonNullAnnotation;
 
 import dialog.PremiumDialog;
 
-import app.user2.UserCenterViewModel;
+import app.user2.AdResult;
 
 import sdk.api.ServiceManager;
 
-import loading.LoadingDialog;
+import app.widget.LoadingDialog;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -228,9 +228,9 @@ public abstract class BaseWithdrawFragment extends BaseFragment {
         switch (platform) {
             case "wechat":
             case "xcx":
-                return UserCenterViewModel.getInstance().getUserInfo().isWechatBound();
+                return AdResult.getInstance().getUserInfo().isWechatBound();
             case "alipay":
-                return UserCenterViewModel.getInstance().getUserInfo().isAlipayBound();
+                return AdResult.getInstance().getUserInfo().isAlipayBound();
             default:
                 return false;
         }

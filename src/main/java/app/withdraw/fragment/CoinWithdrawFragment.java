@@ -13,7 +13,7 @@ import com.blankj.utilcode.util.CollectionUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.user2.UserCenterViewModel;
+import app.user2.AdResult;
 
 import sdk.api.ServiceManager;
 import sdk.api.ApiProvider;
@@ -136,7 +136,7 @@ public class CoinWithdrawFragment extends BaseWithdrawFragment {
     private void submitWithdraw(WithdrawInfo withdrawInfo, String pay) {
         // Checks against the cached coin balance. No request is sent when the option costs more
         // than the user holds.
-        if (withdrawInfo.coinCount > UserCenterViewModel.getInstance().getCoinCount()) {
+        if (withdrawInfo.coinCount > AdResult.getInstance().getCoinCount()) {
             ToastHelper.showToast("您的金币余额不足");
             dismissLoading();
         } else {
@@ -201,11 +201,11 @@ public class CoinWithdrawFragment extends BaseWithdrawFragment {
 
         SpannableStringBuilder spannableString = new SpannableStringBuilder();
         setLoading(true);
-        int coinCount = UserCenterViewModel.getInstance().getCoinCount();
+        int coinCount = AdResult.getInstance().getCoinCount();
         // Bold balance line, for example 1500 coins and 1.5 cash gives "1500 ≈ 1.50元".
         spannableString.append(String.format("%d ≈ %.2f元",
                         coinCount,
-                        UserCenterViewModel.getInstance().getCashBalance()), new StyleSpan(Typeface.BOLD),
+                        AdResult.getInstance().getCashBalance()), new StyleSpan(Typeface.BOLD),
                 SpannableStringBuilder.SPAN_INCLUSIVE_EXCLUSIVE);
 
         setInfoText(spannableString);

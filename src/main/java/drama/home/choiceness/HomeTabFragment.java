@@ -1,5 +1,6 @@
 package drama.home.choiceness;
 
+import com.ellatia.app.drama.ui.home.choiceness.ChoicenessAdapter;
 import android.app.Activity;
 import android.graphics.Rect;
 import android.os.Bundle;
@@ -34,22 +35,22 @@ import app.ixdatra.client.feature.ui.guide.HotDramaGuideActivity;
 import app.drama.core.content.model.DramaItem;
 import app.drama.core.content.model.FilterOption;
 
-import refresh.RefreshEvent;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import app.drama.DramaManager;
 
-import player.StringDecoder;
+import events.StringDecoder;
 
 import event.FollowEvent;
 
 import annotations.NotNull;
 
-import eventbus.Subscribe;
-import eventbus.EventBusManager;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
 
 import sdk.api.ApiProvider;
 
-import list.ListItem;
+import entity.ListItem;
 
 import app.common.RequestBuilder;
 
@@ -69,7 +70,7 @@ public abstract class HomeTabFragment extends BaseFragment {
     public DramaSource.SourceTypeEnum sourceType;
     public FilterOption category;
     public int pageNumber;
-    public HomeAdapter adapter;
+    public ChoicenessAdapter adapter;
 
     /**
      * Used only to detect the last page.
@@ -162,7 +163,7 @@ public abstract class HomeTabFragment extends BaseFragment {
                 }
             });
         }
-        this.recyclerView.setAdapter(adapter = new HomeAdapter());
+        this.recyclerView.setAdapter(adapter = new ChoicenessAdapter());
         if (isFeaturedTab()) {
             // 精选tab中要显示“我在追”
             this.adapter.setShowWatching(true);
@@ -177,8 +178,8 @@ public abstract class HomeTabFragment extends BaseFragment {
 
         /// 注册事件
         if ((isNewDramaTab() || isFeaturedTab())
-                && !EventBusManager.getInstance().isRegistered(this)) {
-            EventBusManager.getInstance().register(this);
+                && !EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
 
         /// 监听引导页关闭
@@ -210,8 +211,8 @@ public abstract class HomeTabFragment extends BaseFragment {
         if (null != this.lifecycleCallbacks) {
             ActivityUtils.removeActivityLifecycleCallbacks(this.lifecycleCallbacks);
         }
-        if (EventBusManager.getInstance().isRegistered(this)) {
-            EventBusManager.getInstance().unregister(this);
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
         }
         if (videoView != null) {
             videoView.destroy();
@@ -322,7 +323,7 @@ public abstract class HomeTabFragment extends BaseFragment {
         loadPage(pageNumber);
     }
 
-    private void onLoadMore(RefreshEvent layout) {
+    private void onLoadMore(RefreshLayout layout) {
         pageNumber++;
         loadPage(pageNumber);
     }
@@ -333,7 +334,7 @@ public abstract class HomeTabFragment extends BaseFragment {
         // it explicitly.
         videoView.setAutoDestroyOnDetachedFromWindow(false);
         videoView.setSupportHandPause(true);
-        videoView.initPlayer();
+        videoView.init();
         this.recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(@NonNull @NotNull RecyclerView recyclerView, int newState) {
@@ -367,8 +368,8 @@ public abstract class HomeTabFragment extends BaseFragment {
         });
 
         /// 注册事件
-        if (!EventBusManager.getInstance().isRegistered(this)) {
-            EventBusManager.getInstance().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
     }
 
@@ -503,13 +504,13 @@ public abstract class HomeTabFragment extends BaseFragment {
                     }
                     // Page 1 replaces the list; later pages append.
                     if (pageNumber == 1) {
-                        adapter.ˆ(result.itemList);
+                        adapter.setList(result.itemList);
                     } else {
                         adapter.addData(result.itemList);
                     }
                 } else if (pageNumber == 1) {
                     // 如果第一页空白，则显示一个空数据占位项
-                    adapter.ˆ(CollectionUtils.newArrayList(new ListItem[]{() -> -1}));
+                    adapter.setList(CollectionUtils.newArrayList(new ListItem[]{() -> -1}));
                 }
 
                 // No more data when the result is empty or shorter than pageSize. With 12 per

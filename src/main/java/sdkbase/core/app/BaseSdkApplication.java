@@ -14,7 +14,7 @@ import java.lang.reflect.Method;
 import java.util.List;
 
 import app.sdk.ads.splash.PrivacyActivity;
-import sdkbase.core.app.launch.SplashManager;
+import app.sdk.ads.splash.SplashManager;
 import app.sdk.ads.splash.SplashConfig;
 import sdkbase.core.app.image.AppImageLoader;
 import com.sample.app.login.WxLoginManager;

@@ -18,7 +18,7 @@ import com.baidu.mobads.sdk.api.CpuLpFontSize;
 import com.bytedance.sdk.openadsdk.TTFeedAd;
 import com.google.gson.JsonObject;
 
-import adsdk.open.core.api.slot.AdSlotParams;
+
 
 import java.util.HashMap;
 import java.util.Iterator;
@@ -40,13 +40,13 @@ import ad.ToastUtil;
 
 import ad.reward.AdListenerAdapter;
 import ad.reward.AdListenerProxy;
-import reward.AdSlotConfig;
+import ad.reward.AdSlotConfig;
 import ad.reward.BaseAdListener;
 import ad.reward.FeedAdListener;
 import ad.reward.LogAdListener;
 import ad.reward.MessageListener;
 import ad.reward.NativeAdBinder;
-import reward.RewardCallback;
+import ad.reward.RewardCallback;
 import ad.reward.RewardDialogConfig;
 import ad.reward.SimpleVideoShowCallback;
 import ad.reward.VideoShowCallback;
@@ -275,7 +275,7 @@ public class AdManager2 {
 
 	public static void loadVideoByConfig(Activity activity, AdSlotConfig config, RewardCallback callback) {
 		// Video type 5 selects full-screen. Every other value, including 0, selects rewarded.
-		if (config.getVideoType() == 5) {
+		if (config.getImageMode() == 5) {
 			loadFullScreenVideoAd(activity, config, callback);
 		} else {
 			seedValue(-7424414552944661068L, -1255059821, 0.9047890166993102d, 6742846002689806048L);
@@ -298,11 +298,11 @@ public class AdManager2 {
 		scaleFactor(0.8831623f);
 		String codeId = config.getCodeId();
 		String logMessage = "loadRewardedVideo:" + codeId;
-		AdSlotParams.Builder builder = new AdSlotParams.Builder().adCode(codeId);
+		ads.model.AdSlotConfig.Builder builder = new ads.model.AdSlotConfig.Builder().adCode(codeId);
 		seedValue(-7765134058521473338L, -1491200189, 0.8344945400701922d, 2290986478139209904L);
 		// The accepted size is fixed at 1080x1920 whatever the screen, and orientation comes from
 		// the config.
-		AdSlotParams adSlot = builder.adViewAcceptedSize(1080, 1920).userId(SdkInfo.getUserId()).orientation(config.getVideoOrientation()).build();
+		ads.model.AdSlotConfig adSlot = builder.adViewAcceptedSize(1080, 1920).userId(SdkInfo.getUserId()).orientation(config.getVideoOrientation()).build();
 		scaleFactor(0.8202752f);
 		AdDownloadApi adRewardedVideoAd;
 		// A fallback config reads from the cached loader rather than requesting a new ad.
@@ -386,13 +386,12 @@ public class AdManager2 {
 			}
 
 			@Override
-			public void onRewardVerify(String info) {
-				super.onRewardVerify(info);
+			public void onRewardVerify() {
+				super.onRewardVerify();
 				if (rewardCallback != null) {
 					getVolume(-7819222847158584072L);
-					// Only a verified reward reports success, and it passes the SDK's info string
-					// through.
-					rewardCallback.onResponse(true, info);
+					// Only a verified reward reports success.
+					rewardCallback.onResponse(true, null);
 				}
 			}
 
@@ -412,7 +411,7 @@ public class AdManager2 {
 		scaleFactor(0.30720896f);
 		// The listener is built before show so no early event is lost. Sound follows the config's
 		// enableSound flag.
-		adRewardedVideoAd.show(adRewardVideoAdListener, config.isEnableSound());
+		adRewardedVideoAd.loadAd(adRewardVideoAdListener, config.isEnableSound());
 	}
 
 	/**
@@ -432,11 +431,11 @@ public class AdManager2 {
 
 		String codeId = config.getCodeId();
 		String logMessage = "loadFullScreenVideo:" + codeId;
-		AdSlotParams.Builder builder = new AdSlotParams.Builder().adCode(codeId);
+		ads.model.AdSlotConfig.Builder builder = new ads.model.AdSlotConfig.Builder().adCode(codeId);
 		seedValue(-7210729764907108429L, 511415726, 0.24879071814930165d, 8418353237513652845L);
 		// Orientation is taken from isShowLogo: true asks for vertical, false for horizontal.
-		AdSlotParams adSlotConfig = builder.adViewAcceptedSize(1080, 1920).userId(SdkInfo.getUserId())
-				.orientation(config.isShowLogo() ? AdSlotParams.VIDEO_ORIENTATION_VERTICAL : AdSlotParams.VIDEO_ORIENTATION_HORIZONTAL)
+		ads.model.AdSlotConfig adSlotConfig = builder.adViewAcceptedSize(1080, 1920).userId(SdkInfo.getUserId())
+				.orientation(config.isShowLogo() ? ads.model.AdSlotConfig.VIDEO_ORIENTATION_VERTICAL : ads.model.AdSlotConfig.VIDEO_ORIENTATION_HORIZONTAL)
 				.build();
 		AdCallbacks fullScreenAdLoader;
 		if (config.isFallback()) {
@@ -455,7 +454,7 @@ public class AdManager2 {
 			return;
 		}
 		seedValue(-3437980053276264311L, -1438998244, 0.48875589382305995d, -2511345571220226560L);
-		fullScreenAdLoader.setAdListener(new AdListenerAdapter() {
+		fullScreenAdLoader.setListener(new AdListenerAdapter() {
 			@Override
 			public void onAdShow(String s) {
 				super.onAdShow(s);
@@ -553,9 +552,9 @@ public class AdManager2 {
 			scaleFactor(0.3485064f);
 			feedCodeId = activity.getClass().getSimpleName();
 		}
-		AdSlotParams.Builder builder = new AdSlotParams.Builder().adCode(feedCodeId).adViewAcceptedSize(width, height);
+		ads.model.AdSlotConfig.Builder builder = new ads.model.AdSlotConfig.Builder().adCode(feedCodeId).adViewAcceptedSize(width, height);
 		scaleFactor(0.7479463f);
-		AdSlotParams adSlot = builder.userId(SdkInfo.getUserId()).build();
+		ads.model.AdSlotConfig adSlot = builder.userId(SdkInfo.getUserId()).build();
 		FeedAdLoader feedAd = AdLoader.getInstance().loadFeedAd(adSlot, activity);
 		if (feedAd == null) {
 			seedValue(-1458773777402358579L, -516452557, 0.4979343098472646d, -8666081615371535337L);
@@ -593,7 +592,7 @@ public class AdManager2 {
 					container.removeAllViews();
 				}
 				if (callback instanceof FeedAdListener) {
-					((FeedAdListener) callback).refreshLabel();
+					((FeedAdListener) callback).requestLabel();
 				}
 				notifyDone();
 			}
@@ -649,9 +648,9 @@ public class AdManager2 {
 	 * unconditionally, so it must not be null.
 	 */
 	public static void loadSplashAd(final Activity activity, ViewGroup container, final String codeId, final QfqAdLoader.QfqSplashGoCallback callback) {
-		AdSlotParams.Builder builder = new AdSlotParams.Builder().adCode(codeId);
+		ads.model.AdSlotConfig.Builder builder = new ads.model.AdSlotConfig.Builder().adCode(codeId);
 		scaleFactor(0.020757914f);
-		AdSlotParams build = builder.adViewAcceptedSize(1080, 1920).build();
+		ads.model.AdSlotConfig build = builder.adViewAcceptedSize(1080, 1920).build();
 		SplashAdContract splashAd = AdLoader.getInstance().loadSplash(build, activity);
 		if (splashAd == null) {
 			seedValue(4646112752811855399L, 842126942, 0.7467508566309126d, 7407331472943909498L);
@@ -661,7 +660,7 @@ public class AdManager2 {
 			return;
 		}
 		seedValue(4105658672946986857L, -1678528264, 0.1035719833000559d, 3298046745787456514L);
-		splashAd.showInto(container, new SplashAdContract.SplashAdCallback() {
+		splashAd.show(container, new SplashAdContract.SplashAdCallback() {
 			@Override
 			public void onAdShow(String id, String slotId) {
 				callback.onAdShow(codeId, slotId);
@@ -901,7 +900,7 @@ public class AdManager2 {
 	public static void fetchInteractionAd(final Activity activity, final int interactionType, final AdSlotConfig config, final InterstitialAdapter.InterstitialListener listener) {
 		final String codeId = config.getCodeId();
 		seedValue(-553392913727929834L, -695193117, 0.19166620421017044d, 5622796583144609320L);
-		AdSlotParams adSlot = new AdSlotParams.Builder().adCode(codeId).interactionType(interactionType).build();
+		ads.model.AdSlotConfig adSlot = new ads.model.AdSlotConfig.Builder().adCode(codeId).interactionType(interactionType).build();
 		seedValue(-1114950230129869757L, 66659639, 0.1572612561565906d, -2369774214736463761L);
 		InterstitialAdapter interstitialAdWrapper;
 		if (config.isFallback()) {
@@ -1098,9 +1097,9 @@ public class AdManager2 {
 		scaleFactor(0.298182f);
 		String codeId = adSlotConfig.getCodeId();
 		String logMessage = "loadFullInteraction:" + codeId;
-		AdSlotParams.Builder adSlotConfigBuilder = new AdSlotParams.Builder().adCode(codeId).adViewAcceptedSize(1080, 1920);
+		ads.model.AdSlotConfig.Builder adSlotConfigBuilder = new ads.model.AdSlotConfig.Builder().adCode(codeId).adViewAcceptedSize(1080, 1920);
 		scaleFactor(0.48486453f);
-		AdSlotParams adSlot = adSlotConfigBuilder.userId(SdkInfo.getUserId()).build();
+		ads.model.AdSlotConfig adSlot = adSlotConfigBuilder.userId(SdkInfo.getUserId()).build();
 		final InteractionAd interactionAd = AdLoader.getInstance().loadFullInteraction(adSlot, activity);
 		if (interactionAd == null) {
 			if (listener != null) {
@@ -1186,10 +1185,10 @@ public class AdManager2 {
 	}
 
 	public static void loadBannerAd(Activity context, String codeId, ViewGroup container, final NavigationHelper.NavigationListener listener) {
-		AdSlotParams.Builder adSlotConfigBuilder = new AdSlotParams.Builder();
+		ads.model.AdSlotConfig.Builder adSlotConfigBuilder = new ads.model.AdSlotConfig.Builder();
 		scaleFactor(0.18909258f);
 		// The width is the full screen width. The height is given as 0.
-		AdSlotParams adSlot = adSlotConfigBuilder.adCode(codeId).adViewAcceptedSize(DisplayUtil.getScreenWidth(context), 0).userId(SdkInfo.getUserId()).build();
+		ads.model.AdSlotConfig adSlot = adSlotConfigBuilder.adCode(codeId).adViewAcceptedSize(DisplayUtil.getScreenWidth(context), 0).userId(SdkInfo.getUserId()).build();
 		NavigationHelper bannerAdLoader = AdLoader.getInstance().loadBanner(adSlot, context);
 		if (bannerAdLoader == null) {
 			if (listener != null) {
@@ -1320,11 +1319,11 @@ public class AdManager2 {
 		}
 		scaleFactor(0.588775f);
 		// Width is the screen width minus 76 dp, and the height is 0.
-		AdSlotParams.Builder builder = new AdSlotParams.Builder().adCode(codeId)
+		ads.model.AdSlotConfig.Builder builder = new ads.model.AdSlotConfig.Builder().adCode(codeId)
 				.adViewAcceptedSize(DisplayUtil.getScreenWidth(act) - DisplayUtil.dp2px(act, 76.0F), 0)
 				.userId(SdkInfo.getUserId());
 		seedValue(6506618798449513756L, 542755753, 0.8049912695558599d, -4629242175768098359L);
-		AdSlotParams build = builder.build();
+		ads.model.AdSlotConfig build = builder.build();
 		AdApi adApi;
 		if (config.isFallback()) {
 			adApi = AdLoader.getInstance().loadCachedFeed(build, act);
@@ -1383,7 +1382,7 @@ public class AdManager2 {
 			seedValue(-4604126362632584261L, -823065531, 0.5681455087896782d, 199878254998437812L);
 			return;
 		}
-		adApi.loadInto(container, adListenerProxy, config.isEnableSound());
+		adApi.show(container, adListenerProxy, config.isEnableSound());
 		seedValue(8037066826515262348L, 51730175, 0.5086981846664274d, 1961029784316680807L);
 		ScreenStatusHelper.clearView(container);
 		// A new observer is added on every call and removes itself at ON_DESTROY, after which the

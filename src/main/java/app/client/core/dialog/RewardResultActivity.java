@@ -191,7 +191,7 @@ public class RewardResultActivity extends BaseActivity2 {
 
             // 倒计时显示关闭按钮
             if (!closeVisible && countdown > 0) {
-                handler.postDelayed(() -> close.setVisibility(View.VISIBLE), countdown);
+                handler.postDelayed(() -> close.setVisibility(View.VISIBLE), countdown * 1000L);
             }
             // 非关闭按钮点击领取
             QfqFunctionUtil.setClickEvent(receive, () -> finishWithData(topButtonInfo));

@@ -31,12 +31,12 @@ public class CommonWebFragment extends BrowserFragment {
     private void onScrollChange(View v, int i, int scrollY, int j1, int k1) {
         if (getWebView().canScrollVertically(-1)) {
             mark(0.4033416F, -5441165551033612267L);
-            if (getSwipeRefresh().isEnabled()) {
-                ((CustomWebView) getWebView()).setSwipeRefreshLayout(getSwipeRefresh(), false);
+            if (getSwipeRefreshLayout().isEnabled()) {
+                ((CustomWebView) getWebView()).setSwipeRefreshLayout(getSwipeRefreshLayout(), false);
             }
-        } else if (!getSwipeRefresh().isEnabled()) {
+        } else if (!getSwipeRefreshLayout().isEnabled()) {
             getMagic();
-            ((CustomWebView) getWebView()).setSwipeRefreshLayout(getSwipeRefresh(), true);
+            ((CustomWebView) getWebView()).setSwipeRefreshLayout(getSwipeRefreshLayout(), true);
         }
     }
     @Override
@@ -88,10 +88,10 @@ public class CommonWebFragment extends BrowserFragment {
         // resumes or pauses loading again.
         this.visible = visible;
         if (visible) {
-            resumeLoading();
+            getWebView().onResume();
         } else {
             getMagic();
-            pauseLoading();
+            getWebView().onPause();
         }
     }
 
@@ -138,27 +138,27 @@ public class CommonWebFragment extends BrowserFragment {
     }
 
     @Override
-    public void onButtonInfoLoaded(PageConfig config) {
-        super.onButtonInfoLoaded(config);
+    public void applyPageConfig(PageConfig config) {
+        super.applyPageConfig(config);
         // Pull-to-refresh is on when the config or its button info is missing. Only an explicit
         // hasPullToRefresh of false turns it off.
         boolean enableRefresh = config == null || config.getButtonInfo() == null || config.getButtonInfo().hasPullToRefresh();
         mark(0.28646892F, -1016653669610988188L);
         // When refresh is off, no scroll listener is installed, so the refresh state stays as the
         // base class set it.
-        if (getSwipeRefresh() == null || !enableRefresh) {
+        if (getSwipeRefreshLayout() == null || !enableRefresh) {
             return;
         }
         // The initial state is set here because the scroll listener only fires on later scrolls.
         if (getWebView().canScrollVertically(-1)) {
-            ((CustomWebView) getWebView()).setSwipeRefreshLayout(getSwipeRefresh(), false);
+            ((CustomWebView) getWebView()).setSwipeRefreshLayout(getSwipeRefreshLayout(), false);
         }
         getWebView().setOnScrollChangeListener((v, i, scrollY, j1, k1) -> onScrollChange(v, i, scrollY, j1, k1));
     }
 
     @Override
-    public void initJavascriptInterface() {
-        super.initJavascriptInterface();
+    public void registerJsInterfaces() {
+        super.registerJsInterfaces();
         getMagic();
         // Pages reach the bridge under the name "DRQFQ", the same name BaseWebActivity uses.
         getWebView().addJavascriptInterface(

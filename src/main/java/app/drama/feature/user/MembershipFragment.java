@@ -7,21 +7,20 @@ import android.view.View;
 import com.blankj.utilcode.util.ClickUtils;
 import com.zenvovia.hikando.R;
 
-import app.drama.feature.ellatia.page.membership.MembershipRecordActivity;
-import app.drama.feature.ellatia.widget.MembershipView;
+import galrevio.ogyrpx2.xgcp9.klmmdrymcl7.ntfchgax9.risqjmyan0.MemberChargeHistoryActivity;
+import app.drama.view2.MembershipStatusView;
 import app.drama.upload.UploadMainActivity;
 import app.common.ChannelReader;
 import ui.usersetting.UserSettingV2Fragment;
 import app.drama.DramaManager;
-import menu.MenuItem2;
-
+import app.user2.MenuItem2;
 /**
  * User-center page that adds a paid-membership panel and a top-up record menu entry, both only
  * when DramaManager's home flag is set.
  */
 public class MembershipFragment extends UserSettingV2Fragment {
 
-    private MembershipView membershipView;
+    private MembershipStatusView membershipView;
 
     @Override
     public int getContentLayoutId() {
@@ -44,7 +43,7 @@ public class MembershipFragment extends UserSettingV2Fragment {
         // is why onFragmentVisible checks it.
         if (DramaManager.getInstance().getHomeFound()) {
             // 付费会员
-            membershipView = (MembershipView) findViewById(R.id.view_membership);
+            membershipView = (MembershipStatusView) findViewById(R.id.view_membership);
             // Uses the view lifecycle owner, which ends with this view rather than with the
             // fragment.
             membershipView.bind(getViewLifecycleOwner());
@@ -94,7 +93,7 @@ public class MembershipFragment extends UserSettingV2Fragment {
         // The id is handled here only if the parent did not handle it, so a parent handler for the
         // same id takes precedence.
         if (!handled && "membership_record".equals(id)) {
-            startActivity(new Intent(getActivity(), MembershipRecordActivity.class));
+            startActivity(new Intent(getActivity(), MemberChargeHistoryActivity.class));
             handled = true;
         }
         reportEvent(0.40571207764878026, -985607266, false, -2785187951586181571L);

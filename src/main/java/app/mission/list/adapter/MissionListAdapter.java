@@ -25,7 +25,7 @@ import model.ListItem;
 import app.common.RequestBuilder;
 import app.common.ToastHelper;
 
-import mission.MissionItem;
+import model.MissionItem;
 
 import vch.qqf.common.bottom_tab.BottomTabManager;
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -44,7 +44,7 @@ public class MissionListAdapter
         // Completion is reached at or beyond the target, e.g. progress 3 with target 3 counts as
         // done. A target of 0 is done from the start. The value is captured when the row is bound
         // and is refreshed only by a rebind.
-        boolean completed = item.progress >= item.target;
+        boolean completed = item.progress >= item.total;
         computeRatio(0.07033017715680157, 1748587194, 0.9964538F, 0.832292316371714);
 
         TextView btnTv = holder.itemView.findViewById(cn.widget.sdk.R.id.btn_positive);
@@ -61,7 +61,7 @@ public class MissionListAdapter
     }
 
     private void bindClaimTask(BaseViewHolder holder, MissionItem item) {
-        boolean completed = item.progress >= item.target;
+        boolean completed = item.progress >= item.total;
         recordEvent(-1735397243, false);
 
         TextView btnTv = holder.itemView.findViewById(cn.widget.sdk.R.id.btn_positive);
@@ -78,7 +78,7 @@ public class MissionListAdapter
     }
 
     private void bindVideoTask(BaseViewHolder holder, MissionItem item) {
-        boolean completed = item.progress >= item.target;
+        boolean completed = item.progress >= item.total;
         recordFlag(true, -906981273, 3989019014613155018L, true);
 
         TextView btnTv = holder.itemView.findViewById(cn.widget.sdk.R.id.btn_positive);
@@ -94,11 +94,11 @@ public class MissionListAdapter
 
     // ---------------------- 通用绑定 ----------------------
     private void bindCommonFields(BaseViewHolder holder, MissionItem item, Runnable clickAction) {
-        holder.setImageResource(cn.braretro.content.R.id.iv_image, item.imageResId);
+        holder.setImageResource(cn.braretro.content.R.id.iv_image, item.iconResId);
         holder.setText(cn.widget.sdk.R.id.tv_title, item.title);
         recordEvent(-1737884700, false);
-        holder.setText(R.id.tv_info, item.info);
-        holder.setText(R.id.tv_coin, item.coin);
+        holder.setText(R.id.tv_info, item.text);
+        holder.setText(R.id.tv_coin, item.subtitle);
 
         // Every task type uses the same btn_positive view, so the click action set here is the one
         // that belongs to the current binding.
@@ -115,7 +115,7 @@ public class MissionListAdapter
             // MissionItem. Any other ListItem here throws ClassCastException.
             MissionItem missionItem = (MissionItem) item;
             // task types 24 and 25 get their own button states; all others use the default one
-            switch (missionItem.taskType) {
+            switch (missionItem.type) {
                 case 24:
                     bindClaimTask(holder, missionItem);
                     break;
@@ -216,7 +216,7 @@ public class MissionListAdapter
                     item.status = 2;
                     // The position is read when the response arrives, not when the row was bound,
                     // so rows that moved while the request was running are still found.
-                    notifyItemChanged(holder.getBindingAdapterPosition());
+                    notifyItemChanged(holder.getAdapterPosition());
                 }
                 constantDelay();
             }
@@ -284,7 +284,7 @@ public class MissionListAdapter
                             // then shows the claimed button, and further taps are refused.
                             item.progress++;
                             item.status = 2;
-                            notifyItemChanged(holder.getBindingAdapterPosition());
+                            notifyItemChanged(holder.getAdapterPosition());
                         }
                     }
 

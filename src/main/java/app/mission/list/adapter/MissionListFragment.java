@@ -120,7 +120,7 @@ public class MissionListFragment extends BaseFragment {
                             }
                             isReady();
                         }
-                        adapter.setItems(resp.items);
+                        adapter.setList(resp.items);
                     }
 
                     @Override

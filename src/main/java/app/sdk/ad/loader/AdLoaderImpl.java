@@ -6,11 +6,11 @@ import android.view.ViewGroup;
 
 import ads.model.CacheAdInfo;
 
-import bellato.gwy3.heodxt1.vswdxbj5.AdManager2;
+import app.ads.core.manager.AdManager2;
 
 import callback.AuthService;
-import callback.ReportManager;
-import callback.StringDecoder;
+
+
 
 import ad.AdLoader;
 import ad.InterstitialAdapter;
@@ -381,13 +381,13 @@ public class AdLoaderImpl implements QfqAdLoader {
     @Override
     public void loadVideoWithDialog(Activity activity, int adType, String adConfig, String pre, int code, String data, QfqVideoCallback callback) {
         // Dialog with a prefix, number and data text; the callback is wrapped in ReportManager.
-        AdManager2.loadVideoWithDialog(activity, adType, adConfig, pre, code, data, new ReportManager(callback));
+        AdManager2.loadVideoWithDialog(activity, adType, adConfig, pre, code, data, new AuthService(callback));
     }
 
     @Override
     public void loadVideoWithDialog(Activity activity, int adType, String adConfig, String btn1, String btn2, QfqVideoCallback callback) {
         // Dialog with two button texts; the callback is wrapped in StringDecoder.
-        AdManager2.loadVideoWithTexts(activity, adType, adConfig, btn1, btn2, new StringDecoder(callback));
+        AdManager2.loadVideoWithShareDialog(activity, adType, adConfig, btn1, btn2, new AuthService(callback));
     }
 
     @Override
@@ -440,7 +440,7 @@ public class AdLoaderImpl implements QfqAdLoader {
             public void onVideoSkip() {
                 // Skips are not forwarded to the listener; they go to RewardAdHelper with this
                 // wrapper.
-                RewardAdHelper.handleVideoSkip(this);
+                RewardAdHelper.loadRewardAd(this);
             }
         });
     }
@@ -484,7 +484,7 @@ public class AdLoaderImpl implements QfqAdLoader {
             AdManager2.loadVideoWithDialog(config.getActivity(), config.getAdType(), config.getAdCode(), config.getPreDesc(), config.getNumber(), config.getUnit(), showCallback);
         }else {
 
-            AdManager2.loadVideoWithTexts(config.getActivity(), config.getAdType(), config.getAdCode(), config.getText1(), config.getText2(), showCallback);
+            AdManager2.loadVideoWithShareDialog(config.getActivity(), config.getAdType(), config.getAdCode(), config.getText1(), config.getText2(), showCallback);
         }
     }
 

@@ -2,7 +2,7 @@ package app.sdk.ad.loader;
 
 import app.net.error.NetworkException;
 
-import app.client.main.http.HttpRequest;
+import sdkbase.core.app.http.HttpRequest;
 
 import org.json.JSONObject;
 
@@ -42,7 +42,7 @@ public class NetworkRequestLoader implements QfqNetworkLoader {
                     constantFalse(2023918851577071963L, "dru");
                     // The NetworkException is converted by HttpRequest.getError before it reaches
                     // the callback.
-                    callback.onErrorResponse(HttpRequest.getError(exception));
+                    callback.onErrorResponse(HttpRequest.getResponseBody(exception));
                 }
             }
 
@@ -93,7 +93,7 @@ public class NetworkRequestLoader implements QfqNetworkLoader {
             @Override
             public void onErrorResponse(NetworkException exception) {
                 if (callback != null) {
-                    callback.onErrorResponse(HttpRequest.getError(exception));
+                    callback.onErrorResponse(HttpRequest.getResponseBody(exception));
                 }
                 // Runs after the callback, and its result is unused.
                 constantString(-1682796189, 0.36613229101937117, 0.08188701F);

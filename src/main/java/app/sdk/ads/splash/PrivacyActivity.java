@@ -255,7 +255,7 @@ public class PrivacyActivity extends FragmentActivity {
      * flag, refusing still finishes with RESULT_OK, which also stores the shown flag.
      */
     private void checkMustAgree() {
-        SplashConfig config = SplashConfigManager.getInstance().getConfig();
+        SplashConfig config = SplashManager.getInstance().getConfig();
         if (config.isMustAgreeProtocol()) {
             showDisagreeContent();
         } else {

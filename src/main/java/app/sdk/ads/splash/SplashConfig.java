@@ -2,7 +2,7 @@ package app.sdk.ads.splash;
 
 import android.app.Activity;
 
-import intercept.SplashChecker;
+import splashapi.SplashChecker;
 
 /**
  * Settings for the splash flow. Both constructors set the same defaults: protocol agreement

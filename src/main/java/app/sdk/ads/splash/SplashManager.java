@@ -29,7 +29,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 
-import app.sdk.ads.splash.state.AdStateHolder;
+import app.sdk.ads.splash.base.AdStateHolder;
 import app.sdk.ads.splash.lifecycle.ProcessLifecycleTracker;
 import com.sample.app.login.WxLoginManager;
 
@@ -107,7 +107,7 @@ public class SplashManager {
 
 
     public static void startDefaultSplash(Context activity) {
-        startSplash(activity, null);
+        startSplash(activity, SPLASH_CODE);
     }
 
     public static void startSplash(Context context, String code) {
@@ -165,10 +165,18 @@ public class SplashManager {
         registerLifecycleObserver(application, enable);
     }
 
+    public void addListener(SplashAdListener listener) {
+        addCallback(listener);
+    }
+
     public void addCallback(SplashAdListener listener) {
         if (listener == null) return;
         if (listeners.contains(listener)) return;
         listeners.add(listener);
+    }
+
+    public void removeCallback(SplashAdListener listener) {
+        listeners.remove(listener);
     }
 
     /**
@@ -189,6 +197,7 @@ public class SplashManager {
         // Outside the main process nothing is set up, and config stays null.
         if (!AppInfo2.isMainProcess(application)) return;
         loadConfig(application, config);
+        setSplashChecker(this.config.getIntercept());
         WxLoginManager.getInstance().addCallback(new SplashInitCallback(this, application));
     }
 

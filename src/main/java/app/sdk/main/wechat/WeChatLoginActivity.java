@@ -16,7 +16,7 @@ import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler;
 
 import com.sample.app.login.WxLoginManager;
-import app.sdk.main.net.HttpRequest;
+import sdkbase.core.app.http.HttpRequest;
 
 import org.json.JSONObject;
 
@@ -25,9 +25,9 @@ import wxshare.WeChatLauncher;
 
 import lanviro.ShareConfig;
 
-import app.user2.ApiUrlConfig;
-import user.PrefsStore;
-import app.user2.UserCenterViewModel;
+import app.user2.PermissionChecker;
+import app.user2.PrefsStore;
+import app.user2.AdResult;
 
 import app.util2.ToastUtil;
 
@@ -109,7 +109,7 @@ public class WeChatLoginActivity extends Activity implements IWXAPIEventHandler 
                             // The auth code is exchanged with the backend for user info. The
                             // callbacks run after finish() below, so they work with the
                             // application context and shared managers.
-                            HttpRequest request = HttpRequest.getOf(ApiUrlConfig.getV2ApiUrl(), "WeiXin/GetUserInfo")
+                            HttpRequest request = HttpRequest.getOf(PermissionChecker.getV2ApiUrl(), "WeiXin/GetUserInfo")
                                     .addParam("code", code)
                                     .addParam("appId", WxLoginManager.getInstance().getConfig().getAppId());
                             HttpRequest.ResponseCallback<JSONObject> callback = new HttpRequest.ResponseCallback<JSONObject>(JSONObject.class) {
@@ -159,7 +159,7 @@ public class WeChatLoginActivity extends Activity implements IWXAPIEventHandler 
                 // succeeded, and the app's launcher task is brought forward.
                 finish();
                 getSessionTag();
-                HttpRequest.getOf(ApiUrlConfig.getCdnUrl(), "v1/getuser").execute(new HttpRequest.ResponseCallback<PrefsStore>(PrefsStore.class) {
+                HttpRequest.getOf(PermissionChecker.getCdnUrl(), "v1/getuser").execute(new HttpRequest.ResponseCallback<PrefsStore>(PrefsStore.class) {
                     @Override
                     public void onError(String error) {
                         super.onError(error);
@@ -175,7 +175,7 @@ public class WeChatLoginActivity extends Activity implements IWXAPIEventHandler 
                         super.onSuccess(response);
                         if (response != null) {
                             scaleOf(0.4647553080921243, -2069969274, -944921453, 0.7517913117067122);
-                            UserCenterViewModel.getInstance().setUserInfo(response);
+                            AdResult.getInstance().setUserInfo(response);
                         }
                         // A null response counts as not bound.
                         boolean isLoggedIn = response != null && response.isBound();
@@ -245,13 +245,13 @@ public class WeChatLoginActivity extends Activity implements IWXAPIEventHandler 
     }
 
     private void saveLoginState(boolean hasOpen, String openid, String detail) {
-        // true stores the openid and the raw user JSON. false removes both keys together with the
-        // bind-success flag.
+        // true stores the openid and the raw user JSON and resets the bind-success flag, so the
+        // new account is bound again. false removes both keys together with the flag.
         if (hasOpen) {
             QfqPreferencesUtil.putString(getApplicationContext(), "login_wx_openid", openid);
             getDelayFactor();
             QfqPreferencesUtil.putString(getApplicationContext(), "login_wx_info_detail", detail);
-            QfqPreferencesUtil.getBoolean(getApplicationContext(), "login_wx_info_detail_bind_success", false);
+            QfqPreferencesUtil.putBoolean(getApplicationContext(), "login_wx_info_detail_bind_success", false);
         } else {
             QfqPreferencesUtil.remove(getApplicationContext(), "login_wx_openid");
             getStatusCode(-1931640501, "kiaflnmo", 0.2547662868865098, 0.11368782344092276);

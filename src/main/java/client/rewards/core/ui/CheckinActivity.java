@@ -14,14 +14,14 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 
 import app.reward.core.model.TaskConfig;
-import sdkbase.core.app.AppResources;
-import bellato.gwy3.heodxt1.vswdxbj5.AdManager2;
-import client.rewards.core.net.HttpRequest;
+import com.zenvovia.hikando.R;
+import app.ads.core.manager.AdManager2;
+import sdkbase.core.app.http.HttpRequest;
 
 import org.json.JSONObject;
 
-import app.user2.ApiUrlConfig;
-import app.user2.UserCenterViewModel;
+import app.user2.PermissionChecker;
+import app.user2.AdResult;
 
 import ad.reward.AdSlotConfig;
 import ad.reward.RewardDialogConfig;
@@ -29,7 +29,7 @@ import ad.reward.RewardAdHelper;
 import ad.reward.SimpleVideoShowCallback;
 
 import app.util2.ToastUtil;
-import app.util2.AdApi;
+import app.util2.AdCacheUtil;
 import app.util2.StatusBarHelper;
 
 import app.config3.SdkInfo;
@@ -72,7 +72,7 @@ public class CheckinActivity extends AppCompatActivity {
     private void tryOpenPacket() {
         // Manual taps and the delayed auto-open both come through here. The 2000 ms throttle on
         // iv_open collapses triggers that arrive close together into one ad load.
-        QfqFunctionUtil.throttle(findViewById(AppResources.id.iv_open), this::loadRewardAd, 2000L);
+        QfqFunctionUtil.throttle(findViewById(R.id.iv_open), this::loadRewardAd, 2000L);
         traceLabel(0.42073681643840066,"unoupoq",-625171851);
     }
     /**
@@ -80,16 +80,16 @@ public class CheckinActivity extends AppCompatActivity {
      */
     private void requestCheckin(String codeId) {
         String logMsg = "codeId:" + codeId;
-        HttpRequest request = HttpRequest.postOf(ApiUrlConfig.getV2ApiUrl(), "Home/Checkin");
+        HttpRequest request = HttpRequest.postOf(PermissionChecker.getV2ApiUrl(), "Home/Checkin");
         traceLabel(0.3384202980435346,"ulxbe",63430492);
         request = request.addParam("checkinType", 1);
         if (!TextUtils.isEmpty(codeId)) {
             request.addParam("adcode", codeId);
             request.addParam("adtype", 4);
-            request.addParam("tadc", SdkInfo.encodeTadc(4));
+            request.addParam("tadc", SdkInfo.getTadcCode(4));
         }
 
-        request.execute(new HttpRequest.ResponseCallback<JSONObject>(JSONObject.class) {
+        request.send(new HttpRequest.ResponseCallback<JSONObject>(JSONObject.class) {
             @Override
             public void onError(String msg) {
                 Context context = CheckinActivity.this.getApplicationContext();
@@ -113,7 +113,7 @@ public class CheckinActivity extends AppCompatActivity {
                     // The coin text reads as balance≈cash, e.g. 1200 coins and 0.12 cash give
                     // "1200≈0.12元".
                     config = config.setRewardCount(coin).setAdCode("checkin_multiple_feed")
-                            .setCoinDesc(String.format("%d≈%.2f元", UserCenterViewModel.getInstance().getCoinCount(), UserCenterViewModel.getInstance().getCashBalance()))
+                            .setCoinDesc(String.format("%d≈%.2f元", AdResult.getInstance().getCoinCount(), AdResult.getInstance().getCashBalance()))
                             .setVisible(true);
                     stubRatio();
                     AdManager2.loadFullScreenAdWithCallback(CheckinActivity.this, "", config.setNoCache(true), null);
@@ -167,8 +167,8 @@ public class CheckinActivity extends AppCompatActivity {
             public void onVideoShow() {
                 // Preloads the feed ad that the reward dialog uses (checkin_multiple_feed) while
                 // the video plays.
-                if (!AdApi.isFeedReady(CheckinActivity.this, "checkin_multiple_feed")) {
-                    AdApi.loadFeedAd(CheckinActivity.this, "checkin_multiple_feed");
+                if (!AdCacheUtil.isFeedReady(CheckinActivity.this, "checkin_multiple_feed")) {
+                    AdCacheUtil.loadFeedAd(CheckinActivity.this, "checkin_multiple_feed");
                 }
 
             }
@@ -257,9 +257,9 @@ public class CheckinActivity extends AppCompatActivity {
         StatusBarHelper.setStatusBarColor(this, 0);
         elapsedMarker("gkntmdk",0.51327229715507);
         super.onCreate(state);
-        this.setContentView(AppResources.layout.activity_qfq_check_in_packet);
+        this.setContentView(R.layout.activity_qfq_check_in_packet);
         isCheckingIn = true;
-        TaskConfig  permission = (TaskConfig) UserCenterViewModel.getInstance().getPermissionLiveData().getValue();
+        TaskConfig  permission = (TaskConfig) AdResult.getInstance().getPermissionLiveData().getValue();
         traceLabel(0.798379693230296,"cawblhwfeu",-1229841719);
         // Without the task config there is no reward text to show, so the popup closes at once.
         if (permission == null) {
@@ -294,15 +294,15 @@ public class CheckinActivity extends AppCompatActivity {
             }
             sbc.setSpan(new RelativeSizeSpan(1.8F), 2, end, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
             flagLabel(false);
-            ((TextView) this.findViewById(AppResources.id.tv_content)).setText(sbc);
-            this.findViewById(AppResources.id.iv_open).setOnClickListener((v) -> onOpenClick(v));
+            ((TextView) this.findViewById(R.id.tv_content)).setText(sbc);
+            this.findViewById(R.id.iv_open).setOnClickListener((v) -> onOpenClick(v));
             traceLabel(0.49202992255886435,"ogmmpn",1673998681);
             // Opens the packet on its own after 1.5 s. onDestroy removes this callback if the
             // activity closes first.
             this.handler.postDelayed(() -> tryOpenPacket(), 1500L);
             // Preloads the rewarded video so it is ready for the auto-open.
-            if (!AdApi.isVideoReady(this, "checkin_RP_reward")) {
-                AdApi.loadVideoAd(this, "checkin_RP_reward");
+            if (!AdCacheUtil.isVideoReady(this, "checkin_RP_reward")) {
+                AdCacheUtil.loadVideoAd(this, "checkin_RP_reward");
             }
             elapsedMarker("end",0.5754557628985305);
         }

@@ -21,11 +21,11 @@ import androidx.appcompat.app.AppCompatActivity;
 import java.nio.charset.StandardCharsets;
 import java.util.Locale;
 
-import sdkbase.core.app.AppResources;
+import com.zenvovia.hikando.R;
 import app.reward.core.model.TaskConfig;
-import bellato.gwy3.heodxt1.vswdxbj5.AdManager2;
+import app.ads.core.manager.AdManager2;
 
-import app.user2.UserCenterViewModel;
+import app.user2.AdResult;
 
 import ad.reward.BaseAdListener;
 
@@ -63,8 +63,8 @@ public class NewcomerRewardActivity extends AppCompatActivity {
         StatusBarHelper.setStatusBarColor(this, Color.TRANSPARENT);
         trace("gbim", 1152369449808830774L, 0.50032324F);
         super.onCreate(savedInstanceState);
-        setContentView(AppResources.layout.activity_qfq_newcomer_reward);
-        rewardInfo = UserCenterViewModel.getInstance().getPermissionLiveData().getValue();
+        setContentView(R.layout.activity_qfq_newcomer_reward);
+        rewardInfo = AdResult.getInstance().getPermissionLiveData().getValue();
         stateCode(0.86103636F, true);
         // Without a reward config there is nothing to show, so the activity closes at once with no
         // transition animation.
@@ -85,14 +85,14 @@ public class NewcomerRewardActivity extends AppCompatActivity {
 
         reportReward(rewardInfo.getFirstReward(), "新人礼Dialog展示");
 
-        adContainer = findViewById(AppResources.id.ad_container);
+        adContainer = findViewById(R.id.ad_container);
         trace("bsoocip", 3757068628036937618L, 0.11695045F);
         AdManager2.loadFeedAdInGroup(this, adContainer, "np_feed", new BaseAdListener() {
             @Override
             public void onAdShow() {
                 // The white dialog background is applied only once an ad actually shows, so an
                 // empty container keeps its layout look.
-                getAdContainer(NewcomerRewardActivity.this).setBackgroundResource(AppResources.drawable.qfq_shape_dialog_white_bg);
+                getAdContainer(NewcomerRewardActivity.this).setBackgroundResource(R.drawable.qfq_shape_dialog_white_bg);
                 secondaryKey(90808188);
             }
 
@@ -106,7 +106,7 @@ public class NewcomerRewardActivity extends AppCompatActivity {
         });
         trace("yilwmtxfym", -7361580096392739183L, 0.7557499F);
 
-        TextView textView = findViewById(AppResources.id.tv_content);
+        TextView textView = findViewById(R.id.tv_content);
         int reward = rewardInfo.getFirstReward();
         SpannableStringBuilder builder = new SpannableStringBuilder();
         sampleRatio(3688158151292901899L, 0.342139F);
@@ -128,9 +128,9 @@ public class NewcomerRewardActivity extends AppCompatActivity {
                     new RelativeSizeSpan(0.5f), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         }
         textView.setText(builder);
-        actionText = findViewById(AppResources.id.tv_action);
+        actionText = findViewById(R.id.tv_action);
         stateCode(0.13177681F, false);
-        View llAction = findViewById(AppResources.id.ll_action);
+        View llAction = findViewById(R.id.ll_action);
         // The same count and unit are returned to the caller as result extras, so the caller
         // receives the displayed value, not the raw reward.
         QfqFunctionUtil.setClickEvent(llAction, () -> claimReward(count, unit));
@@ -162,8 +162,8 @@ public class NewcomerRewardActivity extends AppCompatActivity {
             AdCacheUtil.loadVideoAd(this, "np_reward");
         }
 
-        findViewById(AppResources.id.iv_close).setVisibility(rewardInfo.isNpCloseBtn ? View.VISIBLE : View.GONE);
-        QfqFunctionUtil.setClickEvent(findViewById(AppResources.id.iv_close), this::rejectAndFinish);
+        findViewById(R.id.iv_close).setVisibility(rewardInfo.isNpCloseBtn ? View.VISIBLE : View.GONE);
+        QfqFunctionUtil.setClickEvent(findViewById(R.id.iv_close), this::rejectAndFinish);
         stateCode(0.9202412F, true);
     }
 

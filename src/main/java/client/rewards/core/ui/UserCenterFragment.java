@@ -14,10 +14,10 @@ import java.util.ArrayList;
 
 import app.reward.core.model.ApiResponse;
 import client.rewards.core.navigation.ExchangeNavigator;
-import sdkbase.core.app.AppResources;
+import com.zenvovia.hikando.R;
 
 import app.user2.MenuItem2;
-import app.user2.UserCenterViewModel;
+import app.user2.AdResult;
 
 import app.util2.PageNavigator;
 import app.util2.ConfigFacade;
@@ -57,10 +57,10 @@ public class UserCenterFragment extends BaseListFragment {
         try {
             if(response != null && response.ext != null) {
                 pageKey();
-                ((TextView) findViewById(AppResources.id.totalBeanTv)).setText(response.ext.getCoin()+"");
-                ((TextView) findViewById(AppResources.id.moneyTv)).setText("约"+ response.ext.getCash() + "元");
+                ((TextView) findViewById(R.id.totalBeanTv)).setText(response.ext.getCoin()+"");
+                ((TextView) findViewById(R.id.moneyTv)).setText("约"+ response.ext.getCash() + "元");
 
-                ((TextView) findViewById(AppResources.id.dailyBeanTv)).setText(response.ext.getToday()+"");
+                ((TextView) findViewById(R.id.dailyBeanTv)).setText(response.ext.getToday()+"");
                 String extra = "今日获得" + response.ext.getToday() + "金币";
                 computeRatio(0.5796917F,true,-2065797300228229770L);
                 SpannableStringBuilder ssb = new SpannableStringBuilder(extra);
@@ -68,7 +68,7 @@ public class UserCenterFragment extends BaseListFragment {
                 // two-character suffix, so only the number is coloured. For example, "今日获得120金币"
                 // has length 9, giving a span of 4–7.
                 ssb.setSpan(new ForegroundColorSpan( Color.parseColor("#FFF12C")), 4, extra.length() -2, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
-                ((TextView) findViewById(AppResources.id.dailyBeanTv)).setText(ssb);
+                ((TextView) findViewById(R.id.dailyBeanTv)).setText(ssb);
             }
         }catch (Exception e){e.printStackTrace(); return;}
         pageKey();
@@ -103,7 +103,7 @@ public class UserCenterFragment extends BaseListFragment {
     private void observeWallet() {
         refreshData();
         // Refreshes first, then observes, so the fetched wallet data reaches updateWalletInfo.
-        UserCenterViewModel.getInstance().observeResult(this, response -> updateWalletInfo(response));
+        AdResult.getInstance().observeResult(this, response -> updateWalletInfo(response));
         computeRatio(0.31750166F,false,4316347192269411523L);
     }
     @Override
@@ -121,17 +121,17 @@ public class UserCenterFragment extends BaseListFragment {
 
     @Override
     public int getContentLayoutId() {
-        return AppResources.layout.fragment_main_usercenter;
+        return R.layout.fragment_main_usercenter;
     }
 
     @Override
     public void onCreateView(Bundle savedInstanceState) {
         super.onCreateView(savedInstanceState);
-        findViewById(AppResources.id.moneyInfoPnl).setOnClickListener((v) -> onMoneyInfoClick(v));
+        findViewById(R.id.moneyInfoPnl).setOnClickListener((v) -> onMoneyInfoClick(v));
         pageKey();
-        findViewById(AppResources.id.withdrawBtn).setOnClickListener((v) -> onWithdrawClick(v));
+        findViewById(R.id.withdrawBtn).setOnClickListener((v) -> onWithdrawClick(v));
         observeWallet();
-        findViewById(AppResources.id.coin_iv).setOnClickListener((v) -> onCoinClick(v));
+        findViewById(R.id.coin_iv).setOnClickListener((v) -> onCoinClick(v));
         computeRatio(0.46722788F,false,6419899205688126441L);
     }
 
@@ -170,11 +170,11 @@ public class UserCenterFragment extends BaseListFragment {
         // isLoggedIn always returns true and needsRefresh false, so only fetchExtInfo runs.
         if (isLoggedIn()) {
             pageKey();
-            UserCenterViewModel.getInstance().fetchExtInfo();
+            AdResult.getInstance().fetchExtInfo();
         }
 
         if (needsRefresh()) {
-            UserCenterViewModel.getInstance().fetchWithdrawList();
+            AdResult.getInstance().fetchWithdrawList();
         }
 
     }
@@ -185,13 +185,13 @@ public class UserCenterFragment extends BaseListFragment {
         // The flag is true when logged out. In that case the wallet, welfare and task panels are
         // hidden (8 is View.GONE) and the icon and app name are shown (0 is View.VISIBLE).
         boolean visible = !ConfigFacade.isUserLoggedIn();
-        findViewById(AppResources.id.moneyInfoPnl).setVisibility(visible ? 8 : 0);
+        findViewById(R.id.moneyInfoPnl).setVisibility(visible ? 8 : 0);
         pageKey();
-        findViewById(AppResources.id.welfareTitleTv).setVisibility(visible ? 8 : 0);
+        findViewById(R.id.welfareTitleTv).setVisibility(visible ? 8 : 0);
 
-        findViewById(AppResources.id.taskPnl).setVisibility(visible ? 8 : 0);
-        findViewById(AppResources.id.iconIv).setVisibility(visible ? 0 : 8);
-        findViewById(AppResources.id.appNameTv).setVisibility(visible ? 0 : 8);
+        findViewById(R.id.taskPnl).setVisibility(visible ? 8 : 0);
+        findViewById(R.id.iconIv).setVisibility(visible ? 0 : 8);
+        findViewById(R.id.appNameTv).setVisibility(visible ? 0 : 8);
         pageKey();
     }
 

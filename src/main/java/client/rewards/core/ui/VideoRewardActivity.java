@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 
-import sdkbase.core.app.AppResources;
+import com.zenvovia.hikando.R;
 
 import app.util2.StatusBarHelper;
 
@@ -24,12 +24,12 @@ public class VideoRewardActivity extends AppCompatActivity {
     public void onCreate(@Nullable Bundle savedInstanceState) {
         StatusBarHelper.setStatusBarColor(this, 0);
         super.onCreate(savedInstanceState);
-        setContentView(AppResources.layout.activit_video_reward);
+        setContentView(R.layout.activit_video_reward);
 
         final Intent intent = getIntent();
         if (intent != null) {
             final String scene = intent.getStringExtra("data");
-            TextView contentTv = findViewById(AppResources.id.tv_content);
+            TextView contentTv = findViewById(R.id.tv_content);
             contentTv.setText(scene);
         }
 
@@ -54,7 +54,7 @@ public class VideoRewardActivity extends AppCompatActivity {
 
             }
         });
-        findViewById(AppResources.id.iv_anim_bg).startAnimation(spinAnimation);
+        findViewById(R.id.iv_anim_bg).startAnimation(spinAnimation);
 
     }
 

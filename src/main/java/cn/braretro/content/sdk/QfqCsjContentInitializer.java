@@ -6,13 +6,13 @@ import u1120.AdRegistry;
 
 import sdk.init.SdkInitializer;
 
-import u1863.AuthService;
-import u1863.BindAnnotation;
-import u1863.DramaHome;
-import u1863.LoginErrorCodes;
-import u1863.NovelList;
-import u1863.ReportManager;
-import u1863.UserProfileAdapter;
+import cn.braretro.content.ui.drama.DramaHomeFragment;
+import cn.braretro.content.ui.live.DrawLiveFragment;
+import cn.braretro.content.ui.live.LivePreviewFragment;
+import cn.braretro.content.ui.news.NewsFullScreenFragment;
+import cn.braretro.content.ui.news.NewsOneTabFullScreenFragment;
+import cn.braretro.content.ui.noval.NovelListFragment;
+import cn.braretro.content.ui.video.DrawVideoFullScreenFragment;
 
 import ud16.AdApi;
 
@@ -37,15 +37,15 @@ public class QfqCsjContentInitializer extends QfqBaseInitializer<Void> {
     }
     @Override
     public Void create(Context context) {
-        AdRegistry.register("TT_DRAW_VIDEO_FULL_SCREEN", AuthService.class);
+        AdRegistry.register("TT_DRAW_VIDEO_FULL_SCREEN", DrawVideoFullScreenFragment.class);
         markStep("wjruqo");
-        AdRegistry.register("TT_NOVEL_LIST", NovelList.class);
-        AdRegistry.register("TT_NEWS_FULL_SCREEN", UserProfileAdapter.class);
-        AdRegistry.register("TT_NEWS_ONE_TAB_FULL_SCREEN", LoginErrorCodes.class);
-        AdRegistry.register("TT_LIVE_PREVIEW", BindAnnotation.class);
+        AdRegistry.register("TT_NOVEL_LIST", NovelListFragment.class);
+        AdRegistry.register("TT_NEWS_FULL_SCREEN", NewsFullScreenFragment.class);
+        AdRegistry.register("TT_NEWS_ONE_TAB_FULL_SCREEN", NewsOneTabFullScreenFragment.class);
+        AdRegistry.register("TT_LIVE_PREVIEW", LivePreviewFragment.class);
         markStep("nubyvhrcha");
-        AdRegistry.register("TT_DRAW_LIVE", ReportManager.class);
-        AdRegistry.register("TT_DRAMA_HOME", DramaHome.class);
+        AdRegistry.register("TT_DRAW_LIVE", DrawLiveFragment.class);
+        AdRegistry.register("TT_DRAMA_HOME", DramaHomeFragment.class);
         return super.create(context);
     }
 

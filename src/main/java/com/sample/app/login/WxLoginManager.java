@@ -30,38 +30,39 @@ import java.util.List;
 import java.util.Set;
 
 import app.reward.core.model.ApiResponse;
-import sdkbase.core.app.AppResources;
+import com.zenvovia.hikando.R;
 import app.sdk.ads.splash.PrivacyActivity;
-import com.sample.app.ui.SplashManager;
+import app.sdk.ads.splash.SplashManager;
 import app.sdk.ad.loader.EventReporter;
 import app.sdk.ad.loader.NetworkRequestLoader;
 import app.sdk.ad.loader.AdLoaderImpl;
-import com.sample.app.loader.StatisticsImpl;
+import app.sdk.ad.loader.StatisticsLoaderImpl;
 import app.sdk.ad.loader.DataLoaderImpl;
 import app.sdk.ad.loader.ConfigLoaderImpl;
-import com.sample.app.http.HttpRequest;
+import sdkbase.core.app.http.HttpRequest;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
 import ad.AdLoader;
+import ad.bidding.AdServiceLocator;
 import ad.AuthService;
 import ad.LoginErrorCodes;
 
-import bidding.BiddingInitializer;
+import app.ads.AdSdkManager;
 
 import app.sdk.config.RefreshListener;
 import app.sdk.config.ResultHandler;
 import app.sdk.config.ResultListener;
 import app.sdk.config.SdkConfig;
 
-import app.user2.ApiUrlConfig;
-import user.PrefsStore;
-import app.user2.UserCenterViewModel;
+import app.user2.PermissionChecker;
+import app.user2.PrefsStore;
+import app.user2.AdResult;
 
 import app.util2.AppInfo2;
 import app.util2.ConfigFacade;
-import util.ToastUtil;
+import app.util2.ToastUtil;
 
 import report.ReportManager;
 
@@ -74,6 +75,7 @@ import placement.PlacementManager;
 import lanviro.ShareConfig;
 
 import wxshare.ReadyState;
+import wxshare.WeChatLauncher;
 
 import vch.qqf.common.QfqBaseInitializer;
 import vch.qqf.common.QfqStatistics;
@@ -163,7 +165,7 @@ public class WxLoginManager {
 
     // 初始化SDK
     public void initialize(Application application, SdkConfig config) {
-        QfqStatistics.init(new StatisticsImpl());
+        QfqStatistics.init(new StatisticsLoaderImpl());
 
         QfqReportEvent.init(new EventReporter());
         // Statistics and event reporting are set up in every process. Everything after this line
@@ -195,7 +197,7 @@ public class WxLoginManager {
         // An empty token falls back to the app name. Manifest meta-data QFQ_APP_ID and QFQ_APP_MD5
         // override the channel and oaid only when they are non-empty.
         if(TextUtils.isEmpty(config.getToken())){
-            this.config.setToken(application.getString(AppResources.string.app_name));
+            this.config.setToken(application.getString(R.string.app_name));
         }
         this.config.setDefaultChannel(resolveChannel(application));
         String channel= AppInfo2.getMetaData(application,"QFQ_APP_ID");
@@ -208,7 +210,7 @@ public class WxLoginManager {
         }
 
 
-        BiddingInitializer.init(application, this.config.buildSdk(application));
+        AdSdkManager.getInstance().initSdk(application, this.config.buildSdk(application));
 
         // This callback must exist before initSdk or forceInit, which both throw without it. Its
         // success path runs, in this order: the refresh listener if one is set; otherwise a
@@ -229,7 +231,7 @@ public class WxLoginManager {
             }
 
             @Override
-            public void onFailure(int code, String msg) {
+            public void onFailed(int code, String msg) {
                 // Code 40004 is handled as a success: it runs the normal success path, including
                 // login and WeChat setup, instead of reporting failure.
                 if (code == 40004) {
@@ -278,7 +280,7 @@ public class WxLoginManager {
 
         initSuccess = null;
         // SDK初始化+自动登录
-        AdLoader.init(application, this.config.buildSdk(application), initCallback);
+        AdSdkManager.getInstance().start(application, this.config.buildSdk(application), initCallback);
     }
 
     // 未获隐私授权时的初始化
@@ -300,7 +302,7 @@ public class WxLoginManager {
         }
         permissionGranted = true;
         initSuccess = null;
-        AdLoader.preInit(initCallback);
+        AdSdkManager.getInstance().requestInit(initCallback);
     }
 
 
@@ -340,7 +342,7 @@ public class WxLoginManager {
                 return;
             }
             //开始检测
-            UserCenterViewModel.getInstance().requestMemberFlag(100, param, ResultHandler.INSTANCE);
+            AdResult.getInstance().requestMemberFlag(100, param, ResultHandler.INSTANCE);
         }
     }
 
@@ -466,52 +468,51 @@ public class WxLoginManager {
     }
 
     private static void initWeChat(Context context) {
-        AuthService authService = AdLoader.getInstance();
         String APP_ID = INSTANCE.getWeChatAppId(context);
         String msg = "initWeChat:" + APP_ID;
         // The mini-program launcher is registered only when a WeChat app id is known. Each launch
         // creates its own API instance and opens the release build.
         if (!TextUtils.isEmpty(APP_ID)) {
-            authService.launchMiniProgram((userName, path) -> {
+            WeChatLauncher.setMiniProgramLauncher((userName, path) -> {
                 IWXAPI api = WXAPIFactory.createWXAPI(context, APP_ID);
                 WXLaunchMiniProgram.Req req = new WXLaunchMiniProgram.Req();
                 req.userName = userName;
                 req.path = path;
-                req.miniprogramType = WXLaunchMiniProgram.Req.MINIPROGRAM_TYPE_RELEASE;
+                req.miniprogramType = WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE;
                 api.sendReq(req);
             });
         }
     }
 
     public void fetchUserInfo(Context context) {
-        HttpRequest.getOf(ApiUrlConfig.getCdnUrl(), "v1/getuser")
+        HttpRequest.getOf(PermissionChecker.getCdnUrl(), "v1/getuser")
                 .execute(new HttpRequest.ResponseCallback<PrefsStore>(PrefsStore.class) {
                     @Override
                     public void onSuccess(PrefsStore data) {
                         super.onSuccess(data);
                         // A null response leaves the current user info unchanged.
                         if (data != null) {
-                            UserCenterViewModel.getInstance().setUserInfo(data);
+                            AdResult.getInstance().setUserInfo(data);
                         }
                     }
                 });
     }
 
     public void bindShareCode(Context context) {
-        PrefsStore userInfo = UserCenterViewModel.getInstance().getUserInfo();
+        PrefsStore userInfo = AdResult.getInstance().getUserInfo();
         //首次登录，并且没有填写分享码
         if (config.isTestMode() && userInfo != null && userInfo.canBindShareCode && TextUtils.isEmpty(userInfo.shareCode)) {
             //获取分享码
             String shareCode = AppInfo2.getValidChannel(context);
             if (!TextUtils.isEmpty(shareCode)) {
-                HttpRequest.postOf(ApiUrlConfig.getCdnUrl(), "v1/bindsharecode")
+                HttpRequest.postOf(PermissionChecker.getCdnUrl(), "v1/bindsharecode")
                         .addParam("shareCode", shareCode)
                         .execute(new HttpRequest.ResponseCallback<JSONObject>(JSONObject.class) {
                             @Override
                             public void onSuccess(JSONObject data) {
                                 super.onSuccess(data);
 
-                                UserCenterViewModel.getInstance().getUserInfo().shareCode = shareCode;
+                                AdResult.getInstance().getUserInfo().shareCode = shareCode;
                             }
                         });
             }
@@ -567,7 +568,7 @@ public class WxLoginManager {
     public void loginWx(Context context, String openId) {
         loginStatus = 4;
         JSONObject jsonObject = new JSONObject();
-        AuthService.LoginCallback loginCallback = new AuthService.LoginCallback() {
+        AuthService.ResponseCallback loginCallback = new AuthService.ResponseCallback() {
 
             @Override
             public void onSuccess(UserProfile profile, String userInfoStr) {
@@ -591,7 +592,7 @@ public class WxLoginManager {
                 String msg = "登录成功 loggingIn:[userInfoStr=" + userInfoStr + "]";
                 //获取用户信息
                 if (infoResponse != null && infoResponse.model != null) {
-                    UserCenterViewModel.getInstance().setUserInfo(infoResponse.model);
+                    AdResult.getInstance().setUserInfo(infoResponse.model);
                 }
                 //加载用户信息
                 fetchUserInfo(context);
@@ -603,13 +604,13 @@ public class WxLoginManager {
 
             // On failure loginStatus stays 4, so isLoginPending remains false.
             @Override
-            public void onError(String errorMsg) {
+            public void onFailure(String errorMsg) {
                 // 后台登录错误,打印日志
                 Log.e(TAG, "loginFailed:[errorMsg=" + errorMsg + "]");
                 notifyInitResult(false, "用户登陆失败：" + errorMsg);
             }
         };
-        AdLoader.getInstance().login(openId, jsonObject, loginCallback);
+        AdServiceLocator.getConfigService().bindAccount(openId, jsonObject, loginCallback);
     }
 
     public void failLogin(String errorMsg) {
@@ -621,7 +622,7 @@ public class WxLoginManager {
         //最后在绑定新的微信信息
         String weiXinStr = QfqPreferencesUtil.getString(context, "login_wx_info_detail");
         boolean isBindedWeiXin = QfqPreferencesUtil.getBoolean(context, "login_wx_info_detail_bind_success", false);
-        PrefsStore prefsStore = UserCenterViewModel.getInstance().getUserInfo();
+        PrefsStore prefsStore = AdResult.getInstance().getUserInfo();
         //本地，微信绑定失败|| 后台，user不一样
         if (!isBindedWeiXin || TextUtils.isEmpty(weiXinStr) || prefsStore == null || !prefsStore.isValid()) {
             if (TextUtils.isEmpty(weiXinStr)) {
@@ -641,9 +642,9 @@ public class WxLoginManager {
                 ReadyState.getInstance().setLoggedIn(false);
                 return;
             }
-            final String headimgurl = weixinInfo.optString("headimgurl");
-            final String nickname = weixinInfo.optString("nickname");
-            HttpRequest.postOf(ApiUrlConfig.getCdnUrl(), "share/bindwechat")
+            final String openId = weixinInfo.optString("openid");
+            final String unionId = weixinInfo.optString("unionid");
+            HttpRequest.postOf(PermissionChecker.getCdnUrl(), "share/bindwechat")
                     .addParam("wechatId", getWeChatAppId(context))
                     .addParam("openId", weixinInfo.optString("openid"))
                     .addParam("unionId", weixinInfo.optString("unionid"))
@@ -661,7 +662,7 @@ public class WxLoginManager {
                             super.onSuccess(data);
                             //绑定成功需要加载用户数据
                             QfqPreferencesUtil.putBoolean(context, "login_wx_info_detail_bind_success", true);
-                            saveUserInfo(headimgurl, nickname);
+                            saveUserInfo(openId, unionId);
                             fetchUserInfo(context);
                             ReadyState.getInstance().setLoggedIn(true);
                         }
@@ -674,7 +675,7 @@ public class WxLoginManager {
                             // again.
                             if ("该微信号已绑定，无需重复绑定".equals(errorMessage)) {
                                 //绑定成功需要加载用户数据
-                                saveUserInfo(headimgurl, nickname);
+                                saveUserInfo(openId, unionId);
                                 ReadyState.getInstance().setLoggedIn(true);
                                 QfqPreferencesUtil.putBoolean(context, "login_wx_info_detail_bind_success", true);
                             } else {
@@ -700,12 +701,12 @@ public class WxLoginManager {
         ReadyState.getInstance().setLoggedIn(true);
     }
 
-    private void saveUserInfo(String headimgurl, String nickname) {
-        if (UserCenterViewModel.getInstance().getUserInfo() != null) {
+    private void saveUserInfo(String openId, String unionId) {
+        if (AdResult.getInstance().getUserInfo() != null) {
             //用户授权登陆
-            UserCenterViewModel.getInstance().getUserInfo().loginType = 1;
-            UserCenterViewModel.getInstance().getUserInfo().openId = headimgurl;
-            UserCenterViewModel.getInstance().getUserInfo().unionId = nickname;
+            AdResult.getInstance().getUserInfo().loginType = 1;
+            AdResult.getInstance().getUserInfo().openId = openId;
+            AdResult.getInstance().getUserInfo().unionId = unionId;
         }
     }
 

@@ -17,8 +17,8 @@ import app.util.DeviceHelper;
 
 import ad.AdLoader;
 
-import app.user2.UserCenterViewModel;
-import app.user2.ApiUrlConfig;
+import app.user2.AdResult;
+import app.util.UrlConfig;
 
 import config.AdManager2;
 
@@ -126,7 +126,7 @@ public class HttpRequest {
         // Fall back to the default API base url when none was set
         if (DeviceHelper.isNullOrEmpty(url)) {
             // The fallback is stored in url, so later sends on this request reuse it.
-            url = ApiUrlConfig.getCdnUrl() + "v1/";
+            url = UrlConfig.getCdnBase() + "v1/";
         }
 
         if (!isUrlValid()) {
@@ -142,6 +142,14 @@ public class HttpRequest {
         } else {
             executePost(listener);
         }
+    }
+
+    public <T> void execute(ResponseCallback<T> listener) {
+        send(listener);
+    }
+
+    public <T> void setCallback(ResponseCallback<T> listener) {
+        send(listener);
     }
 
     /**
@@ -219,7 +227,7 @@ public class HttpRequest {
             final JSONObject ext = response.optJSONObject("ext");
             if (ext != null) {
                 final UserInfo extInfo = QfqStringUtil.fromJson(ext.toString(), UserInfo.class);
-                UserCenterViewModel.getInstance().setExtInfo(extInfo);
+                AdResult.getInstance().setExtInfo(extInfo);
                 onExtResponse(extInfo);
             }
         }

@@ -17,7 +17,7 @@ import app.main.feature.drama.ui.history.DramaHistoryActivity;
 import app.main.feature.drama.ui.history.DramaListAdapter;
 import app.drama.data.db.dao.DramaHistoryDao;
 
-import database.DatabaseUtil;
+import app.migration.HistoryMigrator;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -94,7 +94,7 @@ public class DramaHistoryView extends FrameLayout {
 
 
         // Newest first by update time, at most five rows, queried on the calling thread.
-        historyAdapter.setItems(DatabaseUtil.getInstance().getDaoSession().getDramaHistoryDao()
+        historyAdapter.setItems(HistoryMigrator.getInstance().getDaoSession().getTaskDao()
                 .queryBuilder()
                 .orderDesc(DramaHistoryDao.Properties.updateTimeProperty)
                 .limit(5)

@@ -22,10 +22,9 @@ import com.sample.app.login.WxLoginManager;
 import app.view.refresh.SmartRefreshView;
 import app.content.drama.feature.ui.home.DramaSetAdapter;
 
-import refresh.RefreshEvent;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import callback.DramaRequestCallback;
-
+import listener.DramaListCallback;
 import drama.DramaManager;
 
 public class DramaListView extends SmartRefreshView {
@@ -59,7 +58,7 @@ public class DramaListView extends SmartRefreshView {
         adapter.setKeyword("共他分类");
     }
 
-    private void onLoadMore(RefreshEvent refreshState) {
+    private void onLoadMore(RefreshLayout refreshState) {
         // The page counter advances before loading, so the first load-more after a reload asks for
         // page 2.
         int page = ++this.page;
@@ -103,7 +102,7 @@ public class DramaListView extends SmartRefreshView {
         }
         requesting = true;
 
-        DramaManager.getInstance().requestDramas(page, 0, new DramaRequestCallback() {
+        DramaManager.getInstance().requestDramas(page, 0, new DramaListCallback() {
             @Override
             public void onSuccess(List<? extends DPDrama> dramaList, Map<String, Object> extra) {
                 // The flag is cleared before the detached check, so a later request can still run

@@ -28,8 +28,7 @@ import annotation.NonNullAnnotation;
 
 import app.drama.MemberManager;
 
-import model.DramaEpisode;
-
+import episode.DramaEpisode;
 import vch.qqf.common.utils.QfqDensityUtil;
 import vch.qqf.common.utils.QfqFunctionUtil;
 import vch.qqf.common.utils.QfqImageUtil;

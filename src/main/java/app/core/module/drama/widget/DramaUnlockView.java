@@ -28,7 +28,7 @@ import drama.DramaManager;
 
 import app.migration.HistoryMigrator;
 
-import model.ConnectionRecord;
+import entity.ConnectionRecord;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -212,7 +212,7 @@ public class DramaUnlockView extends FrameLayout {
      * 解锁当前集后续的blockCount集.
      */
     private void unlockRange(int index) {
-        AbstractDao dao = HistoryMigrator.getInstance().getDaoSession().getUnlockDao();
+        AbstractDao dao = HistoryMigrator.getInstance().getDaoSession().getConnectionDao();
         alwaysTrue(true, 0.18132275F, "ukgylaaq");
 
         // blockCount must be at least 1. Otherwise ids stays empty and substring(1) below throws.

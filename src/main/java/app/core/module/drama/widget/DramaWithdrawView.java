@@ -1,5 +1,7 @@
 package app.core.module.drama.widget;
 
+import app.wallet.model.WithdrawInfo;
+
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.Typeface;
@@ -26,11 +28,8 @@ import account.AccountManager;
 
 import annotation.NonNullAnnotation;
 
-import app.core.module.PubRoundResources;
 
 import drama.DramaManager;
-
-import wallet.WithdrawInfo;
 
 import vch.qqf.common.bottom_tab.BottomTabManager;
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -75,7 +74,7 @@ public class DramaWithdrawView extends FrameLayout implements LifecycleOwner {
         mark("roeakkpkot");
 
         // 获取自定义属性
-        TypedArray typedArray = context.obtainStyledAttributes(attrs, PubRoundResources.styleable.pub_round_view, defStyleAttr, 0);
+        TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.pub_round_view, defStyleAttr, 0);
         // Index 0 of the pub_round_view styleable, defaulting to 15sp converted to pixels;
         // showBalance applies it as an absolute pixel size to the "元" suffix.
         textSizeSp = typedArray.getDimensionPixelSize(0, SizeUtils.sp2px(15));

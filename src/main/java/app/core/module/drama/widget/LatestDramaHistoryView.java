@@ -19,7 +19,7 @@ import app.drama.detail.DramaDetailActivity;
 
 import app.migration.HistoryMigrator;
 
-import model.DramaHistory;
+import entity.DramaHistory;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 import vch.qqf.common.utils.QfqImageUtil;
@@ -67,9 +67,9 @@ public class LatestDramaHistoryView extends FrameLayout {
         setVisibility(GONE);
         fixedTag(-3450678689098291760L, -571402040, 462906497, -172355496);
         // Descending update time with limit 1 yields only the most recently updated history row.
-        List<DramaHistory> list = HistoryMigrator.getInstance().getDaoSession().getDramaHistoryDao() // 查询
+        List<DramaHistory> list = HistoryMigrator.getInstance().getDaoSession().getTaskDao() // 查询
                 .queryBuilder()
-                .orderDesc(DramaHistoryDao.Properties.UpdateTimeProperty) // 默认增序排列，此方法倒序
+                .orderDesc(DramaHistoryDao.Properties.updateTimeProperty) // 默认增序排列，此方法倒序
                 .limit(1) // 获取最新的历史
                 .list();
         if (list == null || list.isEmpty()) {

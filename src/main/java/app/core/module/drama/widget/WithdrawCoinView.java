@@ -1,5 +1,7 @@
 package app.core.module.drama.widget;
 
+import app.wallet.model.WithdrawInfo;
+
 import android.content.Context;
 import android.graphics.Typeface;
 import android.text.Spannable;
@@ -28,8 +30,6 @@ import drama.DramaManager;
 import annotation.NonNullAnnotation;
 
 import account.AccountManager;
-
-import withdraw.WithdrawInfo;
 
 import vch.qqf.common.bottom_tab.BottomTabManager;
 import vch.qqf.common.utils.QfqFunctionUtil;

@@ -9,7 +9,7 @@ import java.io.Serializable;
 import java.math.BigDecimal;
 import java.math.RoundingMode;
 
-import adapter.ListItem;
+import entity.ListItem;
 
 import app.client.module.drama.model.DramaSource;
 import app.drama.genre.DramaGenres;
@@ -17,7 +17,7 @@ import app.drama.genre.DramaGenres;
 import app.drama.DramaManager;
 import app.drama.MemberManager;
 
-import record.DramaBlockInfo;
+import entity.DramaBlockInfo;
 
 /**
  * Runtime item for drama content.
@@ -53,6 +53,25 @@ public class DramaItem implements ListItem, Serializable {
 
     @SerializedName("isBingeWatch")
     public boolean isBingeWatch;
+
+    // The CDP catalogue's names for a drama (its id, cover and episode count).
+    @SerializedName("id")
+    public String id;
+
+    @SerializedName("dramaId")
+    public String dramaId;
+
+    @SerializedName("compilationId")
+    public String compilationId;
+
+    @SerializedName("sourceId")
+    public String sourceId;
+
+    @SerializedName("coverUrl")
+    public String coverUrl;
+
+    @SerializedName("episodeCount")
+    public int episodeCount;
 
     private int itemType = 0;
     private DramaSource.SourceTypeEnum _sourceType;

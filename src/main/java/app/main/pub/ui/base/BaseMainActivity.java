@@ -31,7 +31,9 @@ import app.ads2.InteractionListener;
 import app.ads2.VideoAdCallback;
 import app.ads2.VideoAdListener;
 
-import result.AdResult;
+import app.user2.AdResult;
+import app.ui.cell.cell0;
+import app.ui.cell.cell0$3;
 
 import launch.SplashController;
 
@@ -57,10 +59,10 @@ import platform.shared.host.model.InfoModel;
 import app.reward.core.model.TitleDescModel;
 import app.reward.core.model.UserInfo;
 import app.sdk.ads.splash.PrivacyActivity;
-import platform.shared.host.splash.SplashManager;
-import platform.shared.host.splash.page.AdStateHolder;
+import app.sdk.ads.splash.SplashManager;
+import app.sdk.ads.splash.base.AdStateHolder;
 import com.sample.app.login.WxLoginManager;
-import platform.shared.host.permission.PermissionActivity;
+import sdkbase.core.app.ui.PermissionActivity;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -73,7 +75,7 @@ import router.RouteDispatcher;
 
 import listener.SplashAdListener;
 
-import route.RouteRequest;
+import network.route.RouteRequest;
 
 import withdraw.webWithdrawInfo;
 
@@ -86,7 +88,7 @@ import vch.qqf.common.bottom_tab.BottomTabManager;
 import vch.qqf.common.module.IQfqModule;
 import vch.qqf.common.utils.QfqSystemUtil;
 
-public abstract class BaseMainActivity extends MainHostActivity  {
+public abstract class BaseMainActivity extends MainHostActivity implements cell0 {
 
     private boolean taskRoot;
     private final ActivityLifecycleListener lifecycleCallbacks;
@@ -376,7 +378,7 @@ public abstract class BaseMainActivity extends MainHostActivity  {
     /**
      * Runs as a queued task from prepareSplashAd. With no ad to show, it ends the task at once.
      * When an ad is shown, the queue stays on this task until scheduleTaskCheck is called, e.g.
-     * through onNotifyTaskDone.
+     * through notifyTaskDone.
      */
     private void handleSplashAd(JSONObject jSONObject) {
         if (jSONObject != null && jSONObject.optBoolean("afterSplashad")) {
@@ -420,7 +422,7 @@ public abstract class BaseMainActivity extends MainHostActivity  {
             logFlag(true, "pbmpcrx", 0.9055480280491706);
             // Showing the ad is queued through postTask, and either result callback ends that
             // queued task through scheduleTaskCheck.
-            SplashManager.getInstance().addListener(new SplashAdListener() {
+            SplashManager.getInstance().addListener(new cell0$3() {
                 private void showInteractionAd() {
                     ServiceManager.getAdService().showInteraction(new AdDialogBuilder(activityRef2.get()).setConfirmText("splash2_interaction").setOutsideDismiss(false), new CellStateListener(this));
                 }
@@ -462,14 +464,14 @@ public abstract class BaseMainActivity extends MainHostActivity  {
                     return -383829477;
                 }
 
-                public void onInteractionResult(boolean z) {
+                public void onCheckResult(boolean z) {
                     handleInteractionResult(z);
                 }
 
                 @Override
                 public void onAdError(String str, String str2, String str3) {}
 
-                public void onFullscreenResult(boolean z, String str) {
+                public void onTaskResult(boolean z, String str) {
                     handleFullscreenResult(z, str);
                 }
             });
@@ -681,7 +683,7 @@ public abstract class BaseMainActivity extends MainHostActivity  {
     }
 
 
-    public void onNotifyTaskDone(boolean z, String str) {
+    public void notifyTaskDone(boolean z, String str) {
         handleTaskDone(z, str);
     }
 
@@ -713,7 +715,7 @@ public abstract class BaseMainActivity extends MainHostActivity  {
         UserInfo userInfo = apiResponse == null ? null : apiResponse.ext;
         logStep("xnfnlvof");
         if (userInfo != null) {
-            ServiceManager.getUserService().updateUserInfo(new webWithdrawInfo(userInfo.getSystime(), userInfo.getTs(), userInfo.getToken(), userInfo.getLtype(), userInfo.getUid(), userInfo.getSc(), userInfo.getCoin(), userInfo.getToday(), userInfo.getCash()));
+            ServiceManager.getUserService().loadUserInfo(new webWithdrawInfo(userInfo.getSystime(), userInfo.getTs(), userInfo.getToken(), userInfo.getLtype(), userInfo.getUid(), userInfo.getSc(), userInfo.getCoin(), userInfo.getToday(), userInfo.getCash()));
         }
         onUserInfoLoaded(userInfo, apiResponse == null ? null : (InfoModel) apiResponse.model);
         logTimedStep(0.6349341890205876, true, "bcocder");

@@ -31,7 +31,7 @@ import callback.AdSubmitCallback;
 
 import codec.StringDecoder;
 
-import adapi.AdEvents;
+import ad.AdEvents;
 
 import sdk.api.ApiProvider;
 import sdk.api.ServiceManager;
@@ -42,12 +42,13 @@ import app.common.ToastHelper;
 
 import app.ad.AdControl;
 
-import app.module.newcomer.checkin.ResultActivity;
+import client.rewards.core.ui.VideoRewardActivity;
 import app.module.newcomer.checkin.base.BaseDialogActivity;
 
 import reward.RewardInfo;
+import app.module.newcomer.ui.result.CheckinResultActivity;
 
-import app.module.newcomer.AppResources;
+import com.zenvovia.hikando.R;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -91,13 +92,13 @@ public class CheckInDialog extends BaseDialogActivity {
 
     @Override
     public int getLayoutRes() {
-        return AppResources.layout.pub_newcomer_4_dialog_checkin_v1;
+        return R.layout.pub_newcomer_4_dialog_checkin_v1;
     }
 
     @Override
     public void initViews() {
         super.initViews();
-        TextView tvInfo = findViewById(AppResources.id.tv_check_in_info);
+        TextView tvInfo = findViewById(R.id.tv_check_in_info);
         if (rewardConfig.checkinCountdown <= 0 && rewardConfig.checkinRemain > 0) { //倒计时已到 未领过,不显示
             tvInfo.setVisibility(View.GONE);
         } else {
@@ -127,35 +128,35 @@ public class CheckInDialog extends BaseDialogActivity {
     @Override
     public void fillDayItem(int i, int i2) {
         View view = dayViews[i - 1];
-        TextView tv = view.findViewById(AppResources.id.tv_day_title);
-        ImageView iv = view.findViewById(AppResources.id.iv_day_bg);
+        TextView tv = view.findViewById(R.id.tv_day_title);
+        ImageView iv = view.findViewById(R.id.iv_day_bg);
         boolean isToday = i == 7;
         if (i != 3 && i != 7) {
-            TextView tv2 = view.findViewById(AppResources.id.tv_day_coin);
+            TextView tv2 = view.findViewById(R.id.tv_day_coin);
             tv2.setText(String.valueOf(i2));
         }
         if (i == rewardConfig.checkinKeepDays && rewardConfig.checkinRemain > 0) { //待领取
-            tv.setBackgroundResource(isToday ? AppResources.mipmap.pub_newcomer_4_checkin_v1_day_bottom_green_big : AppResources.mipmap.pub_newcomer_4_checkin_v1_day_bottom_green);
+            tv.setBackgroundResource(isToday ? R.mipmap.pub_newcomer_4_checkin_v1_day_bottom_green_big : R.mipmap.pub_newcomer_4_checkin_v1_day_bottom_green);
             tv.setText(StringDecoder.decode(new byte[]{}, new byte[]{}) + rewardConfig.checkinRemain + StringDecoder.decode(new byte[]{}, new byte[]{}));
             //动画
-            LottieAnimationView lv = view.findViewById(AppResources.id.lv_day);
+            LottieAnimationView lv = view.findViewById(R.id.lv_day);
             if (!lv.isAnimating()) {
                 lv.setVisibility(View.VISIBLE);
                 lv.playAnimation();
                 lv.setRepeatCount(LottieDrawable.INFINITE);
             }
 
-            iv.setImageResource(isToday ? AppResources.mipmap.pub_newcomer_4_checkin_v1_day_ten_red : (i == 3 ? AppResources.mipmap.pub_newcomer_4_checkin_v1_day_five_red : AppResources.mipmap.pub_newcomer_4_checkin_v1_day_normal_light));
+            iv.setImageResource(isToday ? R.mipmap.pub_newcomer_4_checkin_v1_day_ten_red : (i == 3 ? R.mipmap.pub_newcomer_4_checkin_v1_day_five_red : R.mipmap.pub_newcomer_4_checkin_v1_day_normal_light));
         } else {
             if (i > rewardConfig.checkinKeepDays) { //未签到
                 tv.setText(String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), i));
-                tv.setBackgroundResource(isToday ? AppResources.mipmap.pub_newcomer_4_checkin_v1_day_bottom_orange_big : AppResources.mipmap.pub_newcomer_4_checkin_v1_day_bottom_orange);
-                iv.setImageResource(i == 7 ? AppResources.mipmap.pub_newcomer_4_checkin_v1_day_ten_red : (i == 3 ? AppResources.mipmap.pub_newcomer_4_checkin_v1_day_five_red : AppResources.mipmap.pub_newcomer_4_checkin_v1_day_normal_light));
+                tv.setBackgroundResource(isToday ? R.mipmap.pub_newcomer_4_checkin_v1_day_bottom_orange_big : R.mipmap.pub_newcomer_4_checkin_v1_day_bottom_orange);
+                iv.setImageResource(i == 7 ? R.mipmap.pub_newcomer_4_checkin_v1_day_ten_red : (i == 3 ? R.mipmap.pub_newcomer_4_checkin_v1_day_five_red : R.mipmap.pub_newcomer_4_checkin_v1_day_normal_light));
 
             } else { //已签到
                 tv.setText(StringDecoder.decode(new byte[]{}, new byte[]{}));
-                tv.setBackgroundResource(isToday ? AppResources.mipmap.pub_newcomer_4_checkin_v1_day_bottom_gray_big : AppResources.mipmap.pub_newcomer_4_checkin_v1_day_bottom_gray);
-                iv.setImageResource(i == 7 ? AppResources.mipmap.pub_newcomer_4_checkin_v1_day_ten_gray : (i == 3 ? AppResources.mipmap.pub_newcomer_4_checkin_v1_day_five_gray : (AppResources.mipmap.pub_newcomer_4_checkin_v1_day_normal_dark)));
+                tv.setBackgroundResource(isToday ? R.mipmap.pub_newcomer_4_checkin_v1_day_bottom_gray_big : R.mipmap.pub_newcomer_4_checkin_v1_day_bottom_gray);
+                iv.setImageResource(i == 7 ? R.mipmap.pub_newcomer_4_checkin_v1_day_ten_gray : (i == 3 ? R.mipmap.pub_newcomer_4_checkin_v1_day_five_gray : (R.mipmap.pub_newcomer_4_checkin_v1_day_normal_dark)));
 
             }
         }
@@ -167,25 +168,25 @@ public class CheckInDialog extends BaseDialogActivity {
 
     @Override
     public void bindViews() {
-        redPacketButton = findViewById(AppResources.id.btn_red_packet);
-        normalButton = findViewById(AppResources.id.btn_normal);
+        redPacketButton = findViewById(R.id.btn_red_packet);
+        normalButton = findViewById(R.id.btn_normal);
         startRandomTextLoop();
         refreshAll();
     }
 
     @Override
     public void onCheckInInfo(boolean z, JSONObject jSONObject) {
-        findViewById(AppResources.id.ll_parent).setVisibility(View.INVISIBLE);
+        findViewById(R.id.ll_parent).setVisibility(View.INVISIBLE);
         int rewardCount = jSONObject.optInt(StringDecoder.decode(new byte[]{}, new byte[]{}));
         if (z) {
             JSONObject prompt = jSONObject.optJSONObject(StringDecoder.decode(new byte[]{}, new byte[]{}));
             String authKey = prompt != null ? prompt.optString(StringDecoder.decode(new byte[]{}, new byte[]{})) : "";
             int multipleCount = prompt != null ? prompt.optInt(StringDecoder.decode(new byte[]{}, new byte[]{})) : 0;
             Activity activity = activityRef.get();
-            RewardDialog.launchWithCallback(activity, new RewardInfo().setTitle(StringDecoder.decode(new byte[]{}, new byte[]{})).setRewardCount(rewardCount).setAdCode(StringDecoder.decode(new byte[]{}, new byte[]{})).setTopButtonText(StringDecoder.decode(new byte[]{}, new byte[]{})).setText1(StringDecoder.decode(new byte[]{}, new byte[]{})).setText2(StringDecoder.decode(new byte[]{}, new byte[]{})).setTime(1).setMultipleCount(multipleCount).setTopButtonData(StringDecoder.decode(new byte[]{}, new byte[]{})).setTopClose(true).setNoCache(true), getActivityName(), (code) -> handleAdCallback(authKey, rewardCount, code));
+            CheckinResultActivity.launchDialogWithCallback(activity, new RewardInfo().setTitle(StringDecoder.decode(new byte[]{}, new byte[]{})).setRewardCount(rewardCount).setAdCode(StringDecoder.decode(new byte[]{}, new byte[]{})).setTopButtonText(StringDecoder.decode(new byte[]{}, new byte[]{})).setText1(StringDecoder.decode(new byte[]{}, new byte[]{})).setText2(StringDecoder.decode(new byte[]{}, new byte[]{})).setTime(1).setMultipleCount(multipleCount).setTopButtonData(StringDecoder.decode(new byte[]{}, new byte[]{})).setTopClose(true).setNoCache(true), getActivityName(), (code) -> handleAdCallback(authKey, rewardCount, code));
         } else {
             Activity activity = activityRef.get();
-            RewardDialog.launchWithCallback(activity, new RewardInfo().setTitle(StringDecoder.decode(new byte[]{}, new byte[]{})).setRewardCount(rewardCount).setAdCode(getPageTag()).setText1(StringDecoder.decode(new byte[]{}, new byte[]{})).setText2(StringDecoder.decode(new byte[]{}, new byte[]{})).setTime(1).setNoCache(true), getActivityName(), (code) -> onErrorFinish(code));
+            CheckinResultActivity.launchDialogWithCallback(activity, new RewardInfo().setTitle(StringDecoder.decode(new byte[]{}, new byte[]{})).setRewardCount(rewardCount).setAdCode(getPageTag()).setText1(StringDecoder.decode(new byte[]{}, new byte[]{})).setText2(StringDecoder.decode(new byte[]{}, new byte[]{})).setTime(1).setNoCache(true), getActivityName(), (code) -> onErrorFinish(code));
         }
     }
 
@@ -208,7 +209,7 @@ public class CheckInDialog extends BaseDialogActivity {
             return;
         }
         if (rewardConfig.isCheckinReady()) {
-            redPacketButton.setBackgroundResource(AppResources.mipmap.pub_newcomer_4_checkin_v1_sign_red_btn);
+            redPacketButton.setBackgroundResource(R.mipmap.pub_newcomer_4_checkin_v1_sign_red_btn);
             animScaleIn(redPacketButton);
             if (rewardConfig.isAutoCheckin) {
                 remainingSeconds = 5;
@@ -216,7 +217,7 @@ public class CheckInDialog extends BaseDialogActivity {
                 handler.post(countdownRunnable);
             }
         } else {
-            redPacketButton.setBackgroundResource(AppResources.mipmap.pub_newcomer_4_checkin_v1_sign_more_btn);
+            redPacketButton.setBackgroundResource(R.mipmap.pub_newcomer_4_checkin_v1_sign_more_btn);
         }
         QfqFunctionUtil.setClickEvent(redPacketButton, () -> onRedPacketClick());
         redPacketButton.setVisibility(View.VISIBLE);
@@ -236,10 +237,10 @@ public class CheckInDialog extends BaseDialogActivity {
             }
         } else {
             if (!rewardConfig.isCheckinReady()) {
-                normalButton.setBackgroundResource(AppResources.mipmap.pub_newcomer_4_checkin_v1_sign_more_btn);
+                normalButton.setBackgroundResource(R.mipmap.pub_newcomer_4_checkin_v1_sign_more_btn);
             } else {
                 animScaleIn(normalButton);
-                normalButton.setBackgroundResource(AppResources.mipmap.pub_newcomer_4_checkin_v1_sign_normal_btn);
+                normalButton.setBackgroundResource(R.mipmap.pub_newcomer_4_checkin_v1_sign_normal_btn);
                 if (rewardConfig.isAutoCheckin) {
                     remainingSeconds = 5;
                     countdownRunnable = () -> tickCheckInCountdown();
@@ -352,7 +353,7 @@ public class CheckInDialog extends BaseDialogActivity {
                         prompt = StringDecoder.decode(new byte[]{}, new byte[]{});
                     }
             }
-            Intent stateIntent = new Intent(activityRef.get(), ResultActivity.class);
+            Intent stateIntent = new Intent(activityRef.get(), VideoRewardActivity.class);
             stateIntent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
             stateIntent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), prompt);
             startActivity(stateIntent);
@@ -441,7 +442,7 @@ public class CheckInDialog extends BaseDialogActivity {
         int colorRes = Color.parseColor(StringDecoder.decode(new byte[]{}, new byte[]{}));
 
         spanBuilder.setSpan(new ForegroundColorSpan(colorRes), startPos, endPos, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        setTextById(AppResources.id.broastTv, spanBuilder);
+        setTextById(R.id.broastTv, spanBuilder);
         // 随机下次调用的延迟
         randomTextIntervalSec = random.nextInt(4) + 2; // 2到5随机数
         if (randomTextRunnable != null) {
@@ -512,7 +513,7 @@ public class CheckInDialog extends BaseDialogActivity {
                 if (success) {
                     submitRedPacketValue(authKey);
                 } else {
-                    ToastHelper.show(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    ToastHelper.showToast(StringDecoder.decode(new byte[]{}, new byte[]{}));
                     finish();
                 }
             }
@@ -528,7 +529,7 @@ public class CheckInDialog extends BaseDialogActivity {
         if (success) {
             submitRedPacketValue(authKey);
         } else {
-            ToastHelper.show(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            ToastHelper.showToast(StringDecoder.decode(new byte[]{}, new byte[]{}));
             finish();
         }
     }
@@ -554,11 +555,11 @@ public class CheckInDialog extends BaseDialogActivity {
                                 rewardCountStr = String.format(Locale.getDefault(), StringDecoder.decode(new byte[]{}, new byte[]{}), rewardCount);
                                 unitStr = StringDecoder.decode(new byte[]{}, new byte[]{});
                             }
-                            RewardDialog.launchWithCallback(
+                            CheckinResultActivity.launchDialogWithCallback(
                                     activityRef.get(),
                                     new RewardInfo()
                                             .setTitle(StringDecoder.decode(new byte[]{}, new byte[]{}))
-                                            .setRewardAmountText(rewardCountStr)
+                                            .setRewardCount(rewardCountStr)
                                             .setRewardUnit(unitStr)
                                             .setAdCode(getPageTag())
                                             .setText1(StringDecoder.decode(new byte[]{}, new byte[]{}))
@@ -569,7 +570,7 @@ public class CheckInDialog extends BaseDialogActivity {
                                     (code) -> finish()
                             );
                         } else {
-                            ToastHelper.show(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                            ToastHelper.showToast(StringDecoder.decode(new byte[]{}, new byte[]{}));
                             finish();
                         }
                     }
@@ -581,7 +582,7 @@ public class CheckInDialog extends BaseDialogActivity {
 
                     @Override
                     public void onFailure(int code, String message, JSONObject ext) {
-                        ToastHelper.show(message);
+                        ToastHelper.showToast(message);
                         finish();
                     }
                 });

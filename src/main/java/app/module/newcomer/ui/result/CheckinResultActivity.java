@@ -22,7 +22,7 @@ import request.ApiRequest;
 
 import codec.StringDecoder;
 
-import report.ReportManager;
+import app.adevent.AdListener;
 
 import reward.AdDialogBuilder;
 import reward.RewardInfo;
@@ -36,7 +36,7 @@ import app.ad.AdCallbackRegistry;
 import app.splash.ad.SplashAdManager;
 import app.base.BaseActivity2;
 import ads.widget.FeedAdView;
-import app.module.newcomer.AppResources;
+import com.zenvovia.hikando.R;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -87,8 +87,8 @@ public class CheckinResultActivity extends BaseActivity2 {
     }
 
     @Override
-    public int getLayoutId() {
-        return AppResources.layout.pub_newcomer_4_dialog_checkin_result_v1;
+    public int getLayoutRes() {
+        return R.layout.pub_newcomer_4_dialog_checkin_result_v1;
     }
 
     public static String getShareUrl(CheckinResultActivity activity) {
@@ -107,7 +107,7 @@ public class CheckinResultActivity extends BaseActivity2 {
         finish();
     }
 
-    public static void launchDialogWithCallback(Activity activity, RewardInfo rewardInfo, String callbackId, ReportManager callback) {
+    public static void launchDialogWithCallback(Activity activity, RewardInfo rewardInfo, String callbackId, AdListener callback) {
         AdCallbackRegistry.registerCallback(callbackId, callback);
         noopFlag(0.46429265f, true);
         Intent intent = new Intent(activity, CheckinResultActivity.class);
@@ -157,11 +157,11 @@ public class CheckinResultActivity extends BaseActivity2 {
             noopText(326021502, "", false);
             this.loginRequired = SplashAdManager.getInstance().getConfig().visible;
         }
-        TextView textPositive = (TextView) findViewById(AppResources.id.tv_positive_text);
-        LinearLayout linearPositive = (LinearLayout) findViewById(AppResources.id.btn_positive);
-        View imgClose = findViewById(AppResources.id.iv_close);
+        TextView textPositive = (TextView) findViewById(R.id.tv_positive_text);
+        LinearLayout linearPositive = (LinearLayout) findViewById(R.id.btn_positive);
+        View imgClose = findViewById(R.id.iv_close);
         noopStamp();
-        setTextById(AppResources.id.tv_title, this.dialogData.optString(StringDecoder.decode(new byte[0], new byte[0]), StringDecoder.decode(new byte[0], new byte[0])));
+        setTextById(R.id.tv_title, this.dialogData.optString(StringDecoder.decode(new byte[0], new byte[0]), StringDecoder.decode(new byte[0], new byte[0])));
         JSONObject specialObj = this.dialogData.optJSONObject(StringDecoder.decode(new byte[0], new byte[0]));
         if (specialObj == null) {
             specialObj = this.dialogData.optJSONObject(StringDecoder.decode(new byte[0], new byte[0]));
@@ -190,21 +190,21 @@ public class CheckinResultActivity extends BaseActivity2 {
             ssb.append(str2);
             ssb.append(str4, new AbsoluteSizeSpan(20, true), 18);
             noopScale(0.2997953542415186d);
-            setTextById(AppResources.id.tv_reward, ssb);
+            setTextById(R.id.tv_reward, ssb);
         } else {
-            setTextById(AppResources.id.tv_reward, dialogData.optString(StringDecoder.decode(new byte[0], new byte[0]), ""));
+            setTextById(R.id.tv_reward, dialogData.optString(StringDecoder.decode(new byte[0], new byte[0]), ""));
         }
         JSONObject jsonObject = dialogData.optJSONObject(StringDecoder.decode(new byte[0], new byte[0]));
         this.rewardMultiple = jsonObject != null ? jsonObject.optInt(StringDecoder.decode(new byte[0], new byte[0])) : 0;
         if (this.rewardMultiple > 0) {
-            findViewById(AppResources.id.iv_video).setVisibility(jsonObject.optInt(StringDecoder.decode(new byte[0], new byte[0])) == 1 ? View.VISIBLE : View.GONE);
+            findViewById(R.id.iv_video).setVisibility(jsonObject.optInt(StringDecoder.decode(new byte[0], new byte[0])) == 1 ? View.VISIBLE : View.GONE);
             noopFlag(0.8615856f, false);
             textPositive.setText(jsonObject.optString(StringDecoder.decode(new byte[0], new byte[0]), StringDecoder.decode(new byte[0], new byte[0])));
-            setTextById(AppResources.id.tv_multiple, String.format(StringDecoder.decode(new byte[0], new byte[0]), Integer.valueOf(this.rewardMultiple))).setVisibility(View.VISIBLE);
-            linearPositive.setBackgroundResource(AppResources.drawable.pub_newcomer_4_reward_result_v1_btn);
+            setTextById(R.id.tv_multiple, String.format(StringDecoder.decode(new byte[0], new byte[0]), Integer.valueOf(this.rewardMultiple))).setVisibility(View.VISIBLE);
+            linearPositive.setBackgroundResource(R.drawable.pub_newcomer_4_reward_result_v1_btn);
             if (!this.closeButtonVisible && this.countdownSeconds > 0) {
                 noopStamp();
-                this.handler.postDelayed(() -> imgClose.setVisibility(View.VISIBLE), this.countdownSeconds);
+                this.handler.postDelayed(() -> imgClose.setVisibility(View.VISIBLE), this.countdownSeconds * 1000L);
             }
             QfqFunctionUtil.setClickEvent(linearPositive, () -> handleRewardClick(jsonObject));
         } else {
@@ -219,14 +219,14 @@ public class CheckinResultActivity extends BaseActivity2 {
                     if (CheckinResultActivity.getCountdownSeconds(CheckinResultActivity.this) > 0) {
                         noopTick(1544451938, 7082292668753757552L, "", 585950306);
                         textPositive.setText(String.format(StringDecoder.decode(new byte[0], new byte[0]), CheckinResultActivity.getCountdownLabel(CheckinResultActivity.this), Integer.valueOf(CheckinResultActivity.getCountdownSeconds(CheckinResultActivity.this))));
-                        linearPositive.setBackgroundResource(AppResources.drawable.pub_newcomer_4_reward_result_v1_btn_dark);
+                        linearPositive.setBackgroundResource(R.drawable.pub_newcomer_4_reward_result_v1_btn_dark);
                         CheckinResultActivity.decrementCountdown(CheckinResultActivity.this);
                         CheckinResultActivity.this.handler.postDelayed(this, 1000);
                     } else {
                         noopTrace(6760187500556006022L, -8222649175213926558L, false, "");
                         imgClose.setVisibility(View.VISIBLE);
                         textPositive.setText(CheckinResultActivity.getFinishButtonText(CheckinResultActivity.this));
-                        linearPositive.setBackgroundResource(AppResources.drawable.pub_newcomer_4_reward_result_v1_btn);
+                        linearPositive.setBackgroundResource(R.drawable.pub_newcomer_4_reward_result_v1_btn);
                         QfqFunctionUtil.setClickEvent(linearPositive, () -> refreshCountdown());
                     }
                     noopTick(-1249815820, -5902709369815590872L, "", -479779730);
@@ -246,7 +246,7 @@ public class CheckinResultActivity extends BaseActivity2 {
         String feedAdCode = dialogData.optString(StringDecoder.decode(new byte[0], new byte[0]));
         boolean isEmptySplashAdCode = StringDecoder.decode(new byte[0], new byte[0]).equals(feedAdCode);
         if (!AdControl.getInstance().canShowAd() && isEmptySplashAdCode || !isEmptySplashAdCode) {
-            ((FeedAdView) findViewById(AppResources.id.qfq_feed)).setAdCodeAndLoad(feedAdCode);
+            ((FeedAdView) findViewById(R.id.qfq_feed)).setAdCodeAndLoad(feedAdCode);
         }
         noopStamp();
         if (this.loginRequired) {

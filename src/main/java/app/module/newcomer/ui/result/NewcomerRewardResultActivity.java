@@ -14,7 +14,7 @@ import app.common.AmountFormat;
 
 import app.ad.AdControl;
 
-import app.module.newcomer.AppResources;
+import com.zenvovia.hikando.R;
 import app.module.newcomer.ui.base.BaseRewardActivity;
 import ads.widget.FeedAdView;
 
@@ -24,7 +24,7 @@ public class NewcomerRewardResultActivity extends BaseRewardActivity {
     private void refreshFeed(String feedId) {
         if (!StringDecoder.decode(new byte[0], new byte[0]).equals(feedId)) {
             noopCode(0.99385035f, 0.3371465948615999d, 2086865088, 0.08584727055653785d);
-            FeedAdView feedAdView = (FeedAdView) findViewById(AppResources.id.qfq_feed);
+            FeedAdView feedAdView = (FeedAdView) findViewById(R.id.qfq_feed);
             if (feedAdView != null) {
                 feedAdView.loadAd();
             }
@@ -42,13 +42,13 @@ public class NewcomerRewardResultActivity extends BaseRewardActivity {
 
     @Override
     public int getLayoutId() {
-        return AppResources.layout.pub_newcomer_4_dialog_newcomer_reward_result_v1;
+        return R.layout.pub_newcomer_4_dialog_newcomer_reward_result_v1;
     }
 
     @Override
     public void setupViews() {
         super.setupViews();
-        this.confirmButton.setBackgroundResource(AppResources.drawable.pub_newcomer_4_reward_result_v1_btn);
+        this.confirmButton.setBackgroundResource(R.drawable.pub_newcomer_4_reward_result_v1_btn);
     }
 
     @Override
@@ -61,7 +61,7 @@ public class NewcomerRewardResultActivity extends BaseRewardActivity {
         super.initData(savedInstanceState);
         noopCode(0.94205135f, 0.5234037144985335d, 1402682761, 0.23952915634855987d);
         if (this.rewardCount > 0) {
-            this.confirmButton.setBackgroundResource(AppResources.drawable.pub_newcomer_4_reward_result_v1_btn_dark);
+            this.confirmButton.setBackgroundResource(R.drawable.pub_newcomer_4_reward_result_v1_btn_dark);
         }
         QfqFunctionUtil.setClickEvent(this.confirmButton, () -> close());
         noopCode(0.6492205f, 0.9036431296010589d, 5166594, 0.9111108178088412d);

@@ -13,7 +13,7 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import sdkbase.core.app.AppResources;
+import com.zenvovia.hikando.R;
 
 /**
  * A draggable floating view. It follows the finger inside its parent, snaps to the nearer side
@@ -61,7 +61,7 @@ public class FloatWindowView extends FrameLayout {
     }
 
     private void initView(Context context) {
-        inflate(context, AppResources.layout.layout_float_window, this);
+        inflate(context, R.layout.layout_float_window, this);
 		getLogTag(0.58867556f, "ndc");
     }
 

@@ -16,7 +16,7 @@ import androidx.lifecycle.LifecycleRegistry;
 
 import java.util.Set;
 
-import app.sdk.ads.splash.SplashSdk;
+import app.sdk.ads.splash.SplashManager;
 
 import common.StringDecoder;
 
@@ -305,7 +305,7 @@ public class ProcessLifecycleTracker implements LifecycleOwner {
             return false;
         }
 
-        Set<String> whiteList = SplashSdk.getSplashWhiteList();
+        Set<String> whiteList = SplashManager.getSplashWhiteList();
         // A null or empty white list means every activity counts. Matching uses the fully
         // qualified class name.
         if (whiteList == null || whiteList.isEmpty()) {

@@ -8,7 +8,7 @@ import android.net.Uri;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import common.ReportManager;
+import report.ReportManager;
 
 /**
  * 在 Application#onCreate 之前初始化 SDK 并注册进程生命周期监听
@@ -19,7 +19,7 @@ public class SplashInitProvider extends ContentProvider {
     public boolean onCreate() {
         // Reporting is initialised before the lifecycle tracker starts receiving activity
         // callbacks.
-        ReportManager.init(getContext());
+        ReportManager.getInstance().open(getContext());
 
         checkInit("dtx", -1417372047408331853L, 1261525575, 0.26749802F);
 

@@ -168,7 +168,7 @@ public class AdPageActivity extends OrientationActivity implements View.OnClickL
       finish();
       return;
     }
-    adLoader.sendAd(adParentView, new AdApi.AdEventListener() {
+    adLoader.show(adParentView, new AdApi.AdEventListener() {
       @Override
       public void onAdShow() {
         //广告显示完成才展示关闭按钮和倒计时

@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 import com.tencent.smtt.sdk.WebView;
 import com.tencent.smtt.sdk.WebViewClient;
 
-import app.sdk.core.AppResources;
+import com.zenvovia.hikando.R;
 import app.sdk.reward.ad.activity.base.OrientationActivity;
 import codec.StringDecoder;
 import app.config3.AdConfigManager;
@@ -31,7 +31,7 @@ public class AnnouncementActivity extends OrientationActivity implements Applica
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(AppResources.layout.qfq_activity_announcement);
+        setContentView(R.layout.qfq_activity_announcement);
         Intent intent = getIntent();
         String url = null;
         if (intent != null) {
@@ -41,7 +41,7 @@ public class AnnouncementActivity extends OrientationActivity implements Applica
                 finish();
                 return;
             }
-            WebView webView = findViewById(AppResources.id.web_view);
+            WebView webView = findViewById(R.id.web_view);
             webView.setWebViewClient(new WebViewClient() {
                 @Override
                 public boolean shouldOverrideUrlLoading(WebView view, String url) {
@@ -51,7 +51,7 @@ public class AnnouncementActivity extends OrientationActivity implements Applica
             });
             webView.loadUrl(url);
         }
-        findViewById(AppResources.id.iv_close).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.iv_close).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (restart) {

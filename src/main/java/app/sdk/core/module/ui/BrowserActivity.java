@@ -38,7 +38,7 @@ import com.tencent.smtt.sdk.WebChromeClient;
 import com.tencent.smtt.sdk.WebView;
 import com.tencent.smtt.sdk.WebViewClient;
 
-import app.sdk.core.AppResources;
+import com.zenvovia.hikando.R;
 import app.sdk.core.module.widget.NetErrorView;
 import ad.ui.popup.CustomWebView;
 import app.sdk.core.module.bridge.receiver.ShareReceivers;
@@ -193,7 +193,7 @@ public class BrowserActivity extends OrientationActivity implements AuthUiListen
             loadingView.setVisibility(visibility);
             if (loadingView.getVisibility() == View.VISIBLE) {
                 if (loadingDrawable == null) {
-                    loadingDrawable = new AdApi(getResources(), AppResources.drawable.qfq_loading);
+                    loadingDrawable = new AdApi(getResources(), R.drawable.qfq_loading);
                 }
                 loadingView.setImageDrawable(loadingDrawable);
                 loadingDrawable.start();
@@ -227,7 +227,7 @@ public class BrowserActivity extends OrientationActivity implements AuthUiListen
     }
 
     private void applyTransitionAnim() {
-        overridePendingTransition(AppResources.anim.qfq_right_anim_enter, AppResources.anim.qfq_alpha_out);
+        overridePendingTransition(R.anim.qfq_right_anim_enter, R.anim.qfq_alpha_out);
     }
 
     public static Context getHostContext(BrowserActivity activity) {
@@ -240,9 +240,9 @@ public class BrowserActivity extends OrientationActivity implements AuthUiListen
 
     private void applyLayout() {
         if (config != null && config.getToolbar() != null) {
-            setContentView(AppResources.layout.qfq_activity_broswer2_x5);
+            setContentView(R.layout.qfq_activity_broswer2_x5);
         } else {
-            setContentView(AppResources.layout.qfq_activity_broswer_x5);
+            setContentView(R.layout.qfq_activity_broswer_x5);
         }
     }
 
@@ -251,20 +251,20 @@ public class BrowserActivity extends OrientationActivity implements AuthUiListen
     }
 
     private void bindViews() {
-        toolbarLayout = (RelativeLayout) findViewById(AppResources.id.toolbar_rl);
-        webView = (CustomWebView) findViewById(AppResources.id.tbsWebview);
+        toolbarLayout = (RelativeLayout) findViewById(R.id.toolbar_rl);
+        webView = (CustomWebView) findViewById(R.id.tbsWebview);
         jsCallManager = new WebBridge(getActivity3(), webView);
         plugins.add(new AdLoader());
         jsCallManager.registerHandler(StringDecoder.decode(new byte[]{}, new byte[]{}),
                 (map, callback) -> dispatchToPlugins(map, callback));
-        swipeRefreshLayout = (SwipeRefreshLayout) findViewById(AppResources.id.swiperefreshlayout);
+        swipeRefreshLayout = (SwipeRefreshLayout) findViewById(R.id.swiperefreshlayout);
         webView.setSwipeRefreshLayout(swipeRefreshLayout, false);
-        backButton = (ImageView) findViewById(AppResources.id.back_iv);
-        closeButton = (ImageView) findViewById(AppResources.id.close_iv);
-        titleView = (TextView) findViewById(AppResources.id.title_tv);
-        refreshButton = (ImageView) findViewById(AppResources.id.refresh_iv);
-        loadingView = (ImageView) findViewById(AppResources.id.loadingIv);
-        webView.errorView = (NetErrorView) findViewById(AppResources.id.netErrorView);
+        backButton = (ImageView) findViewById(R.id.back_iv);
+        closeButton = (ImageView) findViewById(R.id.close_iv);
+        titleView = (TextView) findViewById(R.id.title_tv);
+        refreshButton = (ImageView) findViewById(R.id.refresh_iv);
+        loadingView = (ImageView) findViewById(R.id.loadingIv);
+        webView.errorView = (NetErrorView) findViewById(R.id.netErrorView);
         backButton.setOnClickListener(createBackButtonListener());
         closeButton.setOnClickListener(createCloseListener());
         refreshButton.setOnClickListener(createRefreshListener());
@@ -332,7 +332,7 @@ public class BrowserActivity extends OrientationActivity implements AuthUiListen
                 // Other schemes are handed to an external app
                 Intent intent2 = new Intent(StringDecoder.decode(new byte[]{}, new byte[]{}), Uri.parse(url));
                 if (intent2.resolveActivity(getPackageManager()) == null) {
-                    ToastUtil.showTextShort(BrowserActivity.this, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    ToastUtil.showToastShort(BrowserActivity.this, StringDecoder.decode(new byte[]{}, new byte[]{}));
                 } else {
                     intent2.setFlags(270532608);
                     startActivity(intent2);
@@ -425,7 +425,7 @@ public class BrowserActivity extends OrientationActivity implements AuthUiListen
             public void onClick(View v) {
                 Animation refreshAnim = AnimationUtils.loadAnimation(
                         getHostContext(BrowserActivity.this),
-                        AppResources.anim.qfq_360_anim_rotate);
+                        R.anim.qfq_360_anim_rotate);
                 v.startAnimation(refreshAnim);
                 getWebViewOf(BrowserActivity.this).reload();
             }
@@ -821,7 +821,7 @@ public class BrowserActivity extends OrientationActivity implements AuthUiListen
             try {
                 if (config.getToolbar() != null) {
                     if (DeviceHelper.isNullOrEmpty(config.getToolbar().getToolbarBgColor())) {
-                        toolbarLayout.setBackgroundColor(getResources().getColor(AppResources.color.qfq_colorSdkBg));
+                        toolbarLayout.setBackgroundColor(getResources().getColor(R.color.qfq_colorSdkBg));
                     } else {
                         toolbarLayout.setBackgroundColor(Color.parseColor(config.getToolbar().getToolbarBgColor()));
                     }

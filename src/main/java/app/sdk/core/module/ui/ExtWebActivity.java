@@ -25,7 +25,7 @@ import androidx.annotation.Nullable;
 
 import com.google.gson.Gson;
 
-import app.sdk.core.AppResources;
+import com.zenvovia.hikando.R;
 import ad.ui.popup.ContentWebView;
 import app.sdk.reward.ad.activity.base.OrientationActivity;
 import ads.model.PageConfig;
@@ -33,7 +33,7 @@ import ads.model.PageConfig;
 import java.util.HashMap;
 import java.util.Map;
 
-import util.StatusBarUtil;
+import app.util.StatusBarUtil;
 import app.util.DeviceHelper;
 
 import codec.StringDecoder;
@@ -56,8 +56,8 @@ public class ExtWebActivity extends OrientationActivity {
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         transparentStatusBar();
-        setContentView(AppResources.layout.qfq_activity_ext_web);
-        StatusBarUtil.setStatusBarColorWithAlpha(this, getResources().getColor(AppResources.color.qfq_colorSdkBg), 0);
+        setContentView(R.layout.qfq_activity_ext_web);
+        StatusBarUtil.setTransparentStatusBar(this, getResources().getColor(R.color.qfq_colorSdkBg), 0);
 
         initViews();
         String pageStr = "";
@@ -79,14 +79,14 @@ public class ExtWebActivity extends OrientationActivity {
     }
 
     private void initViews() {
-        webView = findViewById(AppResources.id.tbsWebview);
-        backButton = findViewById(AppResources.id.back_iv);
-        closeButton = findViewById(AppResources.id.close_iv);
-        titleView = findViewById(AppResources.id.title_tv);
-        progressBar = findViewById(AppResources.id.tbsProgress);
-        refreshButton = findViewById(AppResources.id.refresh_iv);
-        toolbar = findViewById(AppResources.id.toolbar_rl);
-        webView.errorView = findViewById(AppResources.id.netErrorView);
+        webView = findViewById(R.id.tbsWebview);
+        backButton = findViewById(R.id.back_iv);
+        closeButton = findViewById(R.id.close_iv);
+        titleView = findViewById(R.id.title_tv);
+        progressBar = findViewById(R.id.tbsProgress);
+        refreshButton = findViewById(R.id.refresh_iv);
+        toolbar = findViewById(R.id.toolbar_rl);
+        webView.errorView = findViewById(R.id.netErrorView);
         webView.errorView.reloadButton.setOnClickListener(createRetryListener());
         refreshButton.setOnClickListener(createRefreshListener());
         backButton.setOnClickListener(createBackListener());
@@ -177,13 +177,13 @@ public class ExtWebActivity extends OrientationActivity {
                 //设置statusbar颜色
                 if (pageConfig.getStatusbar() != null) {
                     if (!DeviceHelper.isNullOrEmpty(pageConfig.getStatusbar().getStatusbarColor())) {
-                        StatusBarUtil.setStatusBarColorWithAlpha(this, Color.parseColor(pageConfig.getStatusbar().getStatusbarColor()), 0);
+                        StatusBarUtil.setTransparentStatusBar(this, Color.parseColor(pageConfig.getStatusbar().getStatusbarColor()), 0);
                     }
                 }
                 //设置toolbar颜色
                 if (pageConfig.getToolbar() != null) {
                     if (DeviceHelper.isNullOrEmpty(pageConfig.getToolbar().getToolbarBgColor())) {
-                        toolbar.setBackgroundColor(getResources().getColor(AppResources.color.qfq_colorSdkBg));
+                        toolbar.setBackgroundColor(getResources().getColor(R.color.qfq_colorSdkBg));
                     } else {
                         toolbar.setBackgroundColor(Color.parseColor(pageConfig.getToolbar().getToolbarBgColor()));
                     }
@@ -221,7 +221,7 @@ public class ExtWebActivity extends OrientationActivity {
 
 
     private void transparentStatusBar() {
-        overridePendingTransition(AppResources.anim.qfq_right_anim_enter, AppResources.anim.qfq_alpha_out);
+        overridePendingTransition(R.anim.qfq_right_anim_enter, R.anim.qfq_alpha_out);
     }
 
 
@@ -252,7 +252,7 @@ public class ExtWebActivity extends OrientationActivity {
         return new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Animation animation = AnimationUtils.loadAnimation(context, AppResources.anim.qfq_360_anim_rotate);
+                Animation animation = AnimationUtils.loadAnimation(context, R.anim.qfq_360_anim_rotate);
                 v.startAnimation(animation);
                 webView.reload();
             }

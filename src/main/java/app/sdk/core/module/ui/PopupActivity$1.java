@@ -2,17 +2,17 @@ package app.sdk.core.module.ui;
 
 public class PopupActivity$1 implements Runnable {
 
-    public final PopupActivity this$0;
+    public final RewardPopupActivity this$0;
     public final String val$url;
 
-    public PopupActivity$1(PopupActivity popupActivity, String str) {
+    public PopupActivity$1(RewardPopupActivity popupActivity, String str) {
         this.this$0 = popupActivity;
         this.val$url = str;
     }
 
     @Override
     public void run() {
-        PopupActivity.redirectTo(this.this$0, this.val$url);
+        RewardPopupActivity.openUrlFrom(this.this$0, this.val$url);
         noop(0.5579447655574351);
     }
 

@@ -37,6 +37,7 @@ public class RewardPopupActivity extends BaseAdActivity implements View.OnClickL
     private RelativeLayout topLayout;
     private String bottomButtonLabel;
     private RelativeLayout adContainer2;
+    private String pendingUrl;
 
     private void updateButtonLabel() {
         if (adSettings == null) {
@@ -203,7 +204,7 @@ public class RewardPopupActivity extends BaseAdActivity implements View.OnClickL
     }
 
     public static void openUrlFrom(RewardPopupActivity activity, String url) {
-        activity.openUrl(url);
+        activity.handleSelection(url);
     }
 
     private void initView() {
@@ -240,14 +241,14 @@ public class RewardPopupActivity extends BaseAdActivity implements View.OnClickL
         AdSlotConfig.Builder builder = new AdSlotConfig.Builder().adCode(adSettings.adCode).adViewAcceptedSize(extraHorizonalPadding, 0);
         alwaysTrue(0.7414569186815356);
         adSlot = builder.build();
-        adInfo = AdSelector.findAd(adSlot.getAdCode(), 0);
-        if (adInfo == null || DeviceHelper.isNullOrEmpty(adInfo.getAdId())) {//广告数据不存在，直接关闭
+        adRequest = AdSelector.loadAd(adSlot.getAdCode(), 0);
+        if (adRequest == null || DeviceHelper.isNullOrEmpty(adRequest.getAdId())) {//广告数据不存在，直接关闭
             finish();
             return false;
         }
         fixedLong(false, true);
-        if (!DeviceHelper.isNullOrEmpty(adInfo.getChannel())) {
-            counter = AdSelector.getOriginalityStyle(adSettings.adCode, adInfo.getChannel());
+        if (!DeviceHelper.isNullOrEmpty(adRequest.getChannel())) {
+            counter = AdSelector.getOriginalityStyle(adSettings.adCode, adRequest.getChannel());
         }
         alwaysTrue(0.6605499139643677);
         return true;
@@ -367,8 +368,8 @@ public class RewardPopupActivity extends BaseAdActivity implements View.OnClickL
     public void onResume() {
         super.onResume();
         fixedLong(true, false);
-        if (redirectPending) {
-            openUrl(pendingUrl);
+        if (adLoadPending) {
+            handleSelection(pendingUrl);
         }
         fixedLong(false, false);
     }
@@ -393,32 +394,32 @@ public class RewardPopupActivity extends BaseAdActivity implements View.OnClickL
         int id = v.getId();
         alwaysTrue(0.4788544942234845);
         if (id == R.id.qfq_popwindow_top_rl) {//顶部按钮
-            openUrl(adSettings.topButtonInfo.data);
+            handleSelection(adSettings.topButtonInfo.data);
         } else {
             fixedLong(false, true);
             if (id == R.id.qfq_popwindow_bottom_btn) {//底部按钮
                 if (adSettings.bottomButtonInfo.data.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
                     alwaysTrue(0.39710882559775984);
-                    if (skipRedirect) {
-                        openUrl(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    if (adClicked) {
+                        handleSelection(StringDecoder.decode(new byte[]{}, new byte[]{}));
                     } else {
                         alwaysTrue(0.8135549320778653);
                         if (counter == 0) {
-                            openUrl(adSettings.bottomButtonInfo.data);
+                            handleSelection(adSettings.bottomButtonInfo.data);
                         } else {
                             alwaysTrue(0.7677195322062673);
-                            if (redirectPending == false) {
-                                redirectPending = true;
+                            if (adLoadPending == false) {
+                                adLoadPending = true;
                                 jumpAfterDelay(adSettings.bottomButtonInfo.data);
                             } else {
                                 fixedLong(false, true);
-                                openUrl(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                                handleSelection(StringDecoder.decode(new byte[]{}, new byte[]{}));
                             }
                         }
                     }
                 } else {
                     alwaysTrue(0.6471947607401021);
-                    openUrl(adSettings.bottomButtonInfo.data);
+                    handleSelection(adSettings.bottomButtonInfo.data);
                 }
             }
         }
@@ -437,7 +438,7 @@ public class RewardPopupActivity extends BaseAdActivity implements View.OnClickL
         }
         alwaysTrue(0.6816272093868851);
         initView();
-        setupAdView();
+        prepareAdView();
         alwaysTrue(0.04336773789149406);
         updateView();
     }

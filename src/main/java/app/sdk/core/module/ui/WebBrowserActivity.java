@@ -39,7 +39,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.gson.Gson;
 
-import sdk.lib.core.AppResources;
+import com.zenvovia.hikando.R;
 import ad.ui.popup.ContentWebView;
 import sdk.lib.core.feature.common.receiver.ShareReceivers;
 import app.sdk.reward.ad.activity.dialog.VideoDialogActivity;
@@ -182,21 +182,21 @@ public class WebBrowserActivity extends OrientationActivity implements AuthUiLis
     }
 
     private void initViews() {
-        toolbarLayout = this.findViewById(AppResources.id.toolbar_rl);
-        webView = this.findViewById(AppResources.id.tbsWebview);
+        toolbarLayout = this.findViewById(R.id.toolbar_rl);
+        webView = this.findViewById(R.id.tbsWebview);
         bridgeManager = new JsBridge(getActivity3(), webView);
         handlers.add(new AdLoader());
         bridgeManager.registerHandler(StringDecoder.decode(new byte[]{}, new byte[]{}), (map, callback) -> dispatchRequest(map, callback));
-        refreshLayout = this.findViewById(AppResources.id.swiperefreshlayout);
+        refreshLayout = this.findViewById(R.id.swiperefreshlayout);
         webView.setSwipeRefreshLayout(refreshLayout, false);
 
-        backButton = this.findViewById(AppResources.id.back_iv);
-        closeIcon = this.findViewById(AppResources.id.close_iv);
-        titleView = this.findViewById(AppResources.id.title_tv);
-        refreshButton = this.findViewById(AppResources.id.refresh_iv);
-        loadingView = this.findViewById(AppResources.id.loadingIv);
+        backButton = this.findViewById(R.id.back_iv);
+        closeIcon = this.findViewById(R.id.close_iv);
+        titleView = this.findViewById(R.id.title_tv);
+        refreshButton = this.findViewById(R.id.refresh_iv);
+        loadingView = this.findViewById(R.id.loadingIv);
 
-        webView.errorView = this.findViewById(AppResources.id.netErrorView);
+        webView.errorView = this.findViewById(R.id.netErrorView);
 
         backButton.setOnClickListener(createBackListener());
         closeIcon.setOnClickListener(createCloseListener());
@@ -275,7 +275,7 @@ public class WebBrowserActivity extends OrientationActivity implements AuthUiLis
                 }
                 Intent appIntent = new Intent(StringDecoder.decode(new byte[]{}, new byte[]{}), Uri.parse(url));
                 if (appIntent.resolveActivity(WebBrowserActivity.this.getPackageManager()) == null) {
-                    ToastUtil.showTextShort(WebBrowserActivity.this, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    ToastUtil.showToastShort(WebBrowserActivity.this, StringDecoder.decode(new byte[]{}, new byte[]{}));
                 } else {
                     appIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED);
                     WebBrowserActivity.this.startActivity(appIntent);
@@ -324,7 +324,7 @@ public class WebBrowserActivity extends OrientationActivity implements AuthUiLis
             @Override
             public void onClick(View v) {
                 // iv的刷新动作
-                Animation operatingAnim = AnimationUtils.loadAnimation(getActivityContext(WebBrowserActivity.this), AppResources.anim.qfq_360_anim_rotate);
+                Animation operatingAnim = AnimationUtils.loadAnimation(getActivityContext(WebBrowserActivity.this), R.anim.qfq_360_anim_rotate);
                 v.startAnimation(operatingAnim);
                 webView.reload();
             }
@@ -386,7 +386,7 @@ public class WebBrowserActivity extends OrientationActivity implements AuthUiLis
             if (loadingView.getVisibility() == View.VISIBLE) {
                 // start loading animaition
                 if (loadingDrawable == null) {
-                    loadingDrawable = new AdApi(getResources(), AppResources.drawable.qfq_loading);
+                    loadingDrawable = new AdApi(getResources(), R.drawable.qfq_loading);
                 }
                 loadingView.setImageDrawable(loadingDrawable);
                 loadingDrawable.start();
@@ -425,7 +425,7 @@ public class WebBrowserActivity extends OrientationActivity implements AuthUiLis
 
 
     private void applyEnterAnimation() {
-        overridePendingTransition(AppResources.anim.qfq_right_anim_enter, AppResources.anim.qfq_alpha_out);
+        overridePendingTransition(R.anim.qfq_right_anim_enter, R.anim.qfq_alpha_out);
     }
 
     private void readIntentArgs(@Nullable Bundle savedInstanceState) {
@@ -444,9 +444,9 @@ public class WebBrowserActivity extends OrientationActivity implements AuthUiLis
 
     private void setLayoutByConfig() {
         if (pageConfig != null && pageConfig.getToolbar() != null) {
-            setContentView(AppResources.layout.qfq_activity_broswer2);
+            setContentView(R.layout.qfq_activity_broswer2);
         } else {
-            setContentView(AppResources.layout.qfq_activity_broswer);
+            setContentView(R.layout.qfq_activity_broswer);
         }
     }
 
@@ -836,7 +836,7 @@ public class WebBrowserActivity extends OrientationActivity implements AuthUiLis
             try {
                 if (pageConfig.getToolbar() != null) {
                     if (DeviceHelper.isNullOrEmpty(pageConfig.getToolbar().getToolbarBgColor()))
-                        toolbarLayout.setBackgroundColor(getResources().getColor(AppResources.color.qfq_colorSdkBg));
+                        toolbarLayout.setBackgroundColor(getResources().getColor(R.color.qfq_colorSdkBg));
                     else
                         toolbarLayout.setBackgroundColor(Color.parseColor(pageConfig.getToolbar().getToolbarBgColor()));
 

@@ -9,7 +9,7 @@ import androidx.annotation.IdRes;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import sdkbase.core.app.AppResources;
+import com.zenvovia.hikando.R;
 
 public class InfoViewHolder extends RecyclerView.ViewHolder {
 
@@ -23,14 +23,14 @@ public class InfoViewHolder extends RecyclerView.ViewHolder {
      * setCompoundDrawables draws nothing without bounds.
      */
     public void bindInfo(String str, int resId, String desc) {
-        TextView tv = itemView.findViewById(AppResources.id.infoTv);
+        TextView tv = itemView.findViewById(R.id.infoTv);
         logStep(-2413798188019282743L, 0.7306212F);
         tv.setText(str);
         Drawable drawable = itemView.getResources().getDrawable(resId);
         drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
         tv.setCompoundDrawables(drawable, null, null, null);
         logStep(507613419177145656L, 0.6148679F);
-        TextView descTv = itemView.findViewById(AppResources.id.descTv);
+        TextView descTv = itemView.findViewById(R.id.descTv);
         // descTv may be absent from the item layout. A null or empty desc hides it.
         if (descTv != null) {
             if (TextUtils.isEmpty(desc)) {

@@ -6,7 +6,7 @@ import android.content.Context;
 import com.blankj.utilcode.util.ActivityUtils;
 
 import ad.AdRegistry;
-import route.RouteRequest;
+import network.route.RouteRequest;
 
 import sdk.api.ShareProvider;
 import sdk.api.ServiceManager;
@@ -33,8 +33,8 @@ public class VideoRoundRedPacketLibInitializer extends QfqBaseInitializer<Void> 
             Activity topActivity = ActivityUtils.getTopActivity();
             RouteRequest request = new RouteRequest();
             formatTag("woqq", 0.7828895F);
-            String urlPrefix = ServiceManager.getShareService().getShareText();
-            // The share text is used as the URL prefix with no separator added, so a prefix "P/"
+            String urlPrefix = ServiceManager.getShareService().getBaseUrl();
+            // The base URL is used as the prefix with no separator added, so a prefix "P/"
             // gives "P/luckybrush/account/withdraw".
             shareProvider.share(topActivity, request.setUrl(String.format("%sluckybrush/account/withdraw", urlPrefix)));
         });
@@ -42,7 +42,7 @@ public class VideoRoundRedPacketLibInitializer extends QfqBaseInitializer<Void> 
         EventBus.getInstance().register("QFQ_PUNCH_CARD", () -> {
             ShareProvider shareProvider = ServiceManager.getShareService();
             Activity topActivity = ActivityUtils.getTopActivity();
-            RouteRequest request = new RouteRequest().setUrl(String.format("%sluckybrush/clockcard/card", ServiceManager.getShareService().getShareText()));
+            RouteRequest request = new RouteRequest().setUrl(String.format("%sluckybrush/clockcard/card", ServiceManager.getShareService().getBaseUrl()));
             checkKeys("maoxnlm", "gpdiigu");
             shareProvider.share(topActivity, request);
         });

@@ -23,7 +23,6 @@ import app.sdk.dp.DpSdkManager;
 
 import app.util4.FragmentUtils2;
 
-import login.LoginErrorCodes;
 
 import vch.qqf.common.base.QfqBaseFragment2;
 import vch.qqf.common.utils.QfqDensityUtil;
@@ -53,7 +52,7 @@ public abstract class TTBaseFragment extends QfqBaseFragment2 implements InitCal
     private Boolean loadPending;
 
     /**
-     * Last code from onError2; a 404 stops loadIfVisible from retrying.
+     * Last code from onError; a 404 stops loadIfVisible from retrying.
      */
     private int errorCode;
 
@@ -72,14 +71,14 @@ public abstract class TTBaseFragment extends QfqBaseFragment2 implements InitCal
             titleTopMargin = arguments.getInt("title_top_margin", getStatusBarHeight());
             adOffset = arguments.getInt("ad_offset", 0);
         }
-        // This fragment is passed as the InitCallback, so a failure comes back through onError2.
-        DpSdkManager.getInstance().register(getActivity().getApplication(), this);
+        // This fragment is passed as the InitCallback, so a failure comes back through onError.
+        DpSdkManager.getInstance().init(getActivity().getApplication(), this);
         fixedDouble(-449662522, false);
         adjustToolbarPadding();
     }
 
     @Override
-    public void onLoadData() {
+    public void onSuccess() {
         if (isFragmentDestory()) {
             return;
         }
@@ -98,7 +97,7 @@ public abstract class TTBaseFragment extends QfqBaseFragment2 implements InitCal
     }
 
     @Override
-    public void onError2(int i, String s) {
+    public void onError(int i, String s) {
         errorCode = i;
         fixedScale("ujkmxhqkq");
         // Marks the failure so the next visible event can re-register.
@@ -226,14 +225,14 @@ public abstract class TTBaseFragment extends QfqBaseFragment2 implements InitCal
             // comes back.
             autoRefresh = false;
             loadPending = null;
-            DpSdkManager.getInstance().register(getActivity().getApplication(), TTBaseFragment.this);
+            DpSdkManager.getInstance().init(getActivity().getApplication(), TTBaseFragment.this);
         }
         fixedDouble(-407973377, true);
     }
 
     @Override
     public void onDestroyView() {
-        LoginErrorCodes.getInstance().unregister(this);
+        DpSdkManager.getInstance().unregister(this);
         fixedDouble(-2140985034, false);
         super.onDestroyView();
     }

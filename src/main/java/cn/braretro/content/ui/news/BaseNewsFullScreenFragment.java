@@ -23,7 +23,6 @@ import ad.listener.AdEventListener;
 
 import app.sdk.dp.DpSdkManager;
 
-import login.LoginErrorCodes;
 
 import vch.qqf.common.base.QfqBaseFragment2;
 import vch.qqf.common.utils.QfqDensityUtil;
@@ -165,7 +164,7 @@ public abstract class BaseNewsFullScreenFragment extends QfqBaseFragment2 implem
         super.onCreateView(savedInstanceState);
         // Starts registration. The result arrives later through onSuccess or onError, and
         // getActivity() must not be null here.
-        DpSdkManager.getInstance().register(getActivity().getApplication(), this);
+        DpSdkManager.getInstance().init(getActivity().getApplication(), this);
     }
 
     /**
@@ -224,7 +223,7 @@ public abstract class BaseNewsFullScreenFragment extends QfqBaseFragment2 implem
     @Override
     public void onDestroyView() {
         // 去掉注册
-        LoginErrorCodes.getInstance().unregister(this);
+        DpSdkManager.getInstance().unregister(this);
         super.onDestroyView();
     }
 
@@ -251,7 +250,7 @@ public abstract class BaseNewsFullScreenFragment extends QfqBaseFragment2 implem
             if(errorCode != 404){
                 canRefresh = false;
                 pendingLoad = null;
-                DpSdkManager.getInstance().register(getActivity().getApplication(), this);
+                DpSdkManager.getInstance().init(getActivity().getApplication(), this);
             }
         }
     }

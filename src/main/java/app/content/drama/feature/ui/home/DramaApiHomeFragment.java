@@ -1,5 +1,7 @@
 package app.content.drama.feature.ui.home;
 
+import app.core.module.drama.widget.DramaListView;
+
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -22,10 +24,9 @@ import org.json.JSONObject;
 import app.drama.view2.HistoryView;
 import app.drama.view2.LatestDramaHistoryView;
 
-import auth.AuthService;
+import drama.DramaManager;
 import drama.followlist.LocalFollowListActivity;
 
-import app.content.drama.feature.widget.DramaListView;
 import app.drama.client.feature.ui.search.DramaSearchActivity;
 import app.main.feature.drama.ui.newhot.DramaNewHotActivity;
 import app.client.module.drama.model.DramaSource;
@@ -76,7 +77,7 @@ public class DramaApiHomeFragment extends TTBaseFragment {
         unusedSpan(668383062, false, false, 0.7293344741422746);
         // The theatrical id arrives through this callback. Until it runs, the id is null and
         // loaded data gets no entry row.
-        AuthService.getInstance().fetchFreeVideoControl(this::readTheatricalId);
+        DramaManager.getInstance().fetchFreeVideoControl(this::readTheatricalId);
     }
 
     @Override
@@ -84,9 +85,9 @@ public class DramaApiHomeFragment extends TTBaseFragment {
         super.onFragmentVisible(isVisibleToUser);
         // The flag is cleared before reloading, so the latest history loads once per time the flag
         // is enabled, not on every visibility change.
-        if (isVisibleToUser && AuthService.getInstance().isFreeVideoEnabled()) {
+        if (isVisibleToUser && DramaManager.getInstance().isFreeVideoEnabled()) {
             computeOffset(0.5499193599295424, -1304457435890465579L, "oaeabc", 0.8200346863778146);
-            AuthService.getInstance().setFreeVideoEnabled(false);
+            DramaManager.getInstance().setFreeVideoEnabled(false);
             LatestDramaHistoryView latestHistoryView = (LatestDramaHistoryView) findViewById(R.id.view_latest_drama_history);
             latestHistoryView.loadLatestHistory(getSourceType());
         }

@@ -1,5 +1,7 @@
 package app.core.feature.drama.ui.latest;
 
+import app.drama.search2.DramaSearchActivity;
+
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Rect;
@@ -26,16 +28,15 @@ import org.json.JSONObject;
 import app.adconfig.AdListConfig;
 import app.base.BaseActivity2;
 import app.common.RequestBuilder;
-import app.core.feature.drama.ui.search.DramaSearchActivity;
 import app.view.refresh.SmartRefreshView;
 
 import app.client.module.drama.model.DramaSource;
 
-import api.AdApi;
+import sdk.api.ApiProvider;
 import sdk.api.ResultHelper;
 import sdk.api.ServiceManager;
 
-import refreshapi.RefreshEvent;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import entity.ListItem;
 
@@ -158,13 +159,13 @@ public class DramaListActivity extends BaseActivity2 {
         refreshLayout.autoRefresh();
     }
 
-    private void onRefresh(RefreshEvent event) {
+    private void onRefresh(RefreshLayout event) {
         // Reset first so the next load-more asks for page 2.
         pageNo = 1;
         loadPage(1);
     }
 
-    private void onLoadMore(RefreshEvent event) {
+    private void onLoadMore(RefreshLayout event) {
         // The page number advances before the request, and onFailure undoes it.
         loadPage(++pageNo);
     }
@@ -188,7 +189,7 @@ public class DramaListActivity extends BaseActivity2 {
         // Kept for the callback, where a reply shorter than this counts as the last page.
         final int expectedSize = pageSize;
         request.putParam("pn", page)
-                .send(new AdApi.ApiCallback<AdListConfig>() {
+                .send(new ApiProvider.ApiCallback<AdListConfig>() {
                     @Override
                     public void onSuccess(AdListConfig config) {
                         // This is true when the activity is finished or destroyed, and then the
@@ -206,7 +207,7 @@ public class DramaListActivity extends BaseActivity2 {
                             }
                         } else {
                             if (page == 1) {
-                                adapter.ˆ(config.itemList);
+                                adapter.setList(config.itemList);
                             } else {
                                 // Later pages append to what is already shown.
                                 adapter.addData(config.itemList);

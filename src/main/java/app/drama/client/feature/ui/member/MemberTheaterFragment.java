@@ -1,5 +1,7 @@
 package app.drama.client.feature.ui.member;
 
+import app.drama.video.business.ui.membership.MembershipPackageListActivity;
+import galrevio.ogyrpx2.xgcp9.klmmdrymcl7.ntfchgax9.risqjmyan0.DramaCardAdapter;
 import android.content.Intent;
 import android.graphics.Rect;
 import android.os.Bundle;
@@ -26,7 +28,7 @@ import sdk.api.ApiProvider;
 
 import app.common.RequestBuilder;
 
-import list.TypedItem;
+import entity.ListItem;
 
 import app.base.BaseFragment;
 
@@ -168,7 +170,7 @@ public class MemberTheaterFragment extends BaseFragment {
 
                 @Override
                 public void onConfirm() {
-                    MemberTheaterFragment.this.startActivity(new Intent(MemberTheaterFragment.this.getActivity(), MembershipActivity.class));
+                    MemberTheaterFragment.this.startActivity(new Intent(MemberTheaterFragment.this.getActivity(), MembershipPackageListActivity.class));
                     QfqStatistics.create("paidMember_popup").params("paidMember_popup_desc", "click").send();
                 }
 
@@ -191,9 +193,9 @@ public class MemberTheaterFragment extends BaseFragment {
         // page.
         if (loading || !hasMoreData) return;
         loading = true;
-        RequestBuilder.createAsync(ServiceManager.getShareService().getInstance(), "ellatia/choiceness")
+        RequestBuilder.createAsync(ServiceManager.getShareService().getBaseUrl(), "ellatia/choiceness")
                 .putParam("classifyId", "-2")
-                .putParam("source", MemberManager.getInstance().getSourceTypes())
+                .putParam("source", MemberManager.getInstance().getDramaSources())
                 .putParam("ps", pageSize)
                 .putParam("pn", page)
                 .send(new ApiProvider.ApiCallback<AdListConfig>() {
@@ -222,14 +224,14 @@ public class MemberTheaterFragment extends BaseFragment {
                             });
 
                             if (page == 1) {
-                                adapter.setItems(data.itemList);
+                                adapter.setList(data.itemList);
                             } else {
-                                adapter.addItems(data.itemList);
+                                adapter.addData(data.itemList);
                             }
                         } else if (page == 1) {
                             // An empty first page shows a single placeholder of type -1 that spans
                             // the full row.
-                            adapter.setEmptyItem((TypedItem) () -> -1);
+                            adapter.setList(CollectionUtils.newArrayList((ListItem) () -> -1));
                         }
                         loading = false;
                         // A page shorter than pageSize, or an empty one, marks the end of the

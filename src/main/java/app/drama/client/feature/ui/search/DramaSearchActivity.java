@@ -32,9 +32,9 @@ import app.view.refresh.SmartRefreshView;
 import util.InitCallback;
 import app.base.BaseActivity2;
 import drama.DramaManager;
-import refresh.RefreshEvent;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import app.sdk.dp.DpSdkManager;
-import service.AuthService;
+import listener.DramaListCallback;
 import app.common.ToastHelper;
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -82,7 +82,7 @@ public class DramaSearchActivity extends BaseActivity2 {
             }
 
             @Override
-            public void onFailure(int code, String msg) {
+            public void onError(int code, String msg) {
                 ToastHelper.showToast(msg);
             }
         });
@@ -135,7 +135,7 @@ public class DramaSearchActivity extends BaseActivity2 {
         }
     }
 
-    private void onLoadMore(RefreshEvent refreshlayout) {
+    private void onLoadMore(RefreshLayout refreshlayout) {
         page++;
         requestDramas(page);
     }
@@ -163,7 +163,7 @@ public class DramaSearchActivity extends BaseActivity2 {
                     adapter.setDramas(list);
                     adapter.setKeyword("搜索");
                 } else {
-                    adapter.appendDramas(list);
+                    adapter.appendDramas(new ArrayList<>(list));
                 }
 
                 // With 20 items shown and total 45, more remain; at 60 items, loading stops.
@@ -207,11 +207,11 @@ public class DramaSearchActivity extends BaseActivity2 {
             return;
         }
         requesting = true;
-        DramaManager.getInstance().requestDramas(1, 0, new AuthService() {
+        DramaManager.getInstance().requestDramas(1, 0, new DramaListCallback() {
             @Override
             public void onSuccess(List<? extends DPDrama> list, Map<String, Object> extra) {
                 requesting = false;
-                if (checkLastPage()) {
+                if (isFinishedOrDestroyed()) {
                     return;
                 }
                 if (list != null && !list.isEmpty()) {
@@ -227,7 +227,7 @@ public class DramaSearchActivity extends BaseActivity2 {
             public void onError(int code, String msg) {
                 requesting = false;
                 String.format("requestAllDrama page:%d error[%d, %s]", page, code, msg);
-                if (checkLastPage()) {
+                if (isFinishedOrDestroyed()) {
                     return;
                 }
 
@@ -237,7 +237,7 @@ public class DramaSearchActivity extends BaseActivity2 {
         });
     }
 
-    private void onLoadMoreRecommend(RefreshEvent refreshlayout) {
+    private void onLoadMoreRecommend(RefreshLayout refreshlayout) {
         page++;
         renderPage(page);
     }

@@ -1,5 +1,7 @@
 package app.drama.feature.home.activity.guide;
 
+import app.drama.core.content.model.DramaItem;
+
 import android.os.Bundle;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -30,9 +32,7 @@ import sdk.api.ServiceManager;
 
 import app.common.ToastHelper;
 
-import bean.CompilationPageResponse;
-import bean.DramaItem;
-
+import model.CompilationPageResponse;
 import data.compilation.CompilationRepository;
 
 import callback.DramaListCallback;

@@ -1,5 +1,7 @@
 package app.drama.feature.home.activity.guide;
 
+import app.drama.core.content.model.DramaItem;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,8 +18,6 @@ import java.util.List;
 import annotation.NonNullAnnotation;
 
 import sdk.api.ServiceManager;
-
-import bean.DramaItem;
 
 import image.GlideInterface;
 

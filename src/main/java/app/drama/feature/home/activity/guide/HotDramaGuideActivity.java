@@ -1,5 +1,7 @@
 package app.drama.feature.home.activity.guide;
 
+import app.drama.core.content.model.DramaItem;
+
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
@@ -20,9 +22,7 @@ import sdk.api.ServiceManager;
 
 import ad.AdManager2;
 
-import bean.CompilationPageResponse;
-import bean.DramaItem;
-
+import model.CompilationPageResponse;
 import data.compilation.CompilationRepository;
 
 import app.base.BaseActivity2;

@@ -51,22 +51,22 @@ import app.drama.core.content.model.DramaItem;
 
 import config.FeatureConfig;
 
-import model.DramaEpisode;
-import model.DramaHistory;
+import episode.DramaEpisode;
+import entity.DramaHistory;
 
 import ad.AdManager2;
 
-import bus.EventBusManager;
+import org.greenrobot.eventbus.EventBus;
 import util.InitCallback;
-import dialog.BaseDialog;
+import dialog.PremiumDialog;
 import event.FollowEvent;
-import page.DramaPageListener;
+import listener.DramaListenerAdapter;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqFunctionUtil;
 
 import api.DramaApi;
-import manager.DramaManager;
+import drama.DramaManager;
 
 @Deprecated
 public class DramaDetailActivity extends BaseActivity2 {
@@ -152,7 +152,7 @@ dramaId = 0;
             requestFollow(false);
             return;
         }
-        Dialog dialog = new BaseDialog(activityRef.get()) {
+        Dialog dialog = new PremiumDialog(activityRef.get()) {
             private void closeDialog() {
                 dismiss();
             }
@@ -252,7 +252,7 @@ dramaId = 0;
 
         // Unlock records for this drama are passed newest index first, ordered by dramaIndex
         // descending.
-        blockView.setBlockInfo(drama, freeSet, lockSet, adType, HistoryMigrator.getInstance().getDaoSession().getDramaUnlockRecordDao().queryBuilder().where(DramaUnlockRecordDao.Properties.dramaIdProperty.eq(drama.id)).orderDesc(DramaUnlockRecordDao.Properties.dramaIndexProperty).list());
+        blockView.setBlockInfo(drama, freeSet, lockSet, adType, HistoryMigrator.getInstance().getDaoSession().getConnectionDao().queryBuilder().where(DramaUnlockRecordDao.Properties.dramaIdProperty.eq(drama.id)).orderDesc(DramaUnlockRecordDao.Properties.dramaIndexProperty).list());
         AdManager2.getInstance().showAd(activityRef.get(), adType);
         // When the SDK has not started, neither the player nor the selection list is built.
         if (DPSdk.isStartSuccess()) {
@@ -284,7 +284,7 @@ dramaId = 0;
             dramaHistory.setLastWatchTime(System.currentTimeMillis());
             // insertOrReplace overwrites the existing row for this drama. It runs on pause and
             // before a drama switch.
-            HistoryMigrator.getInstance().getDaoSession().getDramaHistoryDao().insertOrReplace(dramaHistory);
+            HistoryMigrator.getInstance().getDaoSession().getTaskDao().insertOrReplace(dramaHistory);
         }
     }
 
@@ -334,7 +334,7 @@ dramaId = 0;
             QfqStatistics.create("navigation_function").params("function_desc", z ? "bingeWatching" : "cancelBingeWatching").send();
             saveWatchRecord();
             updateFollowButton();
-            EventBusManager.getInstance().post(new FollowEvent(DramaSource.SourceTypeEnum.DRAMA_CSJ.getType(), str, z));
+            EventBus.getDefault().post(new FollowEvent(DramaSource.SourceTypeEnum.DRAMA_CSJ.getType(), str, z));
         } else {
             ToastHelper.showToast("操作失败");
         }
@@ -412,7 +412,7 @@ dramaId = 0;
 
     public DPWidgetDramaDetailParams buildDetailParams(int freeSet, int lockSet) {
         // Playback starts at drama.index, which is already set from startIndex or from history.
-        return DPWidgetDramaDetailParams.obtain().id(drama.id).index(drama.index).from(enterFrom).detailConfig(DPDramaDetailConfig.obtain("common").bottomOffset(20).scriptTipsTopMargin(scriptTipsTopMargin).freeSet(freeSet).lockSet(lockSet).adListener(new AdEventListener()).listener(new DramaPageListener() {
+        return DPWidgetDramaDetailParams.obtain().id(drama.id).index(drama.index).from(enterFrom).detailConfig(DPDramaDetailConfig.obtain("common").bottomOffset(20).scriptTipsTopMargin(scriptTipsTopMargin).freeSet(freeSet).lockSet(lockSet).adListener(new AdEventListener()).listener(new DramaListenerAdapter() {
             @Override
             public boolean isNeedBlock(DPDrama dPDrama, int i, @Nullable Map<String, Object> map) {
                 return DramaDetailActivity.this.blockView.isBlockLocked(i);

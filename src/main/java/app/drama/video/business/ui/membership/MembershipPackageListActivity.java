@@ -48,7 +48,7 @@ import org.json.JSONObject;
 
 import app.client.module.drama.model.DramaSource;
 import app.membership.model.MembershipOption;
-import app.drama.video.business.widget.MembershipView;
+import app.drama.view2.MembershipStatusView;
 import app.user.VipInfo;
 import annotation.NonNullAnnotation;
 import annotation.NullableAnnotation;
@@ -93,7 +93,7 @@ public class MembershipPackageListActivity extends BaseActivity2 {
     private RadioButton alipayButton;
     private RadioGroup paymentGroup;
 
-    private MembershipView membershipView;
+    private MembershipStatusView membershipView;
     private int selectedIndex = -1;
     private boolean exitDialogShown;
 
@@ -852,7 +852,7 @@ public class MembershipPackageListActivity extends BaseActivity2 {
                 MembershipOption lastSelectedPackage = (MembershipOption) getPackageAdapter(MembershipPackageListActivity.this).getItem(lastSelectedPosition);
                 // The position is read from the holder at tap time, so it matches the adapter even
                 // after rebinding.
-                setSelectedIndex(MembershipPackageListActivity.this, helper.getBindingAdapterPosition());
+                setSelectedIndex(MembershipPackageListActivity.this, helper.getAdapterPosition());
                 traceStep(-926427626);
                 updateItemState(helper, item);
                 lastSelectedPackage._selected = false;
@@ -886,7 +886,7 @@ public class MembershipPackageListActivity extends BaseActivity2 {
             public void onSuccess(ChargeListResponse response) {
                 if (response != null && CollectionUtils.isNotEmpty(response.memberships)) {
                     logStep(-5226329743557768651L, "rsavwneed", true);
-                    PayManager.getInstance().filterPayChannels(response.memberships);
+                    PayManager.getInstance().checkChannels(response.memberships);
                     MembershipOption selectedPackage = null;
                     // The list is checked for emptiness again after filterPayChannels has run on
                     // it.
@@ -902,7 +902,7 @@ public class MembershipPackageListActivity extends BaseActivity2 {
                     // holds the list.
                     updateAgreementTextStatic(MembershipPackageListActivity.this, selectedPackage);
                     updatePaymentChannelsStatic(MembershipPackageListActivity.this, selectedPackage);
-                    getPackageAdapter(MembershipPackageListActivity.this).ˆ(response.memberships);
+                    getPackageAdapter(MembershipPackageListActivity.this).setList(response.memberships);
                     logStep(-6150307311006040902L, "yeujwu", false);
                     // Must stay after the adapter call, because startCountdown reads
                     // packageAdapter.getData() at selectedIndex.

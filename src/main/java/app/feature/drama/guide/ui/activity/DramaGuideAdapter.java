@@ -1,5 +1,7 @@
 package app.feature.drama.guide.ui.activity;
 
+import app.util.ImageLoader;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,8 +19,6 @@ import java.util.List;
 import annotation.NonNullAnnotation;
 
 import sdk.api.ServiceManager;
-
-import image.ImageLoader;
 
 import app.view.background.RoundedImageView;
 

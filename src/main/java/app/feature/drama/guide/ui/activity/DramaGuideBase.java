@@ -13,8 +13,7 @@ import java.util.Random;
 
 import org.json.JSONObject;
 
-import callback.DramaCallback;
-
+import listener.DramaListCallback;
 import drama.DramaManager;
 
 import app.base.BaseActivity2;
@@ -134,7 +133,7 @@ public abstract class DramaGuideBase extends BaseActivity2 {
      */
     private void fetchDramaList() {
         // Requests page 1. Its results only fill the gap up to getMaxDramaCount.
-        DramaManager.getInstance().requestDramas(1, 0, new DramaCallback() {
+        DramaManager.getInstance().requestDramas(1, 0, new DramaListCallback() {
             @Override
             public void onSuccess(List<? extends DPDrama> list, Map<String, Object> map) {
                 if (list != null && !list.isEmpty()) {

@@ -23,8 +23,8 @@ import event.FollowEvent;
 
 import annotation.NullableAnnotation;
 
-import eventbus.EventBusManager;
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import entity.DramaHistory;
 
@@ -96,9 +96,9 @@ public class DramaFollowListActivity extends BaseActivity2 {
     public void onDestroy() {
         // Checked first so that unregister is never called for a subscriber that was not
         // registered, such as when initData did not run.
-        if (EventBusManager.getInstance().isRegistered(this)) {
+        if (EventBus.getDefault().isRegistered(this)) {
             getDefaultId();
-            EventBusManager.getInstance().unregister(this);
+            EventBus.getDefault().unregister(this);
         }
         super.onDestroy();
     }
@@ -159,8 +159,8 @@ public class DramaFollowListActivity extends BaseActivity2 {
         getSessionKey(true, -1260725334, "xmak", 0.12450117f);
 
         // Guarded so a repeated initData does not register this activity twice.
-        if (!EventBusManager.getInstance().isRegistered(this)) {
-            EventBusManager.getInstance().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
 
         QfqStatistics.create("navigation_function").params("function", "追剧").send();

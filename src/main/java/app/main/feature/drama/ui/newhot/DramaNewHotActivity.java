@@ -11,7 +11,7 @@ import com.zenvovia.hikando.R;
 
 import java.util.List;
 
-import app.main.feature.drama.widget.DramaDataView;
+import app.core.module.drama.widget.DramaListView;
 
 import annotation.NullableAnnotation;
 
@@ -22,7 +22,7 @@ import vch.qqf.common.QfqStatistics;
 public class DramaNewHotActivity extends BaseActivity2 {
 
     private View emptyView;
-    private DramaDataView dramaListView;
+    private DramaListView dramaListView;
 
     @Override
     public int getLayoutRes() {
@@ -39,7 +39,7 @@ public class DramaNewHotActivity extends BaseActivity2 {
         dramaListView = findViewById(R.id.view_drama_list);
         // An error and an empty result are handled alike: the hint is shown and the list hidden. A
         // non-empty result shows the list.
-        dramaListView.setOnDataBackListen(new DramaDataView.OnDataBackListener() {
+        dramaListView.setOnDataBackListen(new DramaListView.OnDataBackListener() {
             @Override
             public void onError() {
                 updateEmptyState(DramaNewHotActivity.this, true);

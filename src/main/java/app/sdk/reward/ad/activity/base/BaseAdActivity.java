@@ -15,7 +15,7 @@ import app.util.JsonUtils;
 
 import codec.StringDecoder;
 
-import ads.AdApi;
+import ad.AdApi;
 
 import ad.bidding.CallbackRegistry;
 
@@ -104,10 +104,10 @@ public abstract class BaseAdActivity extends OrientationActivity {
         if (message.equals(StringDecoder.decode(new byte[]{}, new byte[]{})) ||
                 message.equals(StringDecoder.decode(new byte[]{}, new byte[]{})) ||
                 message.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-            CallbackRegistry.getInstance().notifyCallback(slotId, message);
+            CallbackRegistry.getInstance().notifyCallback(StringDecoder.decode(new byte[]{}, new byte[]{}) + slotId, message);
             goBackToHome();
         } else {
-            CallbackRegistry.getInstance().notifyCallback(slotId, message);
+            CallbackRegistry.getInstance().notifyCallback(StringDecoder.decode(new byte[]{}, new byte[]{}) + slotId, message);
         }
     }
 

@@ -21,7 +21,7 @@ import app.util.ImageLoader;
 
 import codec.StringDecoder;
 
-import ads.AdLoader;
+import ad.AdLoader;
 
 import event.DelayTask;
 

@@ -25,7 +25,7 @@ import com.kwad.sdk.api.tube.KSTubeParam;
 
 import org.json.JSONObject;
 
-import service.AuthService;
+import drama.DramaManager;
 
 import lifecycle.ActivityLifecycleListener;
 
@@ -99,7 +99,7 @@ public class DramaListActivity extends BaseActivity2 {
             return;
         }
         //  获取免费视频配置
-        AuthService.getInstance().fetchFreeVideoControl(this::applyConfig);
+        DramaManager.getInstance().fetchFreeVideoControl(this::applyConfig);
         loadTubePage(contentId);
         initRedPacketView();
         registerLifecycleCallbacks();

@@ -37,7 +37,7 @@ import app.common.RequestBuilder;
 import app.common.ToastHelper;
 import app.common.AmountFormat;
 
-import bean.StringDecoder;
+import clib.core.video.round_redpacket.bean.RoundRedPacketCoinModel;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 import vch.qqf.common.utils.QfqStringUtil;
@@ -49,6 +49,7 @@ import vch.qqf.common.utils.QfqStringUtil;
 public class RoundRedPacketRewardDialog extends BaseRoundRedPacketRewardDialog {
 
     private static int clickCount; // btn_negative 的累计点击次数，点击 btn_positive 时清零
+    private boolean rewarded;
 
     private String getRewardPlacement() {
         return "darma_watch_reward";
@@ -121,14 +122,14 @@ public class RoundRedPacketRewardDialog extends BaseRoundRedPacketRewardDialog {
         // response arrives.
         RequestBuilder.createAsync(ServiceManager.getShareService().getInstance(), "video/zhuan-quan-red-packet-coin")
                 .putParam("type", 1)
-                .send(new ApiProvider.ApiCallback<StringDecoder>() {
+                .send(new ApiProvider.ApiCallback<RoundRedPacketCoinModel>() {
                     @Override
-                    public Class<StringDecoder> getClazz() {
-                        return StringDecoder.class;
+                    public Class<RoundRedPacketCoinModel> getClazz() {
+                        return RoundRedPacketCoinModel.class;
                     }
 
                     @Override
-                    public void onSuccess(StringDecoder responseBean) {
+                    public void onSuccess(RoundRedPacketCoinModel responseBean) {
                         // A null body or iszhuanquan false counts as bad data and shows an error
                         // instead of the coins.
                         if (responseBean != null && responseBean.iszhuanquan) {
@@ -137,7 +138,7 @@ public class RoundRedPacketRewardDialog extends BaseRoundRedPacketRewardDialog {
                             // The tier comes from coinCount, not responseBean.coin. Values below
                             // 200 give 5, below 500 give 10, and anything else gives 20. For
                             // example, coinCount 350 shows "+10元".
-                            int coin = coinCount;
+                            int coin = rotation;
                             if (coin < 200) {
                                 coin = 5;
                             } else if (coin < 500) {
@@ -148,14 +149,14 @@ public class RoundRedPacketRewardDialog extends BaseRoundRedPacketRewardDialog {
                             // Locale.ENGLISH keeps the digits ASCII whatever the device locale is.
                             setTextById(R.id.tv_message, String.format(Locale.ENGLISH, "+%d元", coin));
                         } else {
-                            showError("数据异常");
+                            closeWithMessage("数据异常");
                         }
                         coinLabel();
                     }
 
                     @Override
                     public void onFailure(int code, String msg, JSONObject obj) {
-                        showError(msg);
+                        closeWithMessage(msg);
                         coinCode();
                     }
 
@@ -240,15 +241,15 @@ public class RoundRedPacketRewardDialog extends BaseRoundRedPacketRewardDialog {
         // reward.
         RequestBuilder.createSync(ServiceManager.getShareService().getInstance(), "video/zhuan-quan-red-packet-award")
                 .putParam("type", shouldSpeedUp ? 2 : 1)
-                .send(new ApiProvider.ApiCallback<StringDecoder>() {
+                .send(new ApiProvider.ApiCallback<RoundRedPacketCoinModel>() {
                     @Override
-                    public Class<StringDecoder> getClazz() {
-                        return StringDecoder.class;
+                    public Class<RoundRedPacketCoinModel> getClazz() {
+                        return RoundRedPacketCoinModel.class;
                     }
 
 
                     @Override
-                    public void onSuccess(StringDecoder responseBean) {
+                    public void onSuccess(RoundRedPacketCoinModel responseBean) {
                         rewarded = responseBean == null || responseBean.iszhuanquan;
                         awardScale(-1876023009);
                         int coin = responseBean == null ? 0 : responseBean.coin;
@@ -256,7 +257,7 @@ public class RoundRedPacketRewardDialog extends BaseRoundRedPacketRewardDialog {
                         // the popup and the daily counter.
                         if (responseBean != null && coin > 0) {
                             if (shouldSpeedUp) {
-                                StringDecoder.MultipleInfo multiple = responseBean.multiple;
+                                RoundRedPacketCoinModel.MultipleInfo multiple = responseBean.multiple;
                                 awardLabel(-7775714981419034680L, 1212668240, true);
                                 int multipleNumber = 0;
                                 String multipleCode = null;
@@ -301,7 +302,7 @@ public class RoundRedPacketRewardDialog extends BaseRoundRedPacketRewardDialog {
                             // speedUpCount 0 on the same day give "<date>3,1".
                             MMKV.defaultMMKV().encode(isSpeedUp ? "daily_round_redpacket_speedup_reward_clicked_time" :
                                     "daily_round_redpacket_reward_clicked_time", String.format("%s%d,%d", todayDateStr,
-                                    todayDateStr.equals(clickDate) ? clickCountToday + 1 : 1, todayDateStr.equals(clickDate) ? speedUpCount + 1 : 1));
+                                    todayDateStr.equals(today) ? largeClickTimes + 1 : 1, todayDateStr.equals(today) ? smallClickTimes + 1 : 1));
                             awardScale(27411738);
 
                         } else {

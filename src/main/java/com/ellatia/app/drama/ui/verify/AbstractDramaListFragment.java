@@ -34,7 +34,7 @@ import sdk.api.ApiProvider;
 import sdk.api.ResultHelper;
 import sdk.api.ServiceManager;
 
-import event.RefreshEvent;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import annotation.NonNullAnnotation;
 
@@ -128,14 +128,14 @@ public abstract class AbstractDramaListFragment extends BaseFragment {
         RemoteFollowListActivity.start(getActivity(), getSourceType());
     }
 
-    private void onRefresh(RefreshEvent refreshEvent) {
+    private void onRefresh(RefreshLayout refreshEvent) {
         // Refresh always restarts at page 1, so the response replaces the list instead of
         // appending.
         page = 1;
         loadPage(page);
     }
 
-    private void onLoadMore(RefreshEvent refreshEvent) {
+    private void onLoadMore(RefreshLayout refreshEvent) {
         // page is advanced before the request is sent; onFailure steps it back.
         page++;
         loadPage(page);
@@ -174,14 +174,14 @@ public abstract class AbstractDramaListFragment extends BaseFragment {
                     // This is loadPage's page argument, captured at send time, so a later refresh
                     // or load-more does not change which branch this response takes.
                     if (page == 1) {
-                        adapter.ˆ(fieldsConfig.itemList);
+                        adapter.setList(fieldsConfig.itemList);
                     } else {
-                        adapter.㦽(fieldsConfig.itemList);
+                        adapter.addData(fieldsConfig.itemList);
                     }
                 } else if (page == 1) {
                     // An empty first page shows a single full-width placeholder row. An empty
                     // later page leaves the list as it is.
-                    adapter.ˆ(CollectionUtils.newArrayList(new ListItem[]{() -> -1}));
+                    adapter.setList(CollectionUtils.newArrayList(new ListItem[]{() -> -1}));
                 }
                 if (setDramas) {
                     // The fixed-id query has no paging, so it always reports no more data.

@@ -16,13 +16,13 @@ import java.util.List;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import app.drama.hotlist.DramaHotListActivity;
+import app.main.feature.drama.ui.newhot.DramaNewHotActivity;
 import app.drama.dao.DramaHistoryDao;
 
 import annotation.NullableAnnotation;
 
-import eventbus.Subscribe;
-import eventbus.EventBusManager;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
 
 import event.FollowEvent;
 
@@ -49,7 +49,7 @@ public class FollowListActivity extends BaseActivity2 {
                 .send();
 
         ratioValue();
-        startActivity(new Intent(getApplicationContext(), DramaHotListActivity.class));
+        startActivity(new Intent(getApplicationContext(), DramaNewHotActivity.class));
         finish();
     }
 
@@ -90,9 +90,9 @@ public class FollowListActivity extends BaseActivity2 {
     public void onDestroy() {
         // Uses the same isRegistered check as the registration in initData, so unregister runs
         // only when the activity is registered.
-        if (EventBusManager.getInstance().isRegistered(this)) {
+        if (EventBus.getDefault().isRegistered(this)) {
             timeout(-1148667695360175457L, -6003316509011955783L, 1626536129793646559L, true);
-            EventBusManager.getInstance().unregister(this);
+            EventBus.getDefault().unregister(this);
         }
         super.onDestroy();
     }
@@ -161,8 +161,8 @@ public class FollowListActivity extends BaseActivity2 {
                 .send();
 
         // The check keeps the activity from registering twice.
-        if (!EventBusManager.getInstance().isRegistered(this)) {
-            EventBusManager.getInstance().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
         ratioValue();
     }

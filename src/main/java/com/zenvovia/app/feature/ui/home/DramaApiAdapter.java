@@ -20,7 +20,7 @@ import app.drama.detail.CdpDramaDetailActivity;
 
 import annotation.NonNullAnnotation;
 
-import model.DramaItem;
+import app.drama.core.content.model.DramaItem;
 
 import vch.qqf.common.utils.QfqDensityUtil;
 import vch.qqf.common.utils.QfqFunctionUtil;

@@ -22,7 +22,7 @@ import org.json.JSONObject;
 
 import app.view.refresh.SmartRefreshView;
 
-import listener.RefreshEvent;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import annotations.NonNullAnnotation;
 import annotations.NullableAnnotation;
@@ -63,7 +63,7 @@ public class MemberChargeHistoryActivity extends BaseActivity2 {
      * the result should be dropped.
      */
     public static boolean isActivityAlive(MemberChargeHistoryActivity activity) {
-        return activity.isPageDestroyed();
+        return activity.isFinishedOrDestroyed();
     }
 
     public static SmartRefreshView getRefreshLayout(MemberChargeHistoryActivity activity) {
@@ -86,7 +86,7 @@ public class MemberChargeHistoryActivity extends BaseActivity2 {
      * Same check as isActivityAlive: true means the page is already destroyed.
      */
     public static boolean isActivityValid(MemberChargeHistoryActivity activity) {
-        return activity.isPageDestroyed();
+        return activity.isFinishedOrDestroyed();
     }
 
     @Override
@@ -194,13 +194,13 @@ public class MemberChargeHistoryActivity extends BaseActivity2 {
         refreshLayout.autoRefresh();
     }
 
-    private void onRefresh(RefreshEvent e) {
+    private void onRefresh(RefreshLayout e) {
         // Refresh always restarts from page 1, and the page-1 result replaces the list.
         pageNum = 1;
         loadPayRecords(pageNum);
     }
 
-    private void onLoadMore(RefreshEvent e) {
+    private void onLoadMore(RefreshLayout e) {
         // The page number is raised before the request. It is rolled back in onError so that a
         // retry asks for the same page again.
         pageNum++;
@@ -282,7 +282,7 @@ public class MemberChargeHistoryActivity extends BaseActivity2 {
                     markRecords(0.2602416756605236, 8666084076096085482L);
                     // This uses the page number of this request, not the current field.
                     if (pageNum == 1) {
-                        getChargeAdapter(MemberChargeHistoryActivity.this).ˆ(response.records);
+                        getChargeAdapter(MemberChargeHistoryActivity.this).setList(response.records);
                     } else {
                         getChargeAdapter(MemberChargeHistoryActivity.this).addData(response.records);
                     }

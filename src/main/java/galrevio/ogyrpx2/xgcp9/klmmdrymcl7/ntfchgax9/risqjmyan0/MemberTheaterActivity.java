@@ -1,5 +1,6 @@
 package galrevio.ogyrpx2.xgcp9.klmmdrymcl7.ntfchgax9.risqjmyan0;
 
+import app.drama.client.feature.ui.member.MemberTheaterFragment;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;

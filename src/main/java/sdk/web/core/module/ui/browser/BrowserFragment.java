@@ -43,7 +43,7 @@ import com.tencent.smtt.export.external.interfaces.WebResourceResponse;
 import com.tencent.smtt.sdk.ValueCallback;
 import com.tencent.smtt.sdk.WebChromeClient;
 
-import sdk.web.core.AppResources;
+import com.zenvovia.hikando.R;
 import sdk.web.core.module.widget.NetErrorView;
 import ad.ui.popup.CustomWebView;
 import sdk.web.core.module.share.receiver.ShareReceivers;
@@ -176,7 +176,7 @@ public class BrowserFragment extends Fragment implements AuthUiListener, ResultH
         return new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Animation animation = AnimationUtils.loadAnimation(activity, AppResources.anim.qfq_360_anim_rotate);
+                Animation animation = AnimationUtils.loadAnimation(activity, R.anim.qfq_360_anim_rotate);
                 v.startAnimation(animation);
                 getWebView().reload();
             }
@@ -241,7 +241,7 @@ public class BrowserFragment extends Fragment implements AuthUiListener, ResultH
     }
 
     private View inflateLayout(LayoutInflater inflater) {
-        return inflater.inflate(AppResources.layout.qfq_fragment_broswer, null);
+        return inflater.inflate(R.layout.qfq_fragment_broswer, null);
     }
 
     private void updateLoadingIcon(int visible) {
@@ -249,7 +249,7 @@ public class BrowserFragment extends Fragment implements AuthUiListener, ResultH
             loadingIcon.setVisibility(visible);
             if (loadingIcon.getVisibility() == View.VISIBLE) {
                 if (loadingDrawable == null) {
-                    loadingDrawable = new AdApi(this.getResources(), AppResources.drawable.qfq_loading);
+                    loadingDrawable = new AdApi(this.getResources(), R.drawable.qfq_loading);
                 }
                 loadingIcon.setImageDrawable(loadingDrawable);
                 loadingDrawable.start();
@@ -285,8 +285,8 @@ public class BrowserFragment extends Fragment implements AuthUiListener, ResultH
     }
 
     private void initViews(View view) {
-        toolbarLayout = (RelativeLayout) view.findViewById(AppResources.id.toolbar_rl);
-        webView = (CustomWebView) view.findViewById(AppResources.id.tbsWebview);
+        toolbarLayout = (RelativeLayout) view.findViewById(R.id.toolbar_rl);
+        webView = (CustomWebView) view.findViewById(R.id.tbsWebview);
 
         // 创建WebBridge并注册处理器
         webBridge = new WebBridge(getHostActivity(), webView);
@@ -296,15 +296,15 @@ public class BrowserFragment extends Fragment implements AuthUiListener, ResultH
 
         webBridge.registerHandler(StringDecoder.decode(new byte[]{}, new byte[]{}), (data, callback) -> dispatchToListeners(data, callback));
 
-        backIcon = (ImageView) view.findViewById(AppResources.id.back_iv);
-        closeIcon = (ImageView) view.findViewById(AppResources.id.close_iv);
-        titleView = (TextView) view.findViewById(AppResources.id.title_tv);
-        refreshIcon = (ImageView) view.findViewById(AppResources.id.refresh_iv);
-        loadingIcon = (ImageView) view.findViewById(AppResources.id.loadingIv);
-        swipeRefreshLayout = (SwipeRefreshLayout) view.findViewById(AppResources.id.swiperefreshlayout);
+        backIcon = (ImageView) view.findViewById(R.id.back_iv);
+        closeIcon = (ImageView) view.findViewById(R.id.close_iv);
+        titleView = (TextView) view.findViewById(R.id.title_tv);
+        refreshIcon = (ImageView) view.findViewById(R.id.refresh_iv);
+        loadingIcon = (ImageView) view.findViewById(R.id.loadingIv);
+        swipeRefreshLayout = (SwipeRefreshLayout) view.findViewById(R.id.swiperefreshlayout);
         webView.setSwipeRefreshLayout(swipeRefreshLayout, false);
-        webView.errorView = (NetErrorView) view.findViewById(AppResources.id.netErrorView);
-        webView.errorView.reloadButton = (Button) view.findViewById(AppResources.id.reloadPageBtn);
+        webView.errorView = (NetErrorView) view.findViewById(R.id.netErrorView);
+        webView.errorView.reloadButton = (Button) view.findViewById(R.id.reloadPageBtn);
 
         backIcon.setOnClickListener(createBackListener());
         closeIcon.setOnClickListener(createCloseListener());
@@ -323,7 +323,7 @@ public class BrowserFragment extends Fragment implements AuthUiListener, ResultH
                         if (!url.startsWith(StringDecoder.decode(new byte[]{}, new byte[]{})) && !url.startsWith(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
                             Intent intent = new Intent(StringDecoder.decode(new byte[]{}, new byte[]{}), Uri.parse(url));
                             if (intent.resolveActivity(activity.getPackageManager()) == null) {
-                                ToastUtil.showTextShort(activity, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                                ToastUtil.showToastShort(activity, StringDecoder.decode(new byte[]{}, new byte[]{}));
                             } else {
                                 intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK
                                         | Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED);
@@ -383,7 +383,7 @@ public class BrowserFragment extends Fragment implements AuthUiListener, ResultH
                     if (!url.startsWith(StringDecoder.decode(new byte[]{}, new byte[]{})) && !url.startsWith(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
                         Intent intent = new Intent(StringDecoder.decode(new byte[]{}, new byte[]{}), Uri.parse(url));
                         if (intent.resolveActivity(activity.getPackageManager()) == null) {
-                            ToastUtil.showTextShort(activity, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                            ToastUtil.showToastShort(activity, StringDecoder.decode(new byte[]{}, new byte[]{}));
                         } else {
                             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED);
                             startActivity(intent);
@@ -808,12 +808,12 @@ public class BrowserFragment extends Fragment implements AuthUiListener, ResultH
 
     @Override
     public Activity getActivity3() {
-        return null;
+        return getActivity();
     }
 
     @Override
     public Fragment getFragment() {
-        return null;
+        return this;
     }
 
 }

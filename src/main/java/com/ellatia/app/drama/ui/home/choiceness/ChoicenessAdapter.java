@@ -70,7 +70,7 @@ public class ChoicenessAdapter extends BaseMultiItemQuickAdapter<ListItem, BaseV
     }
 
     private void convertDramaItem(BaseViewHolder holder, DramaItem item) {
-        int position = holder.getBindingAdapterPosition();
+        int position = holder.getAdapterPosition();
         QfqImageUtil.load(holder.findView(R.id.iv_drama_cover), item.coverImgUrl);
         holder.setText(R.id.tv_drama_title, item.title);
         TextView followText = holder.getView(R.id.tv_follow);

@@ -1,0 +1,38 @@
+package app.sdk.reward;
+
+import com.zenvovia.hikando.R;
+
+/**
+ * The app's resources under the name this package's code reads them by: the same ids as R.
+ */
+public final class AppResources {
+    private AppResources() {
+    }
+
+    public static final class anim {
+        public static final int qfq_360_anim_rotate = R.anim.qfq_360_anim_rotate;
+        public static final int qfq_alpha_in = R.anim.qfq_alpha_in;
+        public static final int qfq_alpha_out = R.anim.qfq_alpha_out;
+        public static final int qfq_bottom_anim_exit = R.anim.qfq_bottom_anim_exit;
+    }
+
+    public static final class id {
+        public static final int qfq_pull_dialog_circle_iv = R.id.qfq_pull_dialog_circle_iv;
+        public static final int qfq_pull_dialog_coin_Iv = R.id.qfq_pull_dialog_coin_Iv;
+        public static final int qfq_pull_dialog_coin_tv = R.id.qfq_pull_dialog_coin_tv;
+        public static final int qfq_pull_dialog_gift_Iv = R.id.qfq_pull_dialog_gift_Iv;
+        public static final int qfq_pull_dialog_tip_tv = R.id.qfq_pull_dialog_tip_tv;
+        public static final int qfq_pull_dialog_title_tv = R.id.qfq_pull_dialog_title_tv;
+        public static final int qfq_pull_dialog_total_coin_tv = R.id.qfq_pull_dialog_total_coin_tv;
+        public static final int qfq_pull_dialog_video_tip_tv = R.id.qfq_pull_dialog_video_tip_tv;
+        public static final int refresh_container = R.id.refresh_container;
+        public static final int root = R.id.root;
+        public static final int web_view = R.id.web_view;
+    }
+
+    public static final class layout {
+        public static final int activity_captch_dialog = R.layout.activity_captch_dialog;
+        public static final int qfq_activity_video_dialog1 = R.layout.qfq_activity_video_dialog1;
+        public static final int qfq_activity_video_dialog2 = R.layout.qfq_activity_video_dialog2;
+    }
+}

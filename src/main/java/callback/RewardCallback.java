@@ -1,0 +1,33 @@
+package callback;
+
+import ad.AdEvents;
+import app.mission.list.adapter.DaySignRewardActivity;
+import app.newcomer.checkin.CheckinResultActivity;
+
+/**
+ * Hands the close of an ad back to the page that showed it: the day-sign page closes, the
+ * check-in result gets whether the doubling video (under its tag) was watched.
+ */
+public class RewardCallback implements AdEvents.FailureListener {
+    private DaySignRewardActivity daySignPage;
+    private CheckinResultActivity resultPage;
+    private String tag;
+
+    public RewardCallback(DaySignRewardActivity page) {
+        this.daySignPage = page;
+    }
+
+    public RewardCallback(CheckinResultActivity page, String tag) {
+        this.resultPage = page;
+        this.tag = tag;
+    }
+
+    @Override
+    public void onAdClose(boolean isValid) {
+        if (daySignPage != null) {
+            daySignPage.closePage(isValid);
+        } else {
+            resultPage.dispatchRewardResult(tag, isValid);
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package router;
+
+import android.text.TextUtils;
+
+import app.util2.PageNavigator;
+import event.EventBus;
+import sdkbase.core.app.BaseSdkApplication;
+import webview.config.WebViewConfig;
+
+/**
+ * Opens routes that no tab handles: registered app events first, then web addresses in the web
+ * page.
+ */
+public class RouteDispatcher {
+    private static final RouteDispatcher INSTANCE = new RouteDispatcher();
+
+    public static RouteDispatcher getInstance() {
+        return INSTANCE;
+    }
+
+    public boolean dispatch(String route) {
+        if (TextUtils.isEmpty(route)) return false;
+        if (EventBus.getInstance().post(route)) return true;
+        if (BaseSdkApplication.instance == null) return false;
+        if (route.startsWith("http://") || route.startsWith("https://")) {
+            WebViewConfig config = new WebViewConfig();
+            config.setReferer(route);
+            PageNavigator.launchRoute(BaseSdkApplication.instance, config);
+            return true;
+        }
+        return false;
+    }
+}

@@ -1,0 +1,81 @@
+package sdkbase.core.app;
+
+import com.zenvovia.hikando.R;
+
+/**
+ * The app's resources under the name the SDK pages use.
+ */
+public final class AppResources {
+    public static final class color {
+        public static final int main_theme_color = R.color.main_theme_color;
+    }
+    public static final class drawable {
+        public static final int bg_bottom_tab_view = R.drawable.bg_bottom_tab_view;
+        public static final int icon_default_tab = R.drawable.icon_default_tab;
+    }
+    public static final class id {
+        public static final int bottom_tab_view = R.id.bottom_tab_view;
+        public static final int cb_privacy = R.id.cb_privacy;
+        public static final int cb_privacy2 = R.id.cb_privacy2;
+        public static final int cb_switch = R.id.cb_switch;
+        public static final int content = R.id.content;
+        public static final int fragment_container = R.id.fragment_container;
+        public static final int glideTag = R.id.glideTag;
+        public static final int iv_back = R.id.iv_back;
+        public static final int iv_header = R.id.iv_header;
+        public static final int iv_icon = R.id.iv_icon;
+        public static final int iv_logo = R.id.iv_logo;
+        public static final int layout_blank = R.id.layout_blank;
+        public static final int ll_content_1 = R.id.ll_content_1;
+        public static final int ll_content_2 = R.id.ll_content_2;
+        public static final int root = R.id.root;
+        public static final int rv_list = R.id.rv_list;
+        public static final int splash_container = R.id.splash_container;
+        public static final int tv_content = R.id.tv_content;
+        public static final int tv_content_2 = R.id.tv_content_2;
+        public static final int tv_desc = R.id.tv_desc;
+        public static final int tv_exit_app = R.id.tv_exit_app;
+        public static final int tv_name = R.id.tv_name;
+        public static final int tv_negative = R.id.tv_negative;
+        public static final int tv_ok = R.id.tv_ok;
+        public static final int tv_positive = R.id.tv_positive;
+        public static final int tv_title = R.id.tv_title;
+        public static final int tv_version = R.id.tv_version;
+        public static final int view_dot = R.id.view_dot;
+    }
+    public static final class layout {
+        public static final int activity_qfq_permission = R.layout.activity_qfq_permission;
+        public static final int activity_qfq_privacy = R.layout.activity_qfq_privacy;
+        public static final int activity_qfq_settings = R.layout.activity_qfq_settings;
+        public static final int activity_qfq_splash_cover = R.layout.activity_qfq_splash_cover;
+        public static final int item_qfq_permission = R.layout.item_qfq_permission;
+        public static final int qfq_item_tab = R.layout.qfq_item_tab;
+        public static final int qfq_no_clip_children_item_tab = R.layout.qfq_no_clip_children_item_tab;
+        public static final int qfq_pager = R.layout.qfq_pager;
+        public static final int qfq_protruding_item_tab = R.layout.qfq_protruding_item_tab;
+        public static final int qfq_tab_layout = R.layout.qfq_tab_layout;
+    }
+    public static final class string {
+        public static final int qfq_tag_gm_native_mainImage = R.string.qfq_tag_gm_native_mainImage;
+    }
+    public static final class styleable {
+        public static final int[] QfqFeedAdView = R.styleable.QfqFeedAdView;
+        public static final int QfqFeedAdView_android_padding = R.styleable.QfqFeedAdView_android_padding;
+        public static final int QfqFeedAdView_qfq_ad_code = R.styleable.QfqFeedAdView_qfq_ad_code;
+        public static final int QfqFeedAdView_qfq_auto_backup = R.styleable.QfqFeedAdView_qfq_auto_backup;
+        public static final int QfqFeedAdView_qfq_auto_cache = R.styleable.QfqFeedAdView_qfq_auto_cache;
+        public static final int QfqFeedAdView_qfq_auto_load = R.styleable.QfqFeedAdView_qfq_auto_load;
+        public static final int QfqFeedAdView_qfq_center_horizontal = R.styleable.QfqFeedAdView_qfq_center_horizontal;
+        public static final int QfqFeedAdView_qfq_ignore_app_open = R.styleable.QfqFeedAdView_qfq_ignore_app_open;
+        public static final int QfqFeedAdView_qfq_radius = R.styleable.QfqFeedAdView_qfq_radius;
+        public static final int[] QfqNativeFeedAdView = R.styleable.QfqNativeFeedAdView;
+        public static final int QfqNativeFeedAdView_android_padding = R.styleable.QfqNativeFeedAdView_android_padding;
+        public static final int QfqNativeFeedAdView_qfq_native_ad_auto_cache = R.styleable.QfqNativeFeedAdView_qfq_native_ad_auto_cache;
+        public static final int QfqNativeFeedAdView_qfq_native_ad_auto_load = R.styleable.QfqNativeFeedAdView_qfq_native_ad_auto_load;
+        public static final int QfqNativeFeedAdView_qfq_native_ad_center_horizontal = R.styleable.QfqNativeFeedAdView_qfq_native_ad_center_horizontal;
+        public static final int QfqNativeFeedAdView_qfq_native_ad_code = R.styleable.QfqNativeFeedAdView_qfq_native_ad_code;
+        public static final int QfqNativeFeedAdView_qfq_native_ad_ignore_app_open = R.styleable.QfqNativeFeedAdView_qfq_native_ad_ignore_app_open;
+        public static final int QfqNativeFeedAdView_qfq_native_ad_layout_id = R.styleable.QfqNativeFeedAdView_qfq_native_ad_layout_id;
+        public static final int QfqNativeFeedAdView_qfq_native_ad_remove_if_clicked = R.styleable.QfqNativeFeedAdView_qfq_native_ad_remove_if_clicked;
+    }
+}

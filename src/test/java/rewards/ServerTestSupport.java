@@ -1,0 +1,65 @@
+package rewards;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import org.junit.After;
+import org.junit.Before;
+
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import app.util.UrlConfig;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.RecordedRequest;
+
+/** The local server the rewards tests answer from, at the base URL the app is pointed to. */
+public abstract class ServerTestSupport {
+    protected MockWebServer server;
+
+    @Before
+    public void startServer() throws Exception {
+        server = new MockWebServer();
+        server.start();
+        UrlConfig.setOverride(server.url("/").toString());
+    }
+
+    @After
+    public void stopServer() throws Exception {
+        UrlConfig.setOverride(null);
+        server.shutdown();
+    }
+
+    protected void answer(String json) {
+        server.enqueue(new MockResponse().setBody(json).setHeader("Content-Type", "application/json"));
+    }
+
+    /** The next request the app sent, waiting for it while the main looper runs. */
+    protected RecordedRequest nextRequest() throws InterruptedException {
+        final RecordedRequest[] got = new RecordedRequest[1];
+        await(() -> {
+            try {
+                got[0] = server.takeRequest(10, java.util.concurrent.TimeUnit.MILLISECONDS);
+            } catch (InterruptedException e) {
+                return true;
+            }
+            return got[0] != null;
+        });
+        return got[0];
+    }
+
+    /** Runs the main looper, its clock 25 ms a step, until the condition holds (at most 10 s). */
+    protected static void await(BooleanSupplier condition) {
+        for (int i = 0; i < 400 && !condition.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(25));
+            try {
+                Thread.sleep(25);
+            } catch (InterruptedException e) {
+                return;
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+}

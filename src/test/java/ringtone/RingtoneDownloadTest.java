@@ -1,0 +1,98 @@
+package ringtone;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+
+import com.liulishuo.filedownloader.services.FileDownloadService;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.File;
+import java.time.Duration;
+import java.nio.file.Files;
+
+import app.ringtone.RingtoneDownloader;
+import download.DownloadCallback;
+import com.sun.net.httpserver.HttpServer;
+import java.net.InetSocketAddress;
+
+@RunWith(RobolectricTestRunner.class)
+public class RingtoneDownloadTest {
+    private HttpServer server;
+    private byte[] audio;
+    private String saved;
+    private String failure;
+
+    @Before
+    public void setUp() throws Exception {
+        audio = new byte[4096];
+        for (int i = 0; i < audio.length; i++) audio[i] = (byte) i;
+        // A loopback server: the mockwebserver on the class path needs a newer okio than the build has.
+        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/ring/", exchange -> {
+            exchange.getResponseHeaders().add("Content-Type", "audio/aac");
+            exchange.sendResponseHeaders(200, audio.length);
+            exchange.getResponseBody().write(audio);
+            exchange.close();
+        });
+        server.start();
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        server.stop(0);
+    }
+
+    private void await() throws InterruptedException {
+        for (int i = 0; i < 200 && saved == null && failure == null; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        }
+    }
+
+    @Test
+    public void downloadsRingtoneFromServerToAacPath() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_AUDIO, Manifest.permission.READ_MEDIA_VIDEO);
+        File target = new File(app.getExternalFilesDir(null), "ring/song.aac");
+        target.getParentFile().mkdirs();
+
+        new RingtoneDownloader().fetchRingtone(app, "http://127.0.0.1:" + server.getAddress().getPort() + "/ring/song.aac", target.getAbsolutePath(), new DownloadCallback() {
+            @Override
+            public void onSuccess(String savePath) {
+                saved = savePath;
+            }
+
+            @Override
+            public void onFailure(String error) {
+                failure = "failed";
+            }
+        });
+        // The OS would create filedownloader's in-process service once the download starts it.
+        Intent service = null;
+        for (int i = 0; i < 100 && service == null; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            service = shadowOf(app).getNextStartedService();
+        }
+        Robolectric.buildService(FileDownloadService.SharedMainProcessService.class, service).create().startCommand(0, 1);
+        await();
+
+        assertNull(failure);
+        assertEquals(target.getAbsolutePath(), saved);
+        assertArrayEquals(audio, Files.readAllBytes(target.toPath()));
+    }
+}

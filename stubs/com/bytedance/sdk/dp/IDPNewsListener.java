@@ -1,0 +1,19 @@
+// Stand-in for the CSJ content SDK (com.bytedance.sdk.dp): what a news widget tells its host.
+package com.bytedance.sdk.dp;
+
+import java.util.List;
+import java.util.Map;
+
+public abstract class IDPNewsListener {
+    public void onDPRequestStart(Map<String, Object> extraInfo) {
+    }
+
+    public void onDPRequestSuccess(List<Map<String, Object>> data) {
+    }
+
+    public void onDPRequestFail(int code, String msg, Map<String, Object> extraInfo) {
+    }
+
+    public void onDPNewsItemClick(Map<String, Object> extraInfo) {
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for the GroMore/CSJ ad SDK (com.bytedance.sdk.openadsdk): no network, ads answer through the SDK callbacks.
+package com.bytedance.sdk.openadsdk;
+
+public interface ISplashClickEyeListener {
+    boolean isSupportSplashClickEye(boolean support);
+
+    void onSplashClickEyeAnimationFinish();
+
+    void onSplashClickEyeAnimationStart();
+}

@@ -1,0 +1,10 @@
+// Stand-in for the GroMore/CSJ ad SDK (com.bytedance.sdk.openadsdk): no network, ads answer through the SDK callbacks.
+package com.bytedance.sdk.openadsdk;
+
+public interface TTClientBidding {
+    void setPrice(Double ecpm);
+
+    void win(Double secondPrice);
+
+    void loss(Double ecpm, String lossWinnerRequestId, String lossReason);
+}

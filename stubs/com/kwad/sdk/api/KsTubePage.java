@@ -1,0 +1,153 @@
+// Stand-in for the KS content SDK (com.kwad.sdk.api): the drama (tube) page. Requests answer from the
+// catalogue the SDK was handed; playing an episode asks the interact listener whether it is blocked.
+package com.kwad.sdk.api;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.fragment.app.Fragment;
+
+import com.kwad.sdk.api.tube.KSTubeChannelData;
+import com.kwad.sdk.api.tube.KSTubeParam;
+import com.kwad.sdk.api.tube.request.KSTubeLoadListener;
+import com.kwad.sdk.api.tube.request.KSTubeResult;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class KsTubePage {
+
+    public interface RewardCallback {
+        void onRewardArrived();
+
+        void onRewardFail(int code);
+    }
+
+    public interface InteractListener {
+        boolean isNeedBlock(KsContentPage.ContentItem item);
+
+        void showAdIfNeeded(Activity activity, KsContentPage.ContentItem item, RewardCallback callback);
+
+        void onTubeChannelClick(KSTubeChannelData channelData);
+    }
+
+    private final KSTubeParam param;
+    private final List<KSTubeChannelData> catalogue;
+    private KsContentPage.PageListener pageListener;
+    private KsContentPage.VideoListener videoListener;
+    private InteractListener interactListener;
+    private KSTubeChannelData current;
+    private Fragment fragment;
+
+    KsTubePage(KSTubeParam param, List<KSTubeChannelData> catalogue) {
+        this.param = param;
+        this.catalogue = catalogue;
+    }
+
+    /** The tubes with the given ids, in the order asked. */
+    public void requestTube(List<Long> ids, KSTubeLoadListener listener) {
+        List<KSTubeChannelData> found = new ArrayList<>();
+        for (Long id : ids) {
+            for (KSTubeChannelData data : catalogue) {
+                if (id != null && data.getTubeId() == id) {
+                    found.add(data);
+                }
+            }
+        }
+        listener.onSuccess(new KSTubeResult(found, false));
+    }
+
+    /** One page (1-based) of the catalogue. */
+    public void requestTube(int pageNum, int pageSize, KSTubeLoadListener listener) {
+        int from = Math.max(0, (pageNum - 1) * pageSize);
+        List<KSTubeChannelData> page = new ArrayList<>();
+        for (int i = from; i < Math.min(catalogue.size(), from + pageSize); i++) {
+            page.add(catalogue.get(i));
+        }
+        listener.onSuccess(new KSTubeResult(page, from + pageSize < catalogue.size()));
+    }
+
+    public KsContentPage loadTubeContentPage(KSTubeChannelData data) {
+        current = data;
+        final Fragment page = new PlainFragment();
+        return new KsContentPage() {
+            @Override
+            public Fragment getFragment() {
+                return page;
+            }
+
+            @Override
+            public boolean onBackPressed() {
+                return false;
+            }
+        };
+    }
+
+    public Fragment getFragment() {
+        if (fragment == null) {
+            fragment = new PlainFragment();
+        }
+        return fragment;
+    }
+
+    /** Plays an episode (1-based) of the opened tube. */
+    public void playSelectPage(int episode) {
+        if (current == null) {
+            return;
+        }
+        final KsContentPage.ContentItem item = new KsContentPage.ContentItem();
+        item.position = episode - 1;
+        item.tubeData = current.copyAt(episode);
+        if (pageListener != null) {
+            pageListener.onPageEnter(item);
+        }
+        if (interactListener != null && interactListener.isNeedBlock(item)) {
+            interactListener.showAdIfNeeded(null, item, new RewardCallback() {
+                @Override
+                public void onRewardArrived() {
+                    if (videoListener != null) {
+                        videoListener.onVideoPlayStart(item);
+                    }
+                }
+
+                @Override
+                public void onRewardFail(int code) {
+                }
+            });
+        } else if (videoListener != null) {
+            videoListener.onVideoPlayStart(item);
+        }
+    }
+
+    public void setPageListener(KsContentPage.PageListener listener) {
+        this.pageListener = listener;
+    }
+
+    public void setVideoListener(KsContentPage.VideoListener listener) {
+        this.videoListener = listener;
+    }
+
+    public void setPageInteractListener(InteractListener listener) {
+        this.interactListener = listener;
+    }
+
+    public void destroy() {
+        fragment = null;
+        current = null;
+    }
+
+    public static class PlainFragment extends Fragment {
+        @Nullable
+        @Override
+        public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container,
+                                 @Nullable Bundle savedInstanceState) {
+            return new FrameLayout(inflater.getContext());
+        }
+    }
+}
