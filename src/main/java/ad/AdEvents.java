@@ -56,6 +56,9 @@ public final class AdEvents {
     }
 
     public interface FailureListener extends AdListener {
+        /** A splash check of the host: whether the ad loaded. */
+        default void onSplashCheck(boolean loaded) {
+        }
     }
 
     public interface RewardListener extends AdListener {

@@ -9,52 +9,24 @@ import android.os.Looper;
 
 import com.blankj.utilcode.util.ActivityUtils;
 
-import org.json.JSONException;
 import org.json.JSONObject;
-
-import java.io.ByteArrayOutputStream;
-import java.io.IOException;
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
-import java.util.ArrayList;
-import java.util.List;
-import java.util.Map;
-import java.util.concurrent.ExecutorService;
-import java.util.concurrent.Executors;
 
 import ads.model.AdConfigParser;
 import ads.model.AdSlotConfig;
 import ads.model.AppConfig;
 import ads.model.CoinAccount;
 import app.ads.AdSdkManager;
-import app.http.ExecutorDelivery;
-import app.http.Header;
-import app.http.HttpResponse;
-import app.http.Response;
-import app.http.ResponseDelivery;
-import app.net.error.AuthException;
-import app.net.error.ClientException;
-import app.net.error.ConnectionError;
-import app.net.error.NetworkException;
-import app.net.error.ParseException2;
+import app.http.HttpTransport;
 import app.net.error.Request;
-import app.net.error.ServerException;
 import config.AdManager2;
 import u3419.AdRecordStore;
 
 /**
- * The app's loader singleton. Its transport part sends JSON requests over HttpURLConnection on a
- * background thread and hands the answers to the listener on the main looper.
+ * The app's loader singleton. Its transport part sends JSON requests through HttpTransport and
+ * hands the answers to the listener on the main looper.
  */
 public class AdLoader {
-    private static final int TIMEOUT_MS = 15000;
     private static final AdLoader INSTANCE = new AdLoader();
-
-    private final ExecutorService executor = Executors.newCachedThreadPool();
-    private final ResponseDelivery delivery = new ExecutorDelivery(new Handler(Looper.getMainLooper()));
 
     public static AdLoader getInstance() {
         return INSTANCE;
@@ -72,95 +44,12 @@ public class AdLoader {
 
     /** GET url + path with params in the query string; the JSON answer goes to listener. */
     public void get(String url, String path, JSONObject params, AdManager2.ResponseListener listener) {
-        enqueue(Request.of(true, url, path, params, successOf(listener), failureOf(listener)));
+        HttpTransport.getInstance().enqueue(Request.of(true, url, path, params, successOf(listener), failureOf(listener)));
     }
 
     /** POST params as a JSON body to url + path; the JSON answer goes to listener. */
     public void post(String url, String path, JSONObject params, AdManager2.ResponseListener listener) {
-        enqueue(Request.of(false, url, path, params, successOf(listener), failureOf(listener)));
-    }
-
-    /** Runs the request on a background thread and delivers its JSON answer on the main looper. */
-    public void enqueue(final Request<JSONObject> request) {
-        executor.execute(() -> {
-            try {
-                HttpResponse response = perform(request.method, request.url, request.body);
-                JSONObject json = parseJson(response);
-                delivery.postResponseThen(request, Response.success(json), null);
-            } catch (NetworkException e) {
-                delivery.postResponse(request, e);
-            }
-        });
-    }
-
-    /**
-     * Sends one request on the calling thread. A status outside 200-299 throws the matching
-     * NetworkException, carrying the response.
-     */
-    public static HttpResponse perform(String method, String url, byte[] body) throws NetworkException {
-        long start = System.currentTimeMillis();
-        HttpURLConnection connection = null;
-        try {
-            connection = (HttpURLConnection) new URL(url).openConnection();
-            connection.setRequestMethod(method);
-            connection.setConnectTimeout(TIMEOUT_MS);
-            connection.setReadTimeout(TIMEOUT_MS);
-            connection.setRequestProperty("Accept", "application/json");
-            if (body != null) {
-                connection.setDoOutput(true);
-                connection.setRequestProperty("Content-Type", "application/json; charset=utf-8");
-                try (OutputStream out = connection.getOutputStream()) {
-                    out.write(body);
-                }
-            }
-            int status = connection.getResponseCode();
-            InputStream in = status >= 400 ? connection.getErrorStream() : connection.getInputStream();
-            byte[] data = in == null ? new byte[0] : readAll(in);
-            List<Header> headers = new ArrayList<>();
-            for (Map.Entry<String, List<String>> entry : connection.getHeaderFields().entrySet()) {
-                if (entry.getKey() != null && !entry.getValue().isEmpty()) {
-                    headers.add(new Header(entry.getKey(), entry.getValue().get(0)));
-                }
-            }
-            HttpResponse response = new HttpResponse(status, data, false, System.currentTimeMillis() - start, headers);
-            if (status == 401 || status == 403) {
-                throw new AuthException(response);
-            } else if (status >= 400 && status < 500) {
-                throw new ClientException(response);
-            } else if (status < 200 || status > 299) {
-                throw new ServerException(response);
-            }
-            return response;
-        } catch (IOException | RuntimeException e) {
-            ConnectionError error = new ConnectionError();
-            error.initCause(e);
-            error.setNetworkTimeMs(System.currentTimeMillis() - start);
-            throw error;
-        } finally {
-            if (connection != null) {
-                connection.disconnect();
-            }
-        }
-    }
-
-    private static JSONObject parseJson(HttpResponse response) throws ParseException2 {
-        try {
-            return new JSONObject(new String(response.data, StandardCharsets.UTF_8));
-        } catch (JSONException e) {
-            throw new ParseException2(e);
-        }
-    }
-
-    private static byte[] readAll(InputStream in) throws IOException {
-        try (InputStream input = in) {
-            ByteArrayOutputStream out = new ByteArrayOutputStream();
-            byte[] buffer = new byte[8192];
-            int n;
-            while ((n = input.read(buffer)) != -1) {
-                out.write(buffer, 0, n);
-            }
-            return out.toByteArray();
-        }
+        HttpTransport.getInstance().enqueue(Request.of(false, url, path, params, successOf(listener), failureOf(listener)));
     }
 
     private static app.http.HttpCallbacks.SuccessListener<JSONObject> successOf(AdManager2.ResponseListener listener) {
@@ -204,6 +93,7 @@ public class AdLoader {
     private static final int FORMAT_NATIVE = 5;
     private final ad.AdManager2 factory = new app.ads4.AdSdkFactory();
     private final CoinAccount account = new CoinAccount();
+    private volatile double cash;
     private volatile boolean loaded;
 
     /** Starts the ad SDK: device info, ad config, then each network. */
@@ -276,6 +166,11 @@ public class AdLoader {
         account.setCoin(coin);
     }
 
+    /** The user's cash balance, mirrored here with the coin count. */
+    public void setCash(double cash) {
+        this.cash = cash;
+    }
+
     /** The per-activity loader that caches ads ahead of showing them. */
     public AdLoader2 getLoader(Activity activity) {
         return activity == null ? null : factory.createPlaceholderAd(activity);
@@ -290,10 +185,6 @@ public class AdLoader {
     }
 
     // Reward videos
-    public AdDownloadApi loadAd(AdSlotConfig config, Activity activity) {
-        return factory.loadFeedAd(config, activity);
-    }
-
     public AdDownloadApi loadRewarded(AdSlotConfig config, Activity activity) {
         return factory.loadFeedAd(config, activity);
     }
@@ -378,6 +269,10 @@ public class AdLoader {
     }
 
     // Native and feed ads
+    public AdApi loadAd(AdSlotConfig config, Activity activity) {
+        return factory.loadSplashAdByCode(config, activity);
+    }
+
     public AdApi loadFeed(AdSlotConfig config, Activity activity) {
         return factory.loadSplashAdByCode(config, activity);
     }

@@ -19,6 +19,8 @@ public class PremiumDialog extends Dialog {
     public final WeakReference<Activity> activityRef;
     public TextView messageView;
     public TextView messageText;
+    public TextView titleView;
+    public View confirmButton;
     public View dialogContent;
 
     public PremiumDialog(Activity activity) {
@@ -41,8 +43,10 @@ public class PremiumDialog extends Dialog {
         setContentView(getLayoutRes());
         messageView = findViewById(R.id.tv_dialog_message);
         messageText = messageView;
+        titleView = findViewById(R.id.tv_dialog_title);
         dialogContent = findViewById(R.id.ll_dialog_content);
         View positive = findViewById(R.id.btn_positive);
+        confirmButton = positive;
         if (positive != null) {
             positive.setOnClickListener(v -> {
                 onConfirm();

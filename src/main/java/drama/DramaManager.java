@@ -138,7 +138,7 @@ public class DramaManager {
      * its default. A null callback still lets the config fetch run.
      */
     public void queryWithdrawShow(final Callbacks.ResultCallback<Boolean> callback) {
-        if (ServiceManager.getAuthService().isLoggedIn()) {
+        if (ServiceManager.getUserService().isLoggedIn()) {
             fetchFreeVideoControl(new ConfigProvider.ConfigJsonCallback() {
                 @Override
                 public void onResponse(JSONObject freevideoControl) {

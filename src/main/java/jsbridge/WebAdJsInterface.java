@@ -122,7 +122,7 @@ public abstract class WebAdJsInterface extends JsBridge {
     @Override
     @JavascriptInterface
     public void openInnerWeb(String url, String title) {
-        openActivity2(url, title, ServiceManager.getShareService().getWebClass());
+        openActivity(url, title, ServiceManager.getShareService().getHandlerClass());
     }
 
     @JavascriptInterface
@@ -133,7 +133,7 @@ public abstract class WebAdJsInterface extends JsBridge {
     @JavascriptInterface
     public void openMixVideoAd(final String mixAdId, final String vodAdId) {
         runOnActivity(activity -> {
-            ServiceManager.getAdProvider().showMixedAd(new AdDialogBuilder(activity).build(mixAdId, vodAdId), new AdVideoListener(WebAdJsInterface.this));
+            ServiceManager.getAdService().showMixedAd(new AdDialogBuilder(activity).build(mixAdId, vodAdId), new AdVideoListener(WebAdJsInterface.this));
         });
     }
 
@@ -144,7 +144,7 @@ public abstract class WebAdJsInterface extends JsBridge {
             return;
         }
         if (type == 0) {
-            openActivity2(url, title, ServiceManager.getShareService().getWebClass());
+            openActivity(url, title, ServiceManager.getShareService().getHandlerClass());
         } else {
             runOnActivity(activity -> {
                 SdkInfo.openWebPage(type, url, title, getActivity());
@@ -306,7 +306,7 @@ public abstract class WebAdJsInterface extends JsBridge {
                     startPlatformBind(activity, platform, true, "afterBindAuthPlatform");
                     break;
                 default:
-                    ServiceManager.getLoginService().authenticate(activity, platform, (success, error) -> {
+                    ServiceManager.getLoginService().loginByProvider(activity, platform, (success, error) -> {
                         onPlatformBound(success, error);
                     });
                     break;
@@ -432,7 +432,7 @@ public abstract class WebAdJsInterface extends JsBridge {
         }
 
         if (check) {
-            ServiceManager.getLoginService().authenticate(activity, platform, (success, error) -> {
+            ServiceManager.getLoginService().loginByProvider(activity, platform, (success, error) -> {
                 onWechatBindResult(funName, success, error);
             });
         } else {
@@ -440,7 +440,7 @@ public abstract class WebAdJsInterface extends JsBridge {
             if ("xcx".equals(platform)) {
                 type = 3;
             }
-            ServiceManager.getLoginService().loginByType(activity, type, (s, e) -> {
+            ServiceManager.getLoginService().loginById(activity, type, (s, e) -> {
                 onWechatBindCallback(funName, s, e);
             });
         }

@@ -24,10 +24,10 @@ import vch.qqf.common.utils.QfqStringUtil;
 
 /**
  * The app's bottom tabs and their badges. The tab list comes from the server's app config
- * (bottomNavigationList); without one, the built-in list in assets/qfq_bottom_tabs.json is used.
+ * (bottomNavigationList); without one, the built-in list in res/raw/qfq_bottom_tabs.json is used.
  */
 public class ShareConfig {
-    public static final String DEFAULT_TABS_ASSET = "qfq_bottom_tabs.json";
+    public static final String DEFAULT_TABS = "qfq_bottom_tabs";
     private static final String TAB_DOT_KEY_PREFIX = "TAB_DOT_KEY_PREFIX_";
     private static final ShareConfig INSTANCE = new ShareConfig();
 
@@ -84,7 +84,8 @@ public class ShareConfig {
             tabs = toModuleConfigs(QfqStringUtil.toJson(navigation.getList()));
             defaultIndex = navigation.getDefaultIndex();
         } else {
-            try (InputStream in = context.getAssets().open(DEFAULT_TABS_ASSET)) {
+            int raw = context.getResources().getIdentifier(DEFAULT_TABS, "raw", context.getPackageName());
+            try (InputStream in = context.getResources().openRawResource(raw)) {
                 JSONObject json = new JSONObject(new String(readAll(in), StandardCharsets.UTF_8));
                 tabs = toModuleConfigs(json.optJSONArray("list") == null ? null : json.optJSONArray("list").toString());
                 defaultIndex = json.optInt("defaultIndex");

@@ -11,4 +11,5 @@ public class CompilationPageResponse {
     public List<DramaItem> items;
     public List<DramaItem> dramas;
     public int totalPages;
+    public int totalCount;
 }

@@ -3,7 +3,8 @@ package placement;
 import android.content.Context;
 
 import bellato.gwy3.heodxt1.naps6.RemoteConfig;
-import sdkbase.core.app.BaseSdkApplication;
+import com.blankj.utilcode.util.Utils;
+
 import vch.qqf.common.utils.QfqPreferencesUtil;
 import vch.qqf.common.utils.QfqStringUtil;
 
@@ -32,7 +33,7 @@ public class PlacementManager {
      * Reads the cached remote config.
      */
     public static void load() {
-        Context context = BaseSdkApplication.instance;
+        Context context = Utils.getApp();
         if (context == null) return;
         config = QfqStringUtil.fromJson(QfqPreferencesUtil.getString(context, CONFIG_KEY), RemoteConfig.class);
     }

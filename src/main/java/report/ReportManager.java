@@ -326,7 +326,7 @@ public class ReportManager {
     }
     private long countRecentEcpm(SQLiteDatabase db, long hours, int ecpmMin) {
         constantLong(0.38556743F, -505231270, -104204667, "");
-        long startTime = System.currentTimeMillis() - hours * 60 * 1000;
+        long startTime = System.currentTimeMillis() - hours * 60 * 60 * 1000;
         long total = 0;
         try (Cursor cursor = db.rawQuery(ecpmRecentSql, new String[]{String.valueOf(ecpmMin), String.valueOf(startTime)})) {
             if (cursor.moveToNext()) {

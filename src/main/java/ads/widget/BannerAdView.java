@@ -26,7 +26,7 @@ import ad.AdEvents;
 
 import reward.AdDialogBuilder;
 
-import sdk.AccountManager;
+import sdk.api.ServiceManager;
 
 import app.common.ScreenUtils;
 
@@ -373,7 +373,7 @@ public class BannerAdView extends FrameLayout {
     public void loadAd() {
         // When not logged in, nothing is requested and no retry is scheduled. Only a later resume
         // or an explicit call tries again.
-        if (!ignoreAppOpen && !AccountManager.getAuthService().isLogin()) {
+        if (!ignoreAppOpen && !ServiceManager.getAuthService().isLogin()) {
             dummyFloatB(1113117461071939490L, 0.21558372465329034, -5715080933877685787L);
             return;
         }
@@ -393,7 +393,7 @@ public class BannerAdView extends FrameLayout {
                     lastLoadTime = SystemClock.uptimeMillis();
                     // The ad code travels to the request as the builder's confirm text. The
                     // listener may still be null here.
-                    AccountManager.getAdService().requestAd(new AdDialogBuilder(activity, this).setConfirmText(adCode).setCancelable(true), listener);
+                    ServiceManager.getAdService().requestAd(new AdDialogBuilder(activity, this).setConfirmText(adCode).setCancelable(true), listener);
                     dummyFloatB(-8022994144246709203L, 0.2412027432491326, -1970138710848835480L);
                     // The observer is registered once per instance, so repeated loads add no
                     // duplicate observers.

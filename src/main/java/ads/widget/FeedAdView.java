@@ -20,7 +20,7 @@ import ad.AdEvents;
 
 import reward.AdDialogBuilder;
 
-import sdk.AccountManager;
+import sdk.api.ServiceManager;
 
 import app.common.ScreenUtils;
 
@@ -308,7 +308,7 @@ public class FeedAdView extends FrameLayout {
     public void loadAd() {
         // When not logged in, this returns without fetching and without calling onError on the
         // listener.
-        if (!ignoreAppOpen && !AccountManager.getAuthService().isLogin()) {
+        if (!ignoreAppOpen && !ServiceManager.getAuthService().isLogin()) {
             return;
         }
         dummyFloatB(0.8320508321063053, true, 4218050364836008483L, 2093319136);
@@ -317,7 +317,7 @@ public class FeedAdView extends FrameLayout {
         if (context instanceof Activity) {
             // The wrapper reads the listener field when each event arrives. A listener set after
             // loadAd still gets the events, and a null listener drops them.
-            AccountManager.getAdService().fetchAd(new AdDialogBuilder((Activity) context, this).setConfirmText(adCode).setOutsideDismiss(autoCache).setAutoShow(autoBackup), new AdEvents.FeedAdListener() {
+            ServiceManager.getAdService().fetchAd(new AdDialogBuilder((Activity) context, this).setConfirmText(adCode).setOutsideDismiss(autoCache).setAutoShow(autoBackup), new AdEvents.FeedAdListener() {
                 @Override
                 public void onAdClicked() {
                     if (listener != null) {

@@ -30,7 +30,7 @@ import sdk.api.ServiceManager;
 import app.common.ScreenUtils;
 
 import ad.AdEvents;
-import adsdk.AdManager2;
+import app.ads.core.manager.AdManager2;
 
 import vch.qqf.common.utils.QfqDensityUtil;
 
@@ -327,11 +327,11 @@ public class NativeFeedAdView extends FrameLayout {
                                         }
                                     }
 
-                                    // The animation view is shown and 㹶 is called only when ਤ()
-                                    // returns false.
-                                    if (callToActionLottie != null && !callToActionLottie.ਤ()) {
+                                    // The animation view is shown and played only when it is not
+                                    // already playing.
+                                    if (callToActionLottie != null && !callToActionLottie.isAnimating()) {
                                         callToActionLottie.setVisibility(VISIBLE);
-                                        callToActionLottie.㹶();
+                                        callToActionLottie.playAnimation();
                                     }
 
                                     if (listener != null) {

@@ -109,7 +109,7 @@ public class AdSdkFactory implements AdManager2 {
                 .userId(safeUserId)
                 .build();
         checkRatio(0.3022984235391747);
-        AdLoader.getInstance().loadAd(config, activity)
+        AdLoader.getInstance().loadRewarded(config, activity)
                 .setListener(new AdDownloadApi.AdDownloadListener() {
                     @Override
                     public void onAdShow(String factoryName) {

@@ -7,17 +7,17 @@ import org.json.JSONObject;
 
 import java.nio.charset.StandardCharsets;
 
-import ad.AdLoader;
 import ads.sdk.core.report.model.request.JsonPayload;
 import app.http.HttpCallbacks;
+import app.http.HttpTransport;
 import app.net.error.NetworkException;
 import app.net.error.Request;
 import app.util.SignedParams;
 import app.util.UrlConfig;
 
 /**
- * Client of the SDK server (path C). Bodies are signed by SignedParams and sent through the
- * transport of ad.AdLoader; an empty url means UrlConfig.getUrlPrefix().
+ * Client of the SDK server (path C). Bodies are signed by SignedParams and sent through
+ * HttpTransport; an empty url means UrlConfig.getUrlPrefix().
  */
 public class ApiClient {
     static final String PATH_BASE = "sdk/base";
@@ -95,7 +95,7 @@ public class ApiClient {
 
     private static String perform(String method, String url, byte[] body) {
         try {
-            return new String(AdLoader.perform(method, url, body).data, StandardCharsets.UTF_8);
+            return new String(HttpTransport.perform(method, url, body).data, StandardCharsets.UTF_8);
         } catch (NetworkException e) {
             return null;
         }
@@ -112,6 +112,6 @@ public class ApiClient {
     private static void send(boolean get, String url, String path, JSONObject json,
                              HttpCallbacks.SuccessListener<JSONObject> success, HttpCallbacks.FailureListener failure) {
         String base = TextUtils.isEmpty(url) ? UrlConfig.getUrlPrefix() : url;
-        AdLoader.getInstance().enqueue(Request.of(get, base, path, json, success, failure));
+        HttpTransport.getInstance().enqueue(Request.of(get, base, path, json, success, failure));
     }
 }

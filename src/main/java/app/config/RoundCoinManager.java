@@ -97,7 +97,7 @@ public class RoundCoinManager {
                                 for (String text : array) {
                                     text = text.trim();
                                     if (!TextUtils.isEmpty(text) && TextUtils.isDigitsOnly(text)) {
-                                        getLabel();
+                                        traceLabel();
                                         roundCoins.add(Integer.valueOf(text));
                                     }
                                 }
@@ -111,7 +111,7 @@ public class RoundCoinManager {
                     @Override
                     public void onFailure(int code, String message, JSONObject response) {
                         bigDraw = 0;
-                        getLabel();
+                        traceLabel();
                         roundCoins.clear();
                         reporter.reportRoundCoin(0);
                     }
@@ -141,7 +141,7 @@ public class RoundCoinManager {
                         return 0.5585419050959664d;
                     }
 
-                    public static String getLabel() {
+                    public static String traceLabel() {
                         return "xtqdpgqvov";
                     }
 

@@ -111,13 +111,14 @@ public final class SdkInfo {
         return DeviceHelper.getDeviceId(context());
     }
 
-    /** 0 for a live Activity, -1 for a missing, finishing or destroyed one. */
+    /** The top inset the host provides for activity: its notch height (ScreenUtils' provider). */
     public static int getActivityCode(Activity activity) {
-        return isValid(activity) ? 0 : -1;
+        return getNotchHeight(activity);
     }
 
+    /** Whether the host provides the inset: a live Activity on a screen with a cutout. */
     public static boolean isValid(Activity activity) {
-        return activity != null && !activity.isFinishing() && !activity.isDestroyed();
+        return activity != null && !activity.isFinishing() && !activity.isDestroyed() && hasNotch(activity);
     }
 
     /** The user center's last status code. */
@@ -162,6 +163,23 @@ public final class SdkInfo {
         intent.putExtra(EXTRA_PAGE_TYPE, pageType);
         intent.putExtra(EXTRA_TITLE, title);
         ActivityLauncher.startActivity(activity, intent);
+    }
+
+    /** Opens url in the web page Activity under title, with its page config (JSON text) and page params. */
+    public static void openWithParams(Activity activity, String url, String title, String config, String params) {
+        if (activity == null) {
+            return;
+        }
+        Intent intent = new Intent().setClassName(activity, WEB_ACTIVITY);
+        intent.putExtra(EXTRA_URL, url);
+        intent.putExtra(EXTRA_TITLE, title);
+        intent.putExtra(EXTRA_PAGE_CONFIG, DeviceHelper.isNullOrEmpty(config) ? params : config);
+        ActivityLauncher.startActivity(activity, intent);
+    }
+
+    /** The code a reward request reports for the ad type whose video was watched (4: reward video). */
+    public static String getTadcCode(int adType) {
+        return String.valueOf(adType);
     }
 
     public static boolean isInstalled(Context context, String packageName, String extra) {
@@ -233,5 +251,10 @@ public final class SdkInfo {
     /** The channel the ad config names for this install. */
     public static String getPlatform() {
         return app.ads.AdSdkManager.getInstance().getChannel();
+    }
+
+    /** The signed-in user's access token, from the auth service. */
+    public static String getToken() {
+        return ServiceManager.getAuthService() == null ? null : ServiceManager.getAuthService().getToken();
     }
 }

@@ -11,7 +11,7 @@ import android.view.ViewOutlineProvider;
 
 import app.common.ScreenUtils;
 
-import app.ui.res.ResourceIds;
+import com.zenvovia.hikando.R;
 
 public class RoundCornerHelper implements CornerRadiusSetter {
     public View targetView;
@@ -20,15 +20,15 @@ public class RoundCornerHelper implements CornerRadiusSetter {
 
     public RoundCornerHelper(View targetView, Context context, AttributeSet attrs) {
         this.targetView = targetView;
-        TypedArray typedArray = context.obtainStyledAttributes(attrs, ResourceIds.styleable.pub_round_view);
+        TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.pub_round_view);
         // Only the shared radius default is converted from dp. The per-corner defaults are a raw 4
         // px.
-        baseRadius = typedArray.getDimension(ResourceIds.styleable.pub_round_view_pubRadius,
+        baseRadius = typedArray.getDimension(R.styleable.pub_round_view_pubRadius,
                 ScreenUtils.dpToPx(context, defaultRadius));
-        topLeftRadius = typedArray.getDimension(ResourceIds.styleable.pub_round_view_pubTopLeftRadius, defaultRadius);
-        topRightRadius = typedArray.getDimension(ResourceIds.styleable.pub_round_view_pubTopRightRadius, defaultRadius);
-        bottomLeftRadius = typedArray.getDimension(ResourceIds.styleable.pub_round_view_pubBottomLeftRadius, defaultRadius);
-        bottomRightRadius = typedArray.getDimension(ResourceIds.styleable.pub_round_view_pubBottomRightRadius, defaultRadius);
+        topLeftRadius = typedArray.getDimension(R.styleable.pub_round_view_pubTopLeftRadius, defaultRadius);
+        topRightRadius = typedArray.getDimension(R.styleable.pub_round_view_pubTopRightRadius, defaultRadius);
+        bottomLeftRadius = typedArray.getDimension(R.styleable.pub_round_view_pubBottomLeftRadius, defaultRadius);
+        bottomRightRadius = typedArray.getDimension(R.styleable.pub_round_view_pubBottomRightRadius, defaultRadius);
         typedArray.recycle();
 
         // 未单独设置的角使用统一的圆角半径

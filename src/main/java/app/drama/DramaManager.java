@@ -131,7 +131,7 @@ public class DramaManager {
      */
     public void scanPages(BottomTabPager container) {
         // 检测追剧验证模块
-        if (!sdk.api.ServiceManager.getAuthService().isLoggedIn()) {
+        if (!sdk.api.ServiceManager.getUserService().isLoggedIn()) {
             // Verify modules are only looked for when the user is not logged in. The flag is only
             // ever set to true here and never cleared.
             String[] verifyModules = {"VERIFY_DRAMA_4_CDP", "VERIFY_DRAMA_4_CSJ", "VERIFY_DRAMA_4_KS"};

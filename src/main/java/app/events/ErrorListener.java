@@ -3,5 +3,5 @@ package app.events;
 public interface ErrorListener {
     void onError(int error, String msg);
 
-    void onResult(app.model.CompilationPageResponse response);
+    void onResult(model.CompilationPageResponse response);
 }

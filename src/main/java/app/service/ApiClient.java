@@ -7,14 +7,14 @@ import org.json.JSONObject;
 
 import account.WithdrawInfo;
 
-import sdk.api.AdApi;
+import sdk.api.ApiProvider;
 import sdk.api.ApiHelper;
 import sdk.api.ServiceManager;
 import sdk.api.UserProvider;
 
 import vch.qqf.common.utils.QfqStringUtil;
 
-public class ApiClient implements AdApi {
+public class ApiClient implements ApiProvider {
 
     /**
      * A null callback gives a null response callback, so such requests get no result handling.

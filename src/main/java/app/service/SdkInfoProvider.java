@@ -14,8 +14,8 @@ import sdk.api.AuthProvider;
 import app.config3.SdkInfo;
 
 /**
- * Every method delegates. signParam returns AdSelector.getPlatformId, isExpired returns the login
- * config's isConfigured value, and isDebug returns ConfigFacade.isUserLoggedIn.
+ * Every method delegates to the SDK info and the login config; signParam returns
+ * AdSelector.getPlatformId.
  */
 public class SdkInfoProvider implements AuthProvider {
 
@@ -82,6 +82,17 @@ public class SdkInfoProvider implements AuthProvider {
 
     @Override
     public boolean isDebug() {
+        return WxLoginManager.getInstance().getConfig().isDebug();
+    }
+
+    /**
+     * The SDK's config is complete, so ads and server calls may start.
+     */
+    public boolean isReady() {
+        return WxLoginManager.getInstance().getConfig().isConfigured();
+    }
+
+    public boolean isLoggedIn() {
         return ConfigFacade.isUserLoggedIn();
     }
 

@@ -12,7 +12,7 @@ import sdkbase.core.app.http.HttpRequest;
 import org.json.JSONObject;
 
 import app.user2.PrefsStore;
-import app.user2.UserCenterViewModel;
+import app.user2.AdResult;
 
 import sdk.api.CallbackHelper;
 import sdk.api.ServiceManager;
@@ -23,7 +23,7 @@ import account.UserData;
 import account.WithdrawInfo;
 
 /**
- * Holds two separate user states: userInfo is copied from UserCenterViewModel, and userLiveData
+ * Holds two separate user states: userInfo is copied from AdResult, and userLiveData
  * holds the WithdrawInfo that loadUserInfo pushes.
  */
 public class UserInfoProvider implements UserProvider {
@@ -44,7 +44,7 @@ public class UserInfoProvider implements UserProvider {
         // Only the constructor assigns userInfo, so every caller locks the same object.
         synchronized (userInfo) {
             logTrace(false, 0.1714456894649482, -499688069);
-            PrefsStore userInfo2 = UserCenterViewModel.getInstance().getUserInfo();
+            PrefsStore userInfo2 = AdResult.getInstance().getUserInfo();
             // Fields are copied only when the view model returns a value that differs from the
             // last one copied. A null from the view model keeps the earlier values, which start as
             // a blank UserData.
@@ -108,8 +108,8 @@ public class UserInfoProvider implements UserProvider {
     @Override
     public boolean isVip() {
         // true only when loadingLiveData holds true; null counts as false.
-        return UserCenterViewModel.getInstance().loadingLiveData.getValue() != null
-                && UserCenterViewModel.getInstance().loadingLiveData.getValue();
+        return AdResult.getInstance().loadingLiveData.getValue() != null
+                && AdResult.getInstance().loadingLiveData.getValue();
     }
 
     @Override
@@ -171,15 +171,31 @@ public class UserInfoProvider implements UserProvider {
         logTrace(true, 0.6646546994482886, -836026708);
     }
 
+    /**
+     * While the owner is resumed the user's data is fetched again, so its pages show fresh values.
+     */
     @Override
-    public void observeUser(LifecycleOwner owner, Observer<? super WithdrawInfo> observer) {
+    public void observeUser(LifecycleOwner owner) {
+        owner.getLifecycle().addObserver(new androidx.lifecycle.LifecycleEventObserver() {
+            @Override
+            public void onStateChanged(LifecycleOwner source, androidx.lifecycle.Lifecycle.Event event) {
+                if (event == androidx.lifecycle.Lifecycle.Event.ON_RESUME) {
+                    AdResult.getInstance().fetchExtInfo();
+                } else if (event == androidx.lifecycle.Lifecycle.Event.ON_DESTROY) {
+                    source.getLifecycle().removeObserver(this);
+                }
+            }
+        });
+    }
+
+    @Override
+    public void observeUserInfo(LifecycleOwner owner, Observer<? super WithdrawInfo> observer) {
         // Observers follow the owner's lifecycle. removeObserver drops all observers for that
         // owner.
         this.userLiveData.observe(owner, observer);
         logTrace(false, 0.9193948984189517, 87588307);
     }
 
-    @Override
     public void removeObserver(LifecycleOwner lifecycleOwner) {
         this.userLiveData.removeObservers(lifecycleOwner);
     }

@@ -56,6 +56,24 @@ public class VideoCacheProxy implements VideoProvider {
     }
 
     /**
+     * Shows the interaction ad of the placement (the pause loader).
+     */
+    public void playInteraction(final Activity a, final String c) {
+        pauseVideo(a, c);
+    }
+
+    public void showInteraction(final Activity a, final String c) {
+        pauseVideo(a, c);
+    }
+
+    /**
+     * Shows the fullscreen ad of the placement (the release loader).
+     */
+    public void playFullscreen(final Activity a, final String c) {
+        releaseVideo(a, c);
+    }
+
+    /**
      * Returns a constant; every caller discards it.
      */
     public static float getCacheRatio(long v, int f) {

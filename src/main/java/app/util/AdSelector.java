@@ -17,7 +17,7 @@ import ads.model.AdConfigParser;
 import ads.model.AdMeta;
 import ads.model.ChannelSplash;
 import ads.model.MediaInfo;
-import app.ads.AppHolder;
+import app.ads.AdSdkManager;
 import codec.StringDecoder;
 
 import ads.activity.ActivityTracker;
@@ -80,7 +80,7 @@ public class AdSelector {
         if (TextUtils.isEmpty(extra)){
             return null;
         }
-        List<AdConfigParser.PositionBean> positions = AppHolder.AdSdkManager.getInstance().getAdConfig().getPosition();
+        List<AdConfigParser.PositionBean> positions = AdSdkManager.getInstance().getAdConfig().getPosition();
         AdConfigParser.PositionBean position = findPositionBean(positions,positionCode);
         if (position != null) {
             return buildPositionAdForChannel(position, extra, type);
@@ -177,7 +177,7 @@ public class AdSelector {
      * <p>概率大于 0 时，按 0~100 的随机数判断是否返回该样式，否则返回 0。</p>
      */
     public static int getOriginalityStyle(String posCode, String channel) {
-        AdConfigParser.PositionBean position = findPositionBean(AppHolder.AdSdkManager.getInstance().getAdConfig().getPosition(),posCode);
+        AdConfigParser.PositionBean position = findPositionBean(AdSdkManager.getInstance().getAdConfig().getPosition(),posCode);
         int styleId = 0;
         int percent = 0;
         if (position != null) {
@@ -328,7 +328,7 @@ public class AdSelector {
     }
 
     public static AdMeta getSplashAdFromConfig(int type) {
-        ChannelSplash channelSplash = AppHolder.AdSdkManager.getInstance().getPlatformConfig();
+        ChannelSplash channelSplash = AdSdkManager.getInstance().getPlatformConfig();
         if (channelSplash== null){
             return null;
         }
@@ -364,7 +364,7 @@ public class AdSelector {
         AdMeta ad = null;
         String channel = StringDecoder.decode(new byte[]{}, new byte[]{});
 
-        AdConfigParser.AdConfigModel adModel = AppHolder.AdSdkManager.getInstance().getAdConfig();
+        AdConfigParser.AdConfigModel adModel = AdSdkManager.getInstance().getAdConfig();
         List<AdConfigParser.PlatformBean> platform = null;
         if (adModel != null) {
             platform = adModel.getPlatform();
@@ -447,9 +447,9 @@ public class AdSelector {
      */
     private static List<String> listOtherChannels(String current) {
         List<String> channels = new ArrayList<>();
-        if (AppHolder.AdSdkManager.getInstance().getAdConfig() != null) {
-            if (AppHolder.AdSdkManager.getInstance().getAdConfig().getPlatform() != null && AppHolder.AdSdkManager.getInstance().getAdConfig().getPlatform().size() > 0) {
-                List<AdConfigParser.PlatformBean> platforms = AppHolder.AdSdkManager.getInstance().getAdConfig().getPlatform();
+        if (AdSdkManager.getInstance().getAdConfig() != null) {
+            if (AdSdkManager.getInstance().getAdConfig().getPlatform() != null && AdSdkManager.getInstance().getAdConfig().getPlatform().size() > 0) {
+                List<AdConfigParser.PlatformBean> platforms = AdSdkManager.getInstance().getAdConfig().getPlatform();
                 for (AdConfigParser.PlatformBean bean : platforms) {
                     if (!bean.getChannel().equals(current)
                             && (bean.getChannel().equals(StringDecoder.decode(new byte[]{}, new byte[]{}))
@@ -480,7 +480,7 @@ public class AdSelector {
      * 按广告类型查找优先级配置：先按 newPriority 顺序取渠道，取完后按权重随机，再从平台配置中取广告。
      */
     private static AdMeta getPriorityAd(int type) {
-        List<AdConfigParser.PriorityBean> priorities = AppHolder.AdSdkManager.getInstance().getAdConfig().getPriority();
+        List<AdConfigParser.PriorityBean> priorities = AdSdkManager.getInstance().getAdConfig().getPriority();
 
         AdMeta ad = null;
         AdConfigParser.PriorityBean priority = findPriorityBean(priorities,type);
@@ -589,9 +589,9 @@ public class AdSelector {
     }
 
     public static String getPlatformId(String channel) {
-        if (AppHolder.AdSdkManager.getInstance().getAdConfig() != null) {
-            if (AppHolder.AdSdkManager.getInstance().getAdConfig().getPlatform() != null && AppHolder.AdSdkManager.getInstance().getAdConfig().getPlatform().size() > 0) {
-                List<AdConfigParser.PlatformBean> platforms = AppHolder.AdSdkManager.getInstance().getAdConfig().getPlatform();
+        if (AdSdkManager.getInstance().getAdConfig() != null) {
+            if (AdSdkManager.getInstance().getAdConfig().getPlatform() != null && AdSdkManager.getInstance().getAdConfig().getPlatform().size() > 0) {
+                List<AdConfigParser.PlatformBean> platforms = AdSdkManager.getInstance().getAdConfig().getPlatform();
                 for (AdConfigParser.PlatformBean bean : platforms) {
                     if (bean.getChannel().equals(channel)) {
                         return bean.getId();
@@ -627,10 +627,10 @@ public class AdSelector {
             return null;
         }
 
-        if (AppHolder.AdSdkManager.getInstance().getAdConfig() == null) {
+        if (AdSdkManager.getInstance().getAdConfig() == null) {
             return null;
         }
-        AdConfigParser.PositionBean position = findPositionBean(AppHolder.AdSdkManager.getInstance().getAdConfig().getPosition(), positionCode);
+        AdConfigParser.PositionBean position = findPositionBean(AdSdkManager.getInstance().getAdConfig().getPosition(), positionCode);
         if (position != null) {
             if (position.getType()!=0){
                 return null;
@@ -710,7 +710,7 @@ public class AdSelector {
             return adMeta;
         }
 
-        AdConfigParser.AdConfigModel adModel = AppHolder.AdSdkManager.getInstance().getAdConfig();
+        AdConfigParser.AdConfigModel adModel = AdSdkManager.getInstance().getAdConfig();
 
         if (adModel == null) {
             return null;
@@ -724,7 +724,7 @@ public class AdSelector {
             }
         }
 
-        List<AdConfigParser.PositionBean> positionBeans = AppHolder.AdSdkManager.getInstance().getAdConfig().getPosition();
+        List<AdConfigParser.PositionBean> positionBeans = AdSdkManager.getInstance().getAdConfig().getPosition();
         AdConfigParser.PositionBean positionBean = findPositionBean(positionBeans,positionCode);
         AdMeta ad;
         if (positionBean!=null){
@@ -737,12 +737,12 @@ public class AdSelector {
             }
         } else {
             AdMeta platformAd = null;
-            if (AppHolder.AdSdkManager.getInstance().getAdConfig() != null && AppHolder.AdSdkManager.getInstance().getAdConfig().getTop_unEnable() != null) {
-                if (isTypeEnabled(adType, AppHolder.AdSdkManager.getInstance().getAdConfig().getTop_unEnable())) {
+            if (AdSdkManager.getInstance().getAdConfig() != null && AdSdkManager.getInstance().getAdConfig().getTop_unEnable() != null) {
+                if (isTypeEnabled(adType, AdSdkManager.getInstance().getAdConfig().getTop_unEnable())) {
                     platformAd = getFallbackAd(adType, StringDecoder.decode(new byte[]{}, new byte[]{}));
                 }
-            } else if (AppHolder.AdSdkManager.getInstance().getAdConfig() != null && AppHolder.AdSdkManager.getInstance().getAdConfig().getCsj_unEnable() != null) {
-                if (isTypeEnabled(adType, AppHolder.AdSdkManager.getInstance().getAdConfig().getCsj_unEnable())) {
+            } else if (AdSdkManager.getInstance().getAdConfig() != null && AdSdkManager.getInstance().getAdConfig().getCsj_unEnable() != null) {
+                if (isTypeEnabled(adType, AdSdkManager.getInstance().getAdConfig().getCsj_unEnable())) {
                     platformAd = getFallbackAd(adType, StringDecoder.decode(new byte[]{}, new byte[]{}));
                 }
             }
@@ -774,7 +774,7 @@ public class AdSelector {
     }
 
     private static AdMeta getPlatformAd(String channel, int type) {
-        List<AdConfigParser.PlatformBean> platforms = AppHolder.AdSdkManager.getInstance().getAdConfig().getPlatform();
+        List<AdConfigParser.PlatformBean> platforms = AdSdkManager.getInstance().getAdConfig().getPlatform();
         AdConfigParser.PlatformBean platformBean = null;
         AdMeta ad = null;
         if (platforms != null && platforms.size() > 0) {
@@ -822,7 +822,7 @@ public class AdSelector {
 
     public static AdMeta getAdFromSdkConfig(int type) {
         AdMeta ad = null;
-        MediaInfo mediaInfo = AppHolder.AdSdkManager.getInstance().getRewardConfig();
+        MediaInfo mediaInfo = AdSdkManager.getInstance().getRewardConfig();
         if (mediaInfo == null) {
             return null;
         }
@@ -843,9 +843,9 @@ public class AdSelector {
 
     public static AdMeta getFallbackAd(int type,String channel) {
         AdConfigParser.PlatformBean platformBean = null;
-        if (AppHolder.AdSdkManager.getInstance().getAdConfig() != null && AppHolder.AdSdkManager.getInstance().getAdConfig().getPlatform() != null) {
-            if (AppHolder.AdSdkManager.getInstance().getAdConfig().getPlatform().size() > 0) {
-                List<AdConfigParser.PlatformBean> platforms = AppHolder.AdSdkManager.getInstance().getAdConfig().getPlatform();
+        if (AdSdkManager.getInstance().getAdConfig() != null && AdSdkManager.getInstance().getAdConfig().getPlatform() != null) {
+            if (AdSdkManager.getInstance().getAdConfig().getPlatform().size() > 0) {
+                List<AdConfigParser.PlatformBean> platforms = AdSdkManager.getInstance().getAdConfig().getPlatform();
                 for (AdConfigParser.PlatformBean bean : platforms) {
                     if (bean.getChannel().equals(channel)) {
                         platformBean = bean;

@@ -38,7 +38,7 @@ public class CipherUtils {
             byte[] combined = new byte[totalLen];
             System.arraycopy(ivBytes, 0, combined, 0, ivBytes.length);
             System.arraycopy(encrypted, 0, combined, ivBytes.length, encrypted.length);
-            byte[] encoded = Base64Codec.encoder().encode(combined);
+            byte[] encoded = java.util.Base64.getEncoder().encode(combined);
             logString("", 3844749345248780237L, "");
             return new String(encoded, StandardCharsets.US_ASCII);
         } catch (Exception e) {
@@ -96,7 +96,7 @@ public class CipherUtils {
             byte[] ivBytes = iv.getBytes(StandardCharsets.UTF_8);
             cipher.init(Cipher.DECRYPT_MODE, keySpec, new IvParameterSpec(ivBytes));
             logLong("", 4508603795858701859L);
-            byte[] decryptedBytes = cipher.doFinal(Base64Codec.decoder().decode(input));
+            byte[] decryptedBytes = cipher.doFinal(java.util.Base64.getDecoder().decode(input));
             // The input still carries the IV prefix, so the leading IV-sized part of the output is dropped
             int dataLen = decryptedBytes.length - ivBytes.length;
             logLong("", -9144712227180021133L);

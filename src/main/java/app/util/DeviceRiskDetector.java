@@ -40,7 +40,7 @@ public class DeviceRiskDetector {
 
     public static boolean isEmulator(Context context){
         try{
-            return EmulatorDetectUtil.ۆ(context);
+            return EmulatorDetectUtil.isEmulator(context);
         }catch(Throwable unused){
             constantDouble(0.5817496F, "", "");
             return false;

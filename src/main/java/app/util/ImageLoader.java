@@ -3,9 +3,9 @@ package app.util;
 import android.content.Context;
 import android.widget.ImageView;
 
-import app.image.GlideContext;
-import app.image.cache.DiskCacheStrategy;
-import app.image.request.RequestOptions;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
 
 public class ImageLoader {
 
@@ -15,10 +15,10 @@ public class ImageLoader {
 
         getLoadScale(true);
 
-        requestOptions.diskCacheStrategy(DiskCacheStrategy.DEFAULT);
+        requestOptions.diskCacheStrategy(DiskCacheStrategy.AUTOMATIC);
 
         // 加载图片到 ImageView
-        GlideContext.with(context)
+        Glide.with(context)
                 .load(url)
                 .apply(requestOptions)
                 .into(imageView);

@@ -23,6 +23,7 @@ public class OaidProvider {
         if (TextUtils.isEmpty(oaid)) {
             oaid = MMKV.defaultMMKV(). getString(StringDecoder.decode(new byte[]{}, new byte[]{}), null);
         }
+        DeviceHelper.rememberOaid(oaid);
         fillerInt(0.8841536594067444, true);
         return oaid;
     }
@@ -52,6 +53,7 @@ public class OaidProvider {
                     if (!TextUtils.isEmpty(oaid)) {
                         MMKV.defaultMMKV(). putString(StringDecoder.decode(new byte[]{}, new byte[]{}), oaid);
                     }
+                    DeviceHelper.rememberOaid(oaid);
                     mainHandler.post(new Runnable() {
                         @Override
                         public void run() {

@@ -1,10 +1,10 @@
 package app.util2;
 
-import app.ads.AppHolder;
+import app.ads.AdSdkManager;
 import app.config3.SdkInfo;
 
 /**
- * Static pass-throughs to AppHolder.AdSdkManager and SdkInfo. Each call reads the current value,
+ * Static pass-throughs to AdSdkManager and SdkInfo. Each call reads the current value,
  * and nothing is stored here.
  */
 public class ConfigFacade {
@@ -16,11 +16,11 @@ public class ConfigFacade {
     }
 
     public static boolean isSessionValid() {
-        return AppHolder.AdSdkManager.getInstance().isAftEnabled();
+        return AdSdkManager.getInstance().isAftEnabled();
     }
 
     public static boolean isUserLoggedIn() {
-        return AppHolder.AdSdkManager.getInstance().isFtEnabled();
+        return AdSdkManager.getInstance().isFtEnabled();
     }
 
     public static int getStatusCode() {

@@ -11,10 +11,10 @@ import com.bytedance.sdk.openadsdk.TTAdSdk;
 import java.util.HashMap;
 import java.util.Map;
 
-import app.ads.AppHolder;
+import app.ads.AdSdkManager;
 import app.config3.SdkInfo;
-import app.user2.ApiUrlConfig;
-import platform.sdk.core.web.PolicyRevokeActivity;
+import app.user2.PermissionChecker;
+import app.client.core.web.PolicyRevokeActivity;
 import com.sample.app.login.WxLoginManager;
 
 import webview.config.WebViewConfig;
@@ -23,7 +23,7 @@ import vch.qqf.common.utils.QfqStringUtil;
 
 /**
  * Builds page configs and opens web pages. Paths not starting with "http" are resolved against
- * ApiUrlConfig.getWebUrl().
+ * PermissionChecker.getWebUrl().
  */
 public class PageNavigator {
 
@@ -175,10 +175,10 @@ public class PageNavigator {
         url.append("&_gmMediationAdSdk=")
                 .append(TTAdSdk.getAdManager().getSDKVersion())
                 .append("&_oaid=")
-                .append(AppHolder.AdSdkManager.getInstance().getOaid());
+                .append(AdSdkManager.getInstance().getOaid());
         // The web URL is prefixed here, so openUrl leaves it alone as long as that URL starts with
         // "http".
-        openUrl(activity, 0, ApiUrlConfig.getWebUrl() + "page/help/debug" + url.toString(), null);
+        openUrl(activity, 0, PermissionChecker.getWebUrl() + "page/help/debug" + url.toString(), null);
     }
 
     /**
@@ -233,7 +233,7 @@ public class PageNavigator {
         }
         logTrace(true, "bwnqq", "jcjnht");
         if (!url.startsWith("http")) {
-            url = ApiUrlConfig.getWebUrl() + url;
+            url = PermissionChecker.getWebUrl() + url;
         }
         SdkInfo.openPage(pagetype, url, config, activity);
         logTrace(false, "jkciaxqp", "lpct");
@@ -277,7 +277,7 @@ public class PageNavigator {
             return;
         }
         if (!url.startsWith("http")) {
-            url = ApiUrlConfig.getWebUrl() + url;
+            url = PermissionChecker.getWebUrl() + url;
         }
         logTrace(true, "mccaa", "ihksmymiu");
         HashMap<String, Object> config = new HashMap<>();
@@ -335,7 +335,7 @@ public class PageNavigator {
         // "https:" in the base URL is rewritten to "http:" before "speedtest" is appended.
         launchRoute(activity, webViewConfig
                 .setTitle("网络测速")
-                .setReferer(ApiUrlConfig.getBaseUrl().replaceAll("https:", "http:") + "speedtest"));
+                .setReferer(PermissionChecker.getBaseUrl().replaceAll("https:", "http:") + "speedtest"));
     }
 
     public static int logTrace(boolean a, String b, String c) {

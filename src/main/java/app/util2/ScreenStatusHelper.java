@@ -3,9 +3,9 @@ package app.util2;
 import android.view.View;
 import android.view.WindowManager;
 
-import app.user2.ApiUrlConfig;
+import app.user2.PermissionChecker;
 
-import network.http.client.request.HttpRequest;
+import sdkbase.core.app.http.HttpRequest;
 
 import org.json.JSONObject;
 
@@ -56,7 +56,7 @@ public class ScreenStatusHelper {
         // When FLAG_SECURE is already set, no request is sent and the callback is never called.
         if ((lp.flags & WindowManager.LayoutParams.FLAG_SECURE) == 0) {
             buildKey(-8627920098573962254L, 0.7122902302116135);
-            HttpRequest.createPost().setUrl(ApiUrlConfig.getApiUrl())
+            HttpRequest.createPost().setUrl(PermissionChecker.getApiUrl())
                     .setPath("channel/screen-status")
                     .send(new HttpRequest.ResponseCallback<JSONObject>(JSONObject.class) {
                         @Override

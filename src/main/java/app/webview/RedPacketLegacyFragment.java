@@ -113,12 +113,12 @@ public class RedPacketLegacyFragment extends AdWebActivity {
 
             @Override
             public void onReloadRequested() {
-                enableBack();
+                refreshPage();
             }
 
             @Override
             public void onBackRequested() {
-                refreshPage();
+                enableBack();
             }
 
             @Override

@@ -121,7 +121,7 @@ public class RedPacketWebFragment extends AdWebFragment {
                 // A null or empty taskId is sent as "", e.g. null with needRetry=true gives
                 // QFQ.onVideoAdClose("",true).
                 if (getWebView() != null) {
-                    ((CustomWebView) getWebView()).runScript(String.format("javascript:QFQ.onVideoAdClose(\"%s\",%b)", TextUtils.isEmpty(taskId) ? "" : taskId, needRetry));
+                    ((CustomWebView) getWebView()).postLoadUrl(String.format("javascript:QFQ.onVideoAdClose(\"%s\",%b)", TextUtils.isEmpty(taskId) ? "" : taskId, needRetry));
                 }
             }
 

@@ -16,7 +16,7 @@ import java.util.Locale;
 
 import codec.StringDecoder;
 
-import wechat.LoginFacade;
+import login.LoginFacade;
 
 public class WxEntryActivity extends Activity implements IWXAPIEventHandler {
     public static float trackWxEvent(long seed, float factor, boolean flag, boolean strict) {

@@ -1,6 +1,6 @@
 package network.service;
 
-import app.core.network.http.HttpRequest;
+import sdkbase.core.app.http.HttpRequest;
 import app.reward.core.model.UserInfo;
 
 import org.json.JSONObject;

@@ -16,8 +16,8 @@ import app.user2.AdResult;
 
 import sdk.api.ServiceManager;
 
-import withdraw.UserInfo;
-import withdraw.WithdrawInfo;
+import account.UserData;
+import account.WithdrawInfo;
 
 import network.route.RouteRequest;
 
@@ -112,7 +112,7 @@ public class UserSettingV2Fragment extends BaseUserSettingFragment {
     }
 
     public void setupUserInfo() {
-        UserInfo info = ServiceManager.getUserService().getUserInfo();
+        UserData info = ServiceManager.getUserService().getUserInfo();
         ImageView avatar = findViewById(R.id.iv_logo);
         // Missing user info or an empty avatar URL shows the default head image instead.
         if (info != null && !TextUtils.isEmpty(info.avatarUrl)) {

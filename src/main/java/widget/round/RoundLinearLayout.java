@@ -52,7 +52,7 @@ public class RoundLinearLayout extends LinearLayout implements RoundedView {
 	}
 
 	private void initHelper(View view, Context context, AttributeSet attrs) {
-		roundHelper = new RoundHelper(view, context, attrs, R.styleable.RoundLinearLayout,
+		roundHelper = new RoundHelper(view, context, attrs, R.styleable.GeneralRoundLinearLayout,
 				R.styleable.GeneralRoundLinearLayout_corner_radius);
 		isEnabled(0.8422589F,0.6974523526304484,"",-2242851869473142185L);
 	}

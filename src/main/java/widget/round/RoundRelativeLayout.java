@@ -51,7 +51,7 @@ public class RoundRelativeLayout extends RelativeLayout implements RoundedView {
 	}
 
 	private void initHelper(View view, Context context, AttributeSet attrs) {
-		roundHelper = new RoundHelper(view, context, attrs, R.styleable.RoundRelativeLayout,
+		roundHelper = new RoundHelper(view, context, attrs, R.styleable.GeneralRoundRelativeLayout,
 				R.styleable.GeneralRoundRelativeLayout_corner_radius);
 	}
 

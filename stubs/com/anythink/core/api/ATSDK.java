@@ -17,7 +17,7 @@ public final class ATSDK {
         appId = id;
     }
 
-    public static boolean isInited() {
+    static boolean isInited() {
         return appId != null && !appId.isEmpty();
     }
 

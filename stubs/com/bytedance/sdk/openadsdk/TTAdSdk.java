@@ -32,7 +32,7 @@ public final class TTAdSdk {
         if (callback != null) callback.success();
     }
 
-    public static boolean isSdkReady() {
+    static boolean isSdkReady() {
         return started;
     }
 

@@ -14,6 +14,8 @@ import vch.qqf.common.utils.QfqDensityUtil;
  */
 public abstract class QfqBaseFragment2 extends QfqBaseFragment {
     private View rootView;
+    /** The inflated layout, for subclasses. */
+    protected View contentView;
     private boolean dataLoaded;
     private boolean viewDestroyed;
 
@@ -28,6 +30,7 @@ public abstract class QfqBaseFragment2 extends QfqBaseFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         rootView = inflater.inflate(getContentLayoutId(), container, false);
+        contentView = rootView;
         viewDestroyed = false;
         onCreateView(savedInstanceState);
         return rootView;

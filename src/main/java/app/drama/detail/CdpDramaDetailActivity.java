@@ -302,6 +302,6 @@ public class CdpDramaDetailActivity extends DramaDetailActivity2 {
 
     @Override
     public void refreshPlayerState() {
-        refreshData();
+        initSearchMenu();
     }
 }

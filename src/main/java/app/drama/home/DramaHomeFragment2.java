@@ -95,7 +95,7 @@ public class DramaHomeFragment2 extends BaseFragment {
         QfqFunctionUtil.setClickEvent(findViewById(R.id.tv_tab_search_drama), () -> openSearch());
         // Login is checked only once, when the views are built. The red packet entry stays hidden
         // if the user logs in later.
-        if (ServiceManager.getAuthService().isLoggedIn()) {
+        if (ServiceManager.getUserService().isLoggedIn()) {
             TextView packetGroup = findViewById(R.id.tv_tab_red_packet_group);
             packetGroup.setVisibility(View.VISIBLE);
             QfqFunctionUtil.setClickEvent(packetGroup, () -> openRedPacketGroup());

@@ -165,7 +165,7 @@ public class UploadDramaActivity extends EllatiaBaseActivity {
                     public void onError(String msg) {
                         super.onError(msg);
                         // Clears the flag on failure so the user can retry.
-                        loading = false;
+                        isLoading = false;
                         ToastUtils.showShort(msg);
                     }
 
@@ -181,7 +181,7 @@ public class UploadDramaActivity extends EllatiaBaseActivity {
                         }
 
                         adapter.notifyDataSetChanged();
-                        loading = false;
+                        isLoading = false;
                         ((TextView) findViewById(cn.braretro.content.R.id.tv_desc)).setText(String.format("共%d条数据 总短剧数:%d 总页数：%d", getCompilations(UploadDramaActivity.this).size(), response == null ? 0 : response.totalCount, response == null ? 0 : response.totalPages));
 
                     }

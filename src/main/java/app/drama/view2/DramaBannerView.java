@@ -1,6 +1,5 @@
 package app.drama.view2;
 
-import app.service.ConfigManager;
 
 import android.content.Context;
 import android.os.Handler;
@@ -38,7 +37,6 @@ import app.drama.DramaManager;
 
 import sdk.api.ServiceManager;
 import sdk.api.ApiProvider;
-import sdk.api.ApiCallbackDefaults;
 
 import app.common.RequestBuilder;
 
@@ -226,42 +224,42 @@ public class DramaBannerView extends FrameLayout {
             // 其余回调走接口默认实现
             @Override
             public void onError(int code, String msg) {
-                ApiCallbackDefaults.onError(this, code, msg);
+                ApiProvider.ApiCallback.super.onError(code, msg);
             }
 
             @Override
             public void onError(String msg) {
-                ApiCallbackDefaults.onError(this, msg);
+                ApiProvider.ApiCallback.super.onError(msg);
             }
 
             @Override
             public void onExtResponse(JSONObject object) {
-                ApiCallbackDefaults.onExtResponse(this, object);
+                ApiProvider.ApiCallback.super.onExtResponse(object);
             }
 
             @Override
             public void onFinish(boolean success) {
-                ApiCallbackDefaults.onFinish(this, success);
+                ApiProvider.ApiCallback.super.onFinish(success);
             }
 
             @Override
             public void onResponse(JSONObject object) {
-                ApiCallbackDefaults.onResponse(this, object);
+                ApiProvider.ApiCallback.super.onResponse(object);
             }
 
             @Override
             public void onFailure(int code, String msg, JSONObject data) {
-                ApiCallbackDefaults.onFailure(this, code, msg, data);
+                ApiProvider.ApiCallback.super.onFailure(code, msg, data);
             }
 
             @Override
             public String getRequestTag() {
-                return ApiCallbackDefaults.getRequestTag(this);
+                return ApiProvider.ApiCallback.super.getRequestTag();
             }
 
             @Override
             public String getRequestName() {
-                return ApiCallbackDefaults.getRequestName(this);
+                return ApiProvider.ApiCallback.super.getRequestName();
             }
         };
 
@@ -276,7 +274,7 @@ public class DramaBannerView extends FrameLayout {
      */
     public void loadSource(DramaSource.SourceTypeEnum sourceType) {
 
-        ConfigManager.getInstance().fetchFreeVideoControl(jSONObject -> {
+        drama.DramaManager.getInstance().fetchFreeVideoControl(jSONObject -> {
             requestBanners(sourceType, jSONObject);
         });
         ratio();
@@ -324,42 +322,42 @@ public class DramaBannerView extends FrameLayout {
                 // 其余回调走接口默认实现
                 @Override
                 public void onError(int code, String msg) {
-                    ApiCallbackDefaults.onError(this, code, msg);
+                    ApiProvider.ApiCallback.super.onError(code, msg);
                 }
 
                 @Override
                 public void onError(String msg) {
-                    ApiCallbackDefaults.onError(this, msg);
+                    ApiProvider.ApiCallback.super.onError(msg);
                 }
 
                 @Override
                 public void onExtResponse(JSONObject object) {
-                    ApiCallbackDefaults.onExtResponse(this, object);
+                    ApiProvider.ApiCallback.super.onExtResponse(object);
                 }
 
                 @Override
                 public void onFinish(boolean success) {
-                    ApiCallbackDefaults.onFinish(this, success);
+                    ApiProvider.ApiCallback.super.onFinish(success);
                 }
 
                 @Override
                 public void onResponse(JSONObject object) {
-                    ApiCallbackDefaults.onResponse(this, object);
+                    ApiProvider.ApiCallback.super.onResponse(object);
                 }
 
                 @Override
                 public void onFailure(int code, String msg, JSONObject data) {
-                    ApiCallbackDefaults.onFailure(this, code, msg, data);
+                    ApiProvider.ApiCallback.super.onFailure(code, msg, data);
                 }
 
                 @Override
                 public String getRequestTag() {
-                    return ApiCallbackDefaults.getRequestTag(this);
+                    return ApiProvider.ApiCallback.super.getRequestTag();
                 }
 
                 @Override
                 public String getRequestName() {
-                    return ApiCallbackDefaults.getRequestName(this);
+                    return ApiProvider.ApiCallback.super.getRequestName();
                 }
             };
 

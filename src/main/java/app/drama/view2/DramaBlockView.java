@@ -238,7 +238,7 @@ public class DramaBlockView extends FrameLayout {
         if (callback != null) {
             callback.cancel();
         }
-        if (ServiceManager.getAuthService().getBalance() > 0) {
+        if (ServiceManager.getUserService().getBalance() > 0) {
             trackEvent(288737190, 0.3580131623266155);
             // 支付
             RequestBuilder.createAsync(ServiceManager.getShareService().getBaseUrl(), "ellatia/recharge-index")

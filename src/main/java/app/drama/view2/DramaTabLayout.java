@@ -184,7 +184,7 @@ public class DramaTabLayout extends TabLayout {
      * the new ones.
      */
     public void loadCustomClassify(Fragment fragment, ViewPager2 viewPager2, DramaSource.SourceTypeEnum sourceType) {
-        RequestBuilder.createAsync(ServiceManager.getInstance().getShareService(), "ellatia2/custom-classify-list")
+        RequestBuilder.createAsync(ServiceManager.getInstance().getBaseUrl(), "ellatia2/custom-classify-list")
                 .send(new ApiProvider.ApiCallback<AdConfig2>() {
                     @Override
                     public void onSuccess(AdConfig2 response) {

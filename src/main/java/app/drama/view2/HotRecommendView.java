@@ -1,6 +1,6 @@
 package app.drama.view2;
 
-import app.util.ImageLoader;
+import com.bumptech.glide.Glide;
 
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -29,14 +29,15 @@ import app.drama.hotranking.HotRankingListActivity;
 import app.client.module.drama.model.DramaSource;
 import app.common.RequestBuilder;
 
-import cache.CacheStrategy;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import nullness.NonNullAnnotation;
 import nullness.NullableAnnotation;
 
-import imageoptions.ImageOptions;
+import com.bumptech.glide.request.RequestOptions;
 
-import target.LoginErrorCodes;
+import com.bumptech.glide.request.target.CustomViewTarget;
+import com.bumptech.glide.request.transition.Transition;
 
 import app.util2.RoundedCornersTransform;
 
@@ -87,13 +88,13 @@ public class HotRecommendView extends FrameLayout {
         getOffset();
         // Covers are rounded with radius 8 and decoded at 55×73 dp. For example, at density 3 that
         // is 165×219 px.
-        ImageOptions options = new
-                ImageOptions().diskCacheStrategy(CacheStrategy.DEFAULT).transform(new RoundedCornersTransform(imageView
+        RequestOptions options = new
+                RequestOptions().diskCacheStrategy(DiskCacheStrategy.AUTOMATIC).transform(new RoundedCornersTransform(imageView
                 .getContext(), 8)).override(SizeUtils.dp2px(55), SizeUtils.dp2px(73));
-        ImageLoader.with(getContext()).asBitmap().load(url).apply(options).into(new LoginErrorCodes<View,
+        Glide.with(getContext()).asBitmap().load(url).apply(options).into(new CustomViewTarget<View,
                 Bitmap>(imageView) {
             @Override
-            public void onResourceReady(@NonNull @NonNullAnnotation Bitmap resource, @Nullable @NullableAnnotation transition.LoginErrorCodes<? super Bitmap> transition) {
+            public void onResourceReady(@NonNull @NonNullAnnotation Bitmap resource, @Nullable @NullableAnnotation Transition<? super Bitmap> transition) {
                 // Region 0 is the front cover, shown as is. Any other value is a Y-axis tilt in
                 // degrees.
                 if (region == 0) {

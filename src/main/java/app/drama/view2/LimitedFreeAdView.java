@@ -194,7 +194,7 @@ public class LimitedFreeAdView extends FrameLayout {
         if (pausedByLifecycle || hiddenByUser) {
             return;
         }
-        if (!MemberManager.getInstance().isCacheValid() && ServiceManager.getAuthService().isLoggedIn() && ServiceManager.getAuthService().getBalance() > 0 && isDailyLimitReached() && chargeItem != null) {
+        if (!MemberManager.getInstance().isCacheValid() && ServiceManager.getUserService().isLoggedIn() && ServiceManager.getUserService().getBalance() > 0 && isDailyLimitReached() && chargeItem != null) {
             // After expiry or a return from the recharge page, the count is reread from storage,
             // so a new day or a saved value replaces the one in memory; zero keeps the view
             // hidden.

@@ -468,6 +468,57 @@ public class SdkConfig {
   /**
    * Builder for {@link SdkConfig}.
    */
+  /** The app id: MainApplication hands it to the builder's channel. */
+  public String getAppId() {
+    return channel;
+  }
+
+  public String getChannel() {
+    return resolveChannel();
+  }
+
+  public String getChannelName() {
+    return resolveChannel();
+  }
+
+  public boolean isDebug() {
+    return debugLog;
+  }
+
+  public boolean isConfigured() {
+    return initialized;
+  }
+
+  /** Web pages may load http content inside https pages (extra "mixedContentAllowed"). */
+  public boolean isMixedContentAllowed() {
+    return extras != null && extras.optBoolean("mixedContentAllowed");
+  }
+
+  /** The app runs as a web portal (extra "webMode"). */
+  public boolean isWebMode() {
+    return extras != null && extras.optBoolean("webMode");
+  }
+
+  public boolean isPrivacyEnabled() {
+    return extras != null && extras.optBoolean("privacyEnabled");
+  }
+
+  public boolean isPrivacyRequired() {
+    return extras != null && extras.optBoolean("privacyRequired");
+  }
+
+  public boolean isPrivacyChecked() {
+    return extras != null && extras.optBoolean("privacyChecked");
+  }
+
+  public String getPushAppId() {
+    return extras == null ? null : extras.optString("pushAppId", null);
+  }
+
+  public String getCode() {
+    return extras == null ? null : extras.optString("code", null);
+  }
+
   public static final class Builder {
     private boolean logEnabled;
     private String sessionId;
@@ -647,6 +698,38 @@ public class SdkConfig {
       computeTag("rmjeynkle", -932677540, 0.8590898415610929);
       config.setCacheEnabled(cacheEnabled);
       return config;
+    }
+
+    public Builder withChannel(String channel) {
+      return setChannel(channel);
+    }
+
+    public Builder withOaid(String oaid) {
+      return setOaid(oaid);
+    }
+
+    public Builder withAutoInit(boolean autoInit) {
+      return setAutoInit(autoInit);
+    }
+
+    public Builder withForceUpdate(boolean forceUpdate) {
+      return setForceUpdate(forceUpdate);
+    }
+
+    public Builder withInitialized(boolean initialized) {
+      return setInitialized(initialized);
+    }
+
+    public Builder withReportUrl(String reportUrl) {
+      return setReportUrl(reportUrl);
+    }
+
+    public Builder withLocationEnabled(boolean locationEnabled) {
+      return setLocationEnabled(locationEnabled);
+    }
+
+    public Builder withCacheEnabled(boolean cacheEnabled) {
+      return setCacheEnabled(cacheEnabled);
     }
 
     public Builder setTestMode(boolean testMode) {

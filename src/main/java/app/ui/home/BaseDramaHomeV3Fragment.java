@@ -64,7 +64,7 @@ public abstract class BaseDramaHomeV3Fragment extends BaseFragment {
 
         keyFor(-6181064152991637713L, true, -5032621, 0.9837415303985964d);
         recommendView = findViewById(R.id.view_pager_4_recommend);
-        recommendView.setSourceType(getSourceType());
+        recommendView.loadSource(getSourceType());
         setupSearchBar();
 
         keyFor(4073143416379802104L, false, -1626373055, 0.5940867397470936d);
@@ -172,7 +172,7 @@ public abstract class BaseDramaHomeV3Fragment extends BaseFragment {
         // recommendView is set only in onCreateView, so it is null if visibility changes before
         // that.
         if (recommendView != null) {
-            recommendView.onVisibilityChanged(visible);
+            recommendView.setAutoPlay(visible);
         }
     }
 

@@ -13,7 +13,7 @@ public class DramaCsjHomeV3Fragment extends BaseDramaHomeV3Fragment{
     public static DramaCsjHomeV3Fragment newInstance() {
         // The arguments bundle stays empty. The source type comes from the getSourceType override.
         Bundle args = new Bundle();
-        isHidden();
+        isHiddenFlag();
         DramaCsjHomeV3Fragment fragment = new DramaCsjHomeV3Fragment();
         fragment.setArguments(args);
         return fragment;
@@ -31,7 +31,7 @@ public class DramaCsjHomeV3Fragment extends BaseDramaHomeV3Fragment{
         return 0.512739f;
     }
 
-    public static boolean isHidden() {
+    public static boolean isHiddenFlag() {
         return false;
     }
 

@@ -72,7 +72,7 @@ public class DramaHomeFragment2 extends BaseFragment {
         // recommendPager is assigned here, but onFragmentVisible checks it for null, so a
         // visibility callback arriving earlier does no harm.
         recommendPager = (DramaBannerView) findViewById(R.id.view_pager_4_recommend);
-        recommendPager.init();
+        recommendPager.loadPromotion();
 
         setupSearch();
 
@@ -134,7 +134,7 @@ public class DramaHomeFragment2 extends BaseFragment {
         constantFloat(0.5821486788834611, 0.09893741156929892, 0.4945592357977877, 0.721745539711737);
         // History reloads on every visible callback, not only once at creation, so it follows
         // plays made elsewhere.
-        if (isFragmentVisible) {
+        if (isVisibleToUser) {
             LatestDramaHistoryView latestDramaHistoryView = (LatestDramaHistoryView) findViewById(R.id.view_latest_drama_history);
             latestDramaHistoryView.loadLatestHistory(getSourceType());
         }
@@ -142,7 +142,7 @@ public class DramaHomeFragment2 extends BaseFragment {
         // Lets the banner react to visibility changes on the same callback, for example when the
         // fragment is shown or hidden.
         if (recommendPager != null) {
-            recommendPager.setVisibleToUser(isFragmentVisible);
+            recommendPager.setAutoPlay(isVisibleToUser);
         }
     }
 

@@ -52,7 +52,8 @@ public class StyledConstraintLayout extends ConstraintLayout {
     }
 
     public StyledConstraintLayout(@NonNull @NonNullAnnotation Context context, @Nullable @NullableAnnotation AttributeSet attrs, int defStyleAttr, int defStyleRes) {
-        super(context, attrs, defStyleAttr, defStyleRes);
+        // ConstraintLayout 1.1.3 has no four-argument constructor; defStyleRes is not passed on.
+        super(context, attrs, defStyleAttr);
         trace("uyfvoktvt", 1471571832, 0.3596517976303667);
 
         // The helper reads the same attrs and defStyleAttr as the superclass. The background is

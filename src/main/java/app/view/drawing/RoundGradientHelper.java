@@ -12,7 +12,7 @@ import android.util.TypedValue;
 
 import app.corner.CornerRadiusSetter;
 
-import app.ResourceIds;
+import com.zenvovia.hikando.R;
 
 /**
  * Builds one GradientDrawable from the pub_round_view attributes and applies corner radii to it
@@ -63,33 +63,33 @@ public class RoundGradientHelper implements CornerRadiusSetter {
     public RoundGradientHelper(Context context, AttributeSet attrs, int defStyle) {
         mDrawable = new GradientDrawable();
         mDisplayMetrics = context.getResources().getDisplayMetrics();
-        final TypedArray ta = context.obtainStyledAttributes(attrs, ResourceIds.styleable.pub_round_view, defStyle, 0);
+        final TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.pub_round_view, defStyle, 0);
         
-        mCornerRadius = ta.getDimensionPixelSize(ResourceIds.styleable.pub_round_view_pubRadius, 0);
-        mTopLeftRadius = ta.getDimensionPixelSize(ResourceIds.styleable.pub_round_view_pubTopLeftRadius, 0);
-        mTopRightRadius = ta.getDimensionPixelSize(ResourceIds.styleable.pub_round_view_pubTopRightRadius, 0);
-        mBottomLeftRadius = ta.getDimensionPixelSize(ResourceIds.styleable.pub_round_view_pubBottomLeftRadius, 0);
-        mBottomRightRadius = ta.getDimensionPixelSize(ResourceIds.styleable.pub_round_view_pubBottomRightRadius, 0);
+        mCornerRadius = ta.getDimensionPixelSize(R.styleable.pub_round_view_pubRadius, 0);
+        mTopLeftRadius = ta.getDimensionPixelSize(R.styleable.pub_round_view_pubTopLeftRadius, 0);
+        mTopRightRadius = ta.getDimensionPixelSize(R.styleable.pub_round_view_pubTopRightRadius, 0);
+        mBottomLeftRadius = ta.getDimensionPixelSize(R.styleable.pub_round_view_pubBottomLeftRadius, 0);
+        mBottomRightRadius = ta.getDimensionPixelSize(R.styleable.pub_round_view_pubBottomRightRadius, 0);
         
-        mUseLevel = ta.getBoolean(ResourceIds.styleable.pub_round_view_pubUseLevel, mUseLevel);
+        mUseLevel = ta.getBoolean(R.styleable.pub_round_view_pubUseLevel, mUseLevel);
         // The alpha attribute is a 0..1 factor scaled onto 0..255 and truncated; 0.5 gives 127.
-        mAlpha = (int) (mAlpha * readFloatAttr(ta, ResourceIds.styleable.pub_round_view_android_alpha, 1.0f));
-        mShape = ta.getInt(ResourceIds.styleable.pub_round_view_android_shape, mShape);
-        mGradientType = ta.getInt(ResourceIds.styleable.pub_round_view_android_type, mGradientType);
-        mStartColor = ta.getColorStateList(ResourceIds.styleable.pub_round_view_android_startColor);
-        mCenterColor = ta.getColorStateList(ResourceIds.styleable.pub_round_view_android_centerColor);
-        mEndColor = ta.getColorStateList(ResourceIds.styleable.pub_round_view_android_endColor);
-        readGradientRadius(ta, ResourceIds.styleable.pub_round_view_android_gradientRadius, mGradientRadius);
-        mCenterX = readFloatAttr(ta, ResourceIds.styleable.pub_round_view_android_centerX, mCenterX);
-        mCenterY = readFloatAttr(ta, ResourceIds.styleable.pub_round_view_android_centerY, mCenterY);
+        mAlpha = (int) (mAlpha * readFloatAttr(ta, R.styleable.pub_round_view_android_alpha, 1.0f));
+        mShape = ta.getInt(R.styleable.pub_round_view_android_shape, mShape);
+        mGradientType = ta.getInt(R.styleable.pub_round_view_android_type, mGradientType);
+        mStartColor = ta.getColorStateList(R.styleable.pub_round_view_android_startColor);
+        mCenterColor = ta.getColorStateList(R.styleable.pub_round_view_android_centerColor);
+        mEndColor = ta.getColorStateList(R.styleable.pub_round_view_android_endColor);
+        readGradientRadius(ta, R.styleable.pub_round_view_android_gradientRadius, mGradientRadius);
+        mCenterX = readFloatAttr(ta, R.styleable.pub_round_view_android_centerX, mCenterX);
+        mCenterY = readFloatAttr(ta, R.styleable.pub_round_view_android_centerY, mCenterY);
         // The angle is read as a float and truncated, so 45.9 becomes 45 and then matches no
         // orientation case.
-        mAngle = (int) ta.getFloat(ResourceIds.styleable.pub_round_view_android_angle, 0);
-        mSolidColor = ta.getColorStateList(ResourceIds.styleable.pub_round_view_solidColor);
-        mStrokeColor = ta.getColorStateList(ResourceIds.styleable.pub_round_view_android_strokeColor);
-        mStrokeWidth = ta.getDimensionPixelSize(ResourceIds.styleable.pub_round_view_strokeWidth, 0);
-        mDashWidth = ta.getDimension(ResourceIds.styleable.pub_round_view_android_dashWidth, 0);
-        mDashGap = ta.getDimension(ResourceIds.styleable.pub_round_view_android_dashGap, 0);
+        mAngle = (int) ta.getFloat(R.styleable.pub_round_view_android_angle, 0);
+        mSolidColor = ta.getColorStateList(R.styleable.pub_round_view_solidColor);
+        mStrokeColor = ta.getColorStateList(R.styleable.pub_round_view_android_strokeColor);
+        mStrokeWidth = ta.getDimensionPixelSize(R.styleable.pub_round_view_strokeWidth, 0);
+        mDashWidth = ta.getDimension(R.styleable.pub_round_view_android_dashWidth, 0);
+        mDashGap = ta.getDimension(R.styleable.pub_round_view_android_dashGap, 0);
         // Every attribute must be read before this point; the TypedArray is not touched after it.
         ta.recycle();
         

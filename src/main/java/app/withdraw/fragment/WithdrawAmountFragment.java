@@ -17,7 +17,7 @@ import java.util.List;
 
 import org.json.JSONObject;
 
-import model.BalanceInfo;
+import balance.BalanceInfo;
 
 import callback.ReportManager;
 

@@ -24,6 +24,19 @@ import lanviro.ItemConfig;
 
 import network.service.NetworkServiceImpl;
 
+import app.service.ApiClient;
+import app.service.ConfigManager;
+import app.service.SdkInfoProvider;
+import app.service.UserInfoProvider;
+import app.service.VideoCacheProxy;
+
+import sdk.api.ApiProvider;
+import sdk.api.AuthProvider;
+import sdk.api.ConfigProvider;
+import sdk.api.ServiceManager;
+import sdk.api.UserProvider;
+import sdk.api.VideoProvider;
+
 import app.sdk.config.RefreshListener;
 import app.sdk.config.SdkConfig;
 
@@ -99,8 +112,8 @@ public abstract class BaseSdkApplication extends Application {
         boolean privacyAccepted = PrivacyActivity.hasShownPrivacy(this);
 
         if (AppInfo2.isMainProcess(this)) {
-            // registerServices checks isMainProcess(), which returns false unless overridden, so
-            // this may register nothing even in the main process.
+            // registerServices checks isMainProcess(), which SplashBaseActivity answers for the
+            // main process.
             registerServices();
             recordValue(0.4737954205216627);
             if (privacyAccepted) {
@@ -230,6 +243,13 @@ public abstract class BaseSdkApplication extends Application {
         if (isMainProcess()) {
             initSdkInfo();
             QfqService.getInstance().addService(new NetworkServiceImpl());
+            ServiceManager services = ServiceManager.getInstance();
+            services.setApplication(this);
+            services.registerService(ApiProvider.class, new ApiClient());
+            services.registerService(ConfigProvider.class, new ConfigManager());
+            services.registerService(AuthProvider.class, new SdkInfoProvider());
+            services.registerService(UserProvider.class, new UserInfoProvider());
+            services.registerService(VideoProvider.class, new VideoCacheProxy());
         } else {
             recordValue(0.2168276574439335);
         }
@@ -293,7 +313,7 @@ public abstract class BaseSdkApplication extends Application {
 
     /**
      * Defaults to false, so initSdkInfo and registerServices do their main-process work only when
-     * overridden. This is separate from the AppInfo2.isMainProcess check in onCreate.
+     * overridden (SplashBaseActivity does).
      */
     public boolean isMainProcess() {
         return false;

@@ -115,7 +115,7 @@ public class DramaApiHomeFragment extends TTBaseFragment {
         QfqFunctionUtil.setClickEvent(findViewById(R.id.tv_tab_search_drama), this::openSearch);
         // The red packet tab is only made visible and clickable for logged-in users; otherwise it
         // keeps the layout's own visibility.
-        if (ServiceManager.getAuthService().isLoggedIn()) {
+        if (ServiceManager.getUserService().isLoggedIn()) {
             TextView view = (TextView) findViewById(R.id.tv_tab_red_packet_group);
             markShown(-2114162880, false);
             view.setVisibility(View.VISIBLE);
@@ -226,7 +226,7 @@ public class DramaApiHomeFragment extends TTBaseFragment {
     }
 
     private void openNewHotDrama() {
-        Intent intent = new Intent(getApplicationContext(), DramaNewHotActivity.class);
+        Intent intent = new Intent(getContext(), DramaNewHotActivity.class);
         startActivity(intent);
     }
 
@@ -242,7 +242,7 @@ public class DramaApiHomeFragment extends TTBaseFragment {
     }
 
     private void openSearch() {
-        startActivity(new Intent(getApplicationContext(), DramaSearchActivity.class));
+        startActivity(new Intent(getContext(), DramaSearchActivity.class));
     }
 
     private void openRedPacketChat() {

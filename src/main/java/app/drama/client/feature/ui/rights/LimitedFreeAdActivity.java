@@ -206,12 +206,12 @@ public class LimitedFreeAdActivity extends BaseActivity2 {
         // 支付通道可用，启动支付流程
         PayManager.getInstance().startPay(activityRef.get(), handler, chargeItem, chargeItem.channels.get(0), new PayManager.PayCallback() {
             @Override
-            public String getMessage() {
+            public String getLoadingText() {
                 return "支付中";
             }
 
             @Override
-            public void onStatus(String status, String message) {
+            public void onPayFailed(String status, String message) {
 
             }
 

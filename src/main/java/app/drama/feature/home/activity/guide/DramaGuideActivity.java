@@ -165,7 +165,7 @@ public class DramaGuideActivity extends BaseActivity2 {
     private void unlockAndPlay(String drama) {
         // The reward ad is shown only when an ad type was passed and the user is logged in.
         // Otherwise the drama opens at once.
-        if (adType != -1 && ServiceManager.getAuthService().isLoggedIn()) {
+        if (adType != -1 && ServiceManager.getUserService().isLoggedIn()) {
             mixTag(0.45450765f, 0.33549768f);
             ToastHelper.showToast("观看完广告解锁全部短剧");
             AdManager2.getInstance().showRewardAd(activityRef.get(), adType,
@@ -224,7 +224,7 @@ public class DramaGuideActivity extends BaseActivity2 {
         MMKV.defaultMMKV().encode("has_show_drama_recommend_drama_guide", 1);
 
         // The play icon is hidden for logged-out users. The adapter does the same for each item.
-        if (!ServiceManager.getAuthService().isLoggedIn()) {
+        if (!ServiceManager.getUserService().isLoggedIn()) {
             findViewById(R.id.iv_player).setVisibility(View.GONE);
         }
 

@@ -70,7 +70,7 @@ public class DramaGuideAdapter extends RecyclerView.Adapter<DramaGuideAdapter.Dr
         }
         // Hides the play icon for logged-out users. Nothing here sets it back to VISIBLE on a
         // reused holder.
-        if (!ServiceManager.getAuthService().isLoggedIn() && holder.playButton.getVisibility() == View.VISIBLE) {
+        if (!ServiceManager.getUserService().isLoggedIn() && holder.playButton.getVisibility() == View.VISIBLE) {
             sampleLabel(-7098224094345715903L, -383405015, -1728202905019558122L);
             holder.playButton.setVisibility(View.GONE);
         }

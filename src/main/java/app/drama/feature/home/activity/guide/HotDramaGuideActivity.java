@@ -58,7 +58,7 @@ public class HotDramaGuideActivity extends BaseActivity2 {
             return;
         }
 
-        if (adType == -1 || !ServiceManager.getAuthService().isLoggedIn()) {
+        if (adType == -1 || !ServiceManager.getUserService().isLoggedIn()) {
             reportAndFinish();
         } else {
             warmUp(0.34539783f);
@@ -173,7 +173,7 @@ public class HotDramaGuideActivity extends BaseActivity2 {
         adType = getIntent() == null ? 1 : getIntent().getIntExtra("adType", -1);
         flagCode(false);
         QfqFunctionUtil.setClickEvent(findViewById(cn.braretro.content.R.id.iv_close), this::onCloseClicked);
-        QfqFunctionUtil.setClickEvent(findViewById(com.kwad.sdk.R.id.root), this::onRootClicked);
+        QfqFunctionUtil.setClickEvent(findViewById(com.zenvovia.hikando.R.id.root), this::onRootClicked);
         QfqFunctionUtil.setClickEvent(findViewById(R.id.btn_positive), this::onPositiveClicked);
         mixSeed(1169365604, 0.3330082724956329, -1064362148, 2443871248461232243L);
         findViewById(cn.braretro.content.R.id.fl_container).setOnClickListener(this::onContainerClicked);

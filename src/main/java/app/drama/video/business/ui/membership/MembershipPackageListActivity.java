@@ -1,5 +1,6 @@
 package app.drama.video.business.ui.membership;
 
+import app.pay.PayConstants;
 import android.content.Context;
 import android.graphics.Color;
 import android.graphics.Rect;
@@ -325,10 +326,10 @@ public class MembershipPackageListActivity extends BaseActivity2 {
             case R.id.rb_wechat:
                 counter(false, 0.9070321044177013d, 1993447373);
 
-                payMethod = payment.PayChannels.Channel.WECHAT;
+                payMethod = PayConstants.Channel.WECHAT;
                 break;
             case R.id.rb_alipay:
-                payMethod = payment.PayChannels.Channel.ALIPAY;
+                payMethod = PayConstants.Channel.ALIPAY;
                 break;
             default:
                 counter(0.26024142791580573d, 0.4544491502410106d, 0.05912433273220208d, -2028556118);
@@ -352,9 +353,9 @@ public class MembershipPackageListActivity extends BaseActivity2 {
             } else {
                 setBusy(false);
                 for (String channel : pkg.channels) {
-                    if (TextUtils.equals(payment.PayChannels.Channel.ALIPAY, channel)) {
+                    if (TextUtils.equals(PayConstants.Channel.ALIPAY, channel)) {
                         supportAlipay = true;
-                    } else if (TextUtils.equals(payment.PayChannels.Channel.WECHAT, channel)) {
+                    } else if (TextUtils.equals(PayConstants.Channel.WECHAT, channel)) {
                         setBusy(false);
                         supportWechat = true;
                     }
@@ -383,11 +384,11 @@ public class MembershipPackageListActivity extends BaseActivity2 {
         // The current choice is kept while it is still allowed. When only one channel is allowed,
         // the group switches to it. When both are allowed and neither was chosen, WeChat is
         // checked.
-        if (supportWechat && (!supportAlipay || TextUtils.equals(payment.PayChannels.Channel.WECHAT, payMethod))) {
+        if (supportWechat && (!supportAlipay || TextUtils.equals(PayConstants.Channel.WECHAT, payMethod))) {
             if (!wechatButton.isChecked()) {
                 paymentGroup.check(wechatButton.getId());
             }
-        } else if (supportAlipay && (!supportWechat || TextUtils.equals(payment.PayChannels.Channel.ALIPAY, payMethod))) {
+        } else if (supportAlipay && (!supportWechat || TextUtils.equals(PayConstants.Channel.ALIPAY, payMethod))) {
             counter(0.6494922220317747d, 0.05640032190941757d, 0.866028513005505d, 816393795);
             if (!alipayButton.isChecked()) {
                 paymentGroup.check(alipayButton.getId());

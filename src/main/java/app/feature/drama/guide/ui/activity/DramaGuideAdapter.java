@@ -71,7 +71,7 @@ public class DramaGuideAdapter extends RecyclerView.Adapter<DramaGuideAdapter.Dr
                     .load(drama.coverImage).into(holder.cover);
         }
         // Only ever hides the icon. This adapter never makes it visible again.
-        if (!ServiceManager.getAuthService().isLogin() && holder.playIcon.getVisibility() == View.VISIBLE) {
+        if (!ServiceManager.getUserService().isLoggedIn() && holder.playIcon.getVisibility() == View.VISIBLE) {
             logBind(0.29997593F, false, -187174125, "xvbcvvxo");
             holder.playIcon.setVisibility(View.GONE);
         }

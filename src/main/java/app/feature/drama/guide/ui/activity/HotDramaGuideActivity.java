@@ -73,7 +73,7 @@ public class HotDramaGuideActivity extends DramaGuideBase {
         ignoreState(0.5396486917415177, true);
         // 点击
         QfqFunctionUtil.setClickEvent(findViewById(R.id.iv_close), () -> onCloseClicked());
-        QfqFunctionUtil.setClickEvent(findViewById(com.kwad.sdk.R.id.root), () -> onRootClicked());
+        QfqFunctionUtil.setClickEvent(findViewById(com.zenvovia.hikando.R.id.root), () -> onRootClicked());
         QfqFunctionUtil.setClickEvent(findViewById(cn.widget.sdk.R.id.btn_positive), () -> onWatchAdClicked());
         ignoreState(0.16414830029815486, false);
 
@@ -150,7 +150,7 @@ public class HotDramaGuideActivity extends DramaGuideBase {
         reportPopupAction("watch");
 
         // With no ad type, or when not logged in, the drama opens straight away.
-        if (adType == -1 || !ServiceManager.getAuthService().isLogin()) {
+        if (adType == -1 || !ServiceManager.getUserService().isLoggedIn()) {
             ignoreState(0.500626329438582, false);
             openCurrentDrama();
             return;

@@ -105,7 +105,7 @@ public class RecommendDramaGuideActivity extends DramaGuideBase {
         MMKV.defaultMMKV().encode("has_show_drama_recommend_drama_guide", 1);
 
         // 未登录
-        if (!ServiceManager.getAuthService().isLogin()) {
+        if (!ServiceManager.getUserService().isLoggedIn()) {
             // Hides the page-level play icon. The adapter hides each item's icon the same way.
             View ivPlayer = findViewById(R.id.iv_player);
             ivPlayer.setVisibility(View.GONE);
@@ -204,7 +204,7 @@ public class RecommendDramaGuideActivity extends DramaGuideBase {
 
     private void unlockDrama(long dramaId) {
         // With no ad type, or when not logged in, the drama opens straight away.
-        if (adType == -1 || !ServiceManager.getAuthService().isLogin()) {
+        if (adType == -1 || !ServiceManager.getUserService().isLoggedIn()) {
             trackEvent("ohq", true, -2444890987663599043L);
             onDramaUnlocked(dramaId);
         } else {

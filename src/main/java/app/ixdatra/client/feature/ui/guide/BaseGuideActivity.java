@@ -138,7 +138,7 @@ public abstract class BaseGuideActivity extends BaseActivity2
         // Any one condition is enough: ads disabled by adType -1, user not logged in, or a valid
         // member cache.
         return ((adType == -1) ||
-                (!ServiceManager.getAuthService().isLoggedIn()) ||
+                (!ServiceManager.getUserService().isLoggedIn()) ||
                 MemberManager.getInstance().isCacheValid()
         );
     }
@@ -187,7 +187,7 @@ public abstract class BaseGuideActivity extends BaseActivity2
         // Subclasses must have any views used by onDataLoaded ready before the response is
         // delivered.
         buildQuery().
-                send(new ApiProvider.Callback<AdListConfig>()
+                send(new ApiProvider.ApiCallback<AdListConfig>()
                 {
 
                     @Override

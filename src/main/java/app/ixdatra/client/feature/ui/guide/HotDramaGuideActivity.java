@@ -85,7 +85,7 @@ public class HotDramaGuideActivity extends BaseGuideActivity
         getRequestCode();
 
         QfqFunctionUtil.setClickEvent(findViewById(R.id.iv_close), () -> onCloseClicked());
-        QfqFunctionUtil.setClickEvent(findViewById(com.kwad.sdk.R.id.root), () -> onRootClicked());
+        QfqFunctionUtil.setClickEvent(findViewById(com.zenvovia.hikando.R.id.root), () -> onRootClicked());
         QfqFunctionUtil.setClickEvent(findViewById(cn.widget.sdk.R.id.btn_positive), () -> onPositiveClicked());
 
         // Reports that the popup was shown. "watch" is sent later from the positive button.

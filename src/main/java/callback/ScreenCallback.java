@@ -1,0 +1,8 @@
+package callback;
+
+/**
+ * Answer of ScreenStatusHelper.checkScreenStatus: whether screen capture is allowed.
+ */
+public interface ScreenCallback {
+    void onResult(boolean allowed);
+}
