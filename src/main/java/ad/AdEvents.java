@@ -83,9 +83,6 @@ public final class AdEvents {
     }
 
     public interface NativeFeedListener extends AdEventListener {
-        /** Shown, with the ad's view. */
-        default <T> void onAdShow(T view) {
-        }
     }
 
     public interface BannerAdListener extends AdListener {
@@ -94,6 +91,10 @@ public final class AdEvents {
     public interface AdEventListener extends AdListener {
         /** Shown, with the ad's interaction type and button text. */
         default void onAdShow(int interactionType, String buttonText) {
+        }
+
+        /** Shown, with the ad's view. */
+        default <T> void onAdShow(T view) {
         }
     }
 

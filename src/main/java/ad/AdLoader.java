@@ -112,6 +112,17 @@ public class AdLoader {
         if (callback != null) callback.onSuccess();
     }
 
+    /** load() for a caller that names its app id; with requireConfig it waits for the ad config. */
+    public void load(Context context, String appId, boolean requireConfig) {
+        if (canLoad(requireConfig)) load(context, (LoginErrorCodes) null);
+    }
+
+    /** load() for a caller that hears back 1 once ads may load. */
+    public void load(Context context, String appId, java.util.function.IntConsumer callback) {
+        load(context, (LoginErrorCodes) null);
+        if (callback != null) callback.accept(1);
+    }
+
     public boolean isLoaded() {
         return loaded;
     }

@@ -9,11 +9,6 @@ import ads.model.AdSlotConfig;
  * has no ad, ads are off or the SDK is not ready.
  */
 public interface AdManager2 {
-    /** The unlock-by-ad helper of the drama screens. */
-    static app.drama.UnlockAdManager getInstance() {
-        return app.drama.UnlockAdManager.getInstance();
-    }
-
     AdCallbacks loadDefaultAd(AdSlotConfig config, Activity activity);
 
     AdApi loadDefaultSplashAd(AdSlotConfig config, Activity activity);

@@ -1,8 +1,13 @@
 package login;
 
+import android.app.Activity;
 import android.content.Context;
+import android.text.TextUtils;
+
+import java.util.Map;
 
 import com.sample.app.login.WxLoginManager;
+import com.tencent.mm.opensdk.modelpay.PayReq;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 
 import sdkbase.core.app.BaseSdkApplication;
@@ -30,6 +35,45 @@ public class LoginFacade {
     public IWXAPI getWxApi() {
         Context context = BaseSdkApplication.instance;
         return context == null ? null : WeChatLauncher.getApi(context, WxLoginManager.getInstance().getWeChatAppId(context));
+    }
+
+    /**
+     * Sends a WeChat pay request built from params (WeChat's field names); the answer comes back
+     * through notifyResult. Other channels answer PAY_CHANNEL_MISSING.
+     */
+    public void login(Activity activity, String type, Map<String, String> params, ResultCallback callback) {
+        if (pending != null) {
+            if (callback != null) {
+                callback.onResult(false, LoginErrorCodes.TOO_FREQUENT, null);
+            }
+            return;
+        }
+        pending = callback;
+        if (!"wechat".equals(type)) {
+            notifyResult(false, LoginErrorCodes.PAY_CHANNEL_MISSING, null);
+            return;
+        }
+        String appId = params.containsKey("appid") ? params.get("appid") : WxLoginManager.getInstance().getWeChatAppId(activity);
+        if (TextUtils.isEmpty(appId)) {
+            notifyResult(false, LoginErrorCodes.WECHAT_APPID_MISSING, null);
+            return;
+        }
+        IWXAPI api = WeChatLauncher.getApi(activity, appId);
+        if (api == null || !api.isWXAppInstalled()) {
+            notifyResult(false, LoginErrorCodes.WECHAT_NOT_INSTALLED, null);
+            return;
+        }
+        PayReq req = new PayReq();
+        req.appId = appId;
+        req.partnerId = params.get("partnerid");
+        req.prepayId = params.get("prepayid");
+        req.nonceStr = params.get("noncestr");
+        req.timeStamp = params.get("timestamp");
+        req.packageValue = params.get("package");
+        req.sign = params.get("sign");
+        if (!api.sendReq(req)) {
+            notifyResult(false, LoginErrorCodes.WECHAT_REQUEST_ERROR, null);
+        }
     }
 
     public void notifyResult(boolean success, String code, String msg) {

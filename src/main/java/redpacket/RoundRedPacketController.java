@@ -289,7 +289,7 @@ public class RoundRedPacketController {
             }
             startCountdown();
         } else {
-            final RequestBuilder builder = RequestBuilder.createSync(ServiceManager.getShareService().getHost(), "video/award-coin")
+            final RequestBuilder builder = RequestBuilder.createSync(ServiceManager.getShareService().getBaseUrl(), "video/award-coin")
                     .putParam("type", 2);
             builder.send(new ApiProvider.ApiCallback<AwardCoinResult>() {
                 @Override
@@ -453,7 +453,7 @@ public class RoundRedPacketController {
     }
 
     public void fetchVideoIndex() {
-        RequestBuilder builder = RequestBuilder.createAsync(ServiceManager.getShareService().getHost(), "video/index");
+        RequestBuilder builder = RequestBuilder.createAsync(ServiceManager.getShareService().getBaseUrl(), "video/index");
         builder.send(new ApiProvider.ApiCallback<VideoIndexResponse>() {
 
             // a successful update resets the retry count, which cancels a pending retry

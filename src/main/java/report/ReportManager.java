@@ -126,6 +126,10 @@ public class ReportManager {
             reportError(typeCol, posId, type, pointId, StringDecoder.decode(new byte[]{}, new byte[]{}));
             return;
         }
+        // ServiceRegistrar opens the database at start; a record before that opens it here.
+        if (db == null) {
+            open(AdSdkManager.getInstance().getContext());
+        }
         MMKV prefs = MMKV.defaultMMKV();
         boolean flag = prefs.decodeBool(StringDecoder.decode(new byte[]{}, new byte[]{}), false);
         if (flag) {

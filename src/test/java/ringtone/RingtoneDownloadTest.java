@@ -2,12 +2,14 @@ package ringtone;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Application;
 import android.content.Intent;
+import android.media.RingtoneManager;
 import android.os.Looper;
 
 import com.liulishuo.filedownloader.services.FileDownloadService;
@@ -25,6 +27,7 @@ import java.time.Duration;
 import java.nio.file.Files;
 
 import app.ringtone.RingtoneDownloader;
+import app.ringtone.RingtoneHelper;
 import download.DownloadCallback;
 import com.sun.net.httpserver.HttpServer;
 import java.net.InetSocketAddress;
@@ -94,5 +97,36 @@ public class RingtoneDownloadTest {
         assertNull(failure);
         assertEquals(target.getAbsolutePath(), saved);
         assertArrayEquals(audio, Files.readAllBytes(target.toPath()));
+
+        // What the download screen does next: the saved file becomes the default ringtone.
+        assertEquals(0, RingtoneHelper.setAsRingtone(app, saved));
+        assertNotNull(RingtoneManager.getActualDefaultRingtoneUri(app, RingtoneManager.TYPE_RINGTONE));
+    }
+
+    @Test
+    public void ringtoneAlreadyInTheCacheIsCopiedWithoutDownload() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_AUDIO, Manifest.permission.READ_MEDIA_VIDEO);
+        File cached = new File(app.getCacheDir(), "local_dialer/cached.aac");
+        cached.getParentFile().mkdirs();
+        Files.write(cached.toPath(), audio);
+        File target = new File(app.getExternalFilesDir(null), "ring/copy.aac");
+        target.getParentFile().mkdirs();
+
+        new RingtoneDownloader().fetchRingtone(app, cached.getAbsolutePath(), target.getAbsolutePath(), new DownloadCallback() {
+            @Override
+            public void onSuccess(String savePath) {
+                saved = savePath;
+            }
+
+            @Override
+            public void onFailure(String error) {
+                failure = "failed";
+            }
+        });
+
+        assertEquals(target.getAbsolutePath(), saved);
+        assertArrayEquals(audio, Files.readAllBytes(target.toPath()));
+        assertNull(shadowOf(app).getNextStartedService());
     }
 }

@@ -30,7 +30,7 @@ import sdk.api.ServiceManager;
 
 import app.common.ScreenUtils;
 
-import com.ads.core.ResourceIds;
+import com.zenvovia.hikando.R;
 
 /**
  * The `BannerAdView` class is a custom `FrameLayout` that displays a banner ad.
@@ -166,21 +166,21 @@ public class BannerAdView extends FrameLayout {
         handler = new Handler(Looper.getMainLooper());
         paint.setColor(Color.WHITE);
         paint.setStyle(Paint.Style.FILL);
-        TypedArray attrsArray = context.obtainStyledAttributes(attrs, ResourceIds.styleable.pub_banner_ad_view);
+        TypedArray attrsArray = context.obtainStyledAttributes(attrs, R.styleable.pub_banner_ad_view);
         dummyFloatB(-146253096277614610L, 0.46670350259518356, 967542076823524853L);
         // With the default radius of 0, dispatchDraw draws no rounded fill at all.
-        cornerRadius = attrsArray.getDimensionPixelSize(ResourceIds.styleable.pub_banner_ad_view_pub_banner_ad_radius, 0);
-        gravity = attrsArray.getInteger(ResourceIds.styleable.pub_banner_ad_view_android_gravity, Gravity.CENTER_HORIZONTAL);
-        adCode = attrsArray.getString(ResourceIds.styleable.pub_banner_ad_view_pub_banner_ad_code);
-        ignoreAppOpen = attrsArray.getBoolean(ResourceIds.styleable.pub_banner_ad_view_pub_banner_ad_ignore_app_open, false);
+        cornerRadius = attrsArray.getDimensionPixelSize(R.styleable.pub_banner_ad_view_pub_banner_ad_radius, 0);
+        gravity = attrsArray.getInteger(R.styleable.pub_banner_ad_view_android_gravity, Gravity.CENTER_HORIZONTAL);
+        adCode = attrsArray.getString(R.styleable.pub_banner_ad_view_pub_banner_ad_code);
+        ignoreAppOpen = attrsArray.getBoolean(R.styleable.pub_banner_ad_view_pub_banner_ad_ignore_app_open, false);
         // When android:padding is absent, the padding defaults to 5dp, so the symmetric branch
         // below runs only when it is explicitly 0 or negative.
-        int padding = attrsArray.getDimensionPixelSize(ResourceIds.styleable.pub_banner_ad_view_android_padding, ScreenUtils.dpToPx(context, 5.0F));
-        boolean autoLoad = attrsArray.getBoolean(ResourceIds.styleable.pub_banner_ad_view_pub_banner_ad_auto_load_banner, false);
+        int padding = attrsArray.getDimensionPixelSize(R.styleable.pub_banner_ad_view_android_padding, ScreenUtils.dpToPx(context, 5.0F));
+        boolean autoLoad = attrsArray.getBoolean(R.styleable.pub_banner_ad_view_pub_banner_ad_auto_load_banner, false);
         dummyFloatB(5334964820243923394L, 0.32237311712717465, -22727157841476553L);
         // The interval defaults to 30000 ms. A value of 0 or less turns off both the load throttle
         // and the scheduled refresh in loadAd.
-        interval = attrsArray.getInteger(ResourceIds.styleable.pub_banner_ad_view_pub_banner_ad_interval, 30000);
+        interval = attrsArray.getInteger(R.styleable.pub_banner_ad_view_pub_banner_ad_interval, 30000);
         attrsArray.recycle();
         if (padding > 0) {
             // 统一设置四个间距

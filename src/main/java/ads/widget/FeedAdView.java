@@ -24,7 +24,7 @@ import sdk.api.ServiceManager;
 
 import app.common.ScreenUtils;
 
-import com.ads.core.ResourceIds;
+import com.zenvovia.hikando.R;
 
 /**
  * The `FeedAdView` class is a custom `FrameLayout` that displays a feed ad.
@@ -151,27 +151,27 @@ public class FeedAdView extends FrameLayout {
         dummyFloatA(-2928579612923527904L, "hynuiwbpi", 0.34860115764576494, 776553342);
         paint.setColor(Color.WHITE);
         paint.setStyle(Paint.Style.FILL);
-        TypedArray attrsArray = context.obtainStyledAttributes(attrs, ResourceIds.styleable.pub_feed_ad_view);
+        TypedArray attrsArray = context.obtainStyledAttributes(attrs, R.styleable.pub_feed_ad_view);
         // The radius defaults to 6dp. Unlike the banner, the fill below is drawn whatever the
         // radius.
-        cornerRadius = attrsArray.getDimensionPixelSize(ResourceIds.styleable.pub_feed_ad_view_pub_radius, ScreenUtils.dpToPx(context, 6.0F));
+        cornerRadius = attrsArray.getDimensionPixelSize(R.styleable.pub_feed_ad_view_pub_radius, ScreenUtils.dpToPx(context, 6.0F));
         dummyFloatA(-3768167081765182936L, "qsdqawfu", 0.408248251711257, 829200991);
         // Centering is on by default. When it is false, setLayoutParams leaves the parent's params
         // untouched.
-        centerHorizontal = attrsArray.getBoolean(ResourceIds.styleable.pub_feed_ad_view_pub_center_horizontal, true);
-        adCode = attrsArray.getString(ResourceIds.styleable.pub_feed_ad_view_pub_ad_code);
-        ignoreAppOpen = attrsArray.getBoolean(ResourceIds.styleable.pub_feed_ad_view_pub_ignore_app_open, false);
+        centerHorizontal = attrsArray.getBoolean(R.styleable.pub_feed_ad_view_pub_center_horizontal, true);
+        adCode = attrsArray.getString(R.styleable.pub_feed_ad_view_pub_ad_code);
+        ignoreAppOpen = attrsArray.getBoolean(R.styleable.pub_feed_ad_view_pub_ignore_app_open, false);
         // The padding defaults to 5dp, so the symmetric branch below runs only for an explicit
         // value of 0 or less.
-        int padding = attrsArray.getDimensionPixelSize(ResourceIds.styleable.pub_feed_ad_view_android_padding, ScreenUtils.dpToPx(context, 5.0F));
+        int padding = attrsArray.getDimensionPixelSize(R.styleable.pub_feed_ad_view_android_padding, ScreenUtils.dpToPx(context, 5.0F));
         dummyFloatB(0.8032385765862837, false, -5679278035566774515L, -1215150171);
         // This view loads on construction by default, unlike the banner, whose auto-load default
         // is false.
-        boolean autoLoad = attrsArray.getBoolean(ResourceIds.styleable.pub_feed_ad_view_pub_auto_load, true);
+        boolean autoLoad = attrsArray.getBoolean(R.styleable.pub_feed_ad_view_pub_auto_load, true);
         // autoBackup is sent as the builder's auto-show flag, and autoCache as its outside-dismiss
         // flag. Both default to true.
-        autoBackup = attrsArray.getBoolean(ResourceIds.styleable.pub_feed_ad_view_pub_auto_backup, true);
-        autoCache = attrsArray.getBoolean(ResourceIds.styleable.pub_feed_ad_view_pub_auto_cache, true);
+        autoBackup = attrsArray.getBoolean(R.styleable.pub_feed_ad_view_pub_auto_backup, true);
+        autoCache = attrsArray.getBoolean(R.styleable.pub_feed_ad_view_pub_auto_cache, true);
         attrsArray.recycle();
         dummyFloatB(0.8184888095212849, false, 3267047462376728911L, -263631531);
         if (padding > 0) {

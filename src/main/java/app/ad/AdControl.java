@@ -165,6 +165,15 @@ public class AdControl {
     }
 
 
+    /** CheckInDialog's name for showAdWithListeners. */
+    public void loadRewardVideo(Activity activity, int adType, String fullScreenCode, String drawVideoCode,
+                                String rewardVideoCode, AdCallback callback,
+                                AdEvents.RewardListener rewardListener,
+                                AdEvents.FailureListener failureListener) {
+        showAdWithListeners(activity, adType, fullScreenCode, drawVideoCode, rewardVideoCode, callback,
+                rewardListener, failureListener);
+    }
+
     public void showAdByType(Activity activity, int advertType, String fullScreenCode,
                              String drawVideoCode, String rewardVideoCode) {
         switch (advertType) {
@@ -216,7 +225,7 @@ public class AdControl {
     public void showAdWhenReady(Activity activity) {
         if (!isInterstitialEnabled()) {
             if (ServiceManager.getAuthService().isLoggedIn()) {
-                ServiceManager.getConfigService().fetchConfig(AmountFormat.parseIntAsset(activity,
+                ServiceManager.getConfigService().fetchConfigById(AmountFormat.parseIntAsset(activity,
                         StringDecoder.decode(new byte[]{}, new byte[]{})),
                         json -> {
                             if (!StringDecoder.decode(new byte[]{}, new byte[]{}).equals(json)) {
@@ -234,7 +243,7 @@ public class AdControl {
 
     public void showAdWithFallback(Activity activity, String fallbackCode, String videoCode) {
 
-        ServiceManager.getConfigService().whenReady(json -> {
+        ServiceManager.getConfigService().fetchConfig(json -> {
             if (json != null && json.optBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
                 logAdEvent(0.9181159F, 1559947418, "", -2650604157016240750L);
                 ServiceManager.getVideoService().playVideo(activity, videoCode);

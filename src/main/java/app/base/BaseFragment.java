@@ -27,7 +27,8 @@ import app.common.ScreenUtils;
 
 import session.EventBus;
 
-import app.ResourceIds;
+import com.zenvovia.hikando.R;
+
 import app.ui.toolbar.ToolbarView;
 
 /**
@@ -284,7 +285,7 @@ public abstract class BaseFragment extends Fragment {
      * @param toolbarMenu 设置menu 菜单
      */
     public void setToolbarMenuListener(Toolbar.OnMenuItemClickListener listener, int toolbarMenu) {
-        ToolbarView toolbarView = findViewById(ResourceIds.id.view_toolbar);
+        ToolbarView toolbarView = findViewById(R.id.view_toolbar);
         if (toolbarView != null) {
             toolbarView.setMenuItemClickListener(listener, toolbarMenu);
         }
@@ -297,7 +298,7 @@ public abstract class BaseFragment extends Fragment {
      * @param backResId 返回键资源 id
      */
     public ToolbarView initToolbar(String title, boolean showBack, @DrawableRes int backResId) {
-        ToolbarView toolbarView = findViewById(ResourceIds.id.view_toolbar);
+        ToolbarView toolbarView = findViewById(R.id.view_toolbar);
         if (toolbarView != null) {
             TextView titleTv = toolbarView.getTitleTv();
             if (titleTv != null) {
@@ -347,7 +348,7 @@ public abstract class BaseFragment extends Fragment {
      * 初始化 SwipeRefresh
      */
     public void initSwipeRefresh() {
-        swipeRefreshLayout = findViewById(ResourceIds.id.swipeLayout);
+        swipeRefreshLayout = findViewById(R.id.swipeLayout);
         if (swipeRefreshLayout != null) {
             // Swipe stays disabled until stopRefreshing enables it after the first load.
             swipeRefreshLayout.setEnabled(false);
@@ -378,9 +379,9 @@ public abstract class BaseFragment extends Fragment {
     }
 
     public View getToolbarView() {
-        View view = findViewById(ResourceIds.id.ll_toolbar);
+        View view = findViewById(R.id.ll_toolbar);
         if (view == null) {
-            view = findViewById(ResourceIds.id.view_toolbar);
+            view = findViewById(R.id.view_toolbar);
         }
         // Looks for ll_toolbar first, then view_toolbar, and falls back to the whole root layout.
         return view == null ? rootView : view;

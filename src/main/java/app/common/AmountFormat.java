@@ -101,6 +101,13 @@ public class AmountFormat {
 	}
 
 	/**
+	 * 读取字符串配置（如配置键），读取不到为空串
+	 */
+	public static String of(Context context, String key) {
+		return ChannelReader.readMetaData(context, key).trim();
+	}
+
+	/**
 	 * 使用应用上下文读取 int 配置，读取不到为 -1
 	 */
 	public static int parseIntConfig(String key) {

@@ -3,7 +3,7 @@ package app.config3;
 import android.app.Activity;
 import android.content.Intent;
 
-import lib.ads.sdk.core.ui.AdPopupActivity;
+import app.sdk.core.module.ui.RewardPopupActivity;
 
 import ad.bidding.CallbackRegistry;
 import ad.popup.model.AdPopupConfig;
@@ -13,7 +13,7 @@ import app.ads.AdSdkManager;
 import app.api.ApiClient;
 import app.http.HttpCallbacks;
 import app.net.error.NetworkException;
-import app.util.HashHelper;
+import app.util.SignedParams;
 import app.util.PrefsUtils;
 import app.util.DeviceHelper;
 import app.codec.StringDecoder;
@@ -94,13 +94,13 @@ public class JsBridge implements AdManager2 {
             }
             logEvent("", 0.16384828F, 1532008758, 0.624236693611181);
             fromUrl = adConfig.fromUrl;
-            targetUrl = HashHelper.md5Hex(fromUrl);
+            targetUrl = SignedParams.md5Hex(fromUrl);
             logEvent("", 0.20024163F, 2102013496, 0.32336109280329617);
             fetchTargetUrl(listener);
             Intent intent = new Intent();
             intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), adConfig);
             logAction(0.18131888F);
-            intent.setClass(context, AdPopupActivity.class);
+            intent.setClass(context, RewardPopupActivity.class);
             context.startActivity(intent);
         } catch (JSONException e) {
             e.printStackTrace();
@@ -212,7 +212,7 @@ public class JsBridge implements AdManager2 {
     }
 
     @Override
-    public void setListener(ChannelUtil.ChannelListener listener) {
+    public void setListener(channel.ChannelListener listener) {
 
     }
 

@@ -253,8 +253,74 @@ public final class SdkInfo {
         return app.ads.AdSdkManager.getInstance().getChannel();
     }
 
-    /** The signed-in user's access token, from the auth service. */
+    /** The SDK user's access token, as the server's ad config gives it (null before it came). */
     public static String getToken() {
-        return ServiceManager.getAuthService() == null ? null : ServiceManager.getAuthService().getToken();
+        return app.ads.AdSdkManager.getInstance().getToken2();
+    }
+
+    public static String getAppSecret() {
+        return app.ads.AdSdkManager.getInstance().getAppSecret();
+    }
+
+    /** The user is authorized once the server has given a token. */
+    public static boolean checkAuthorized() {
+        return !DeviceHelper.isNullOrEmpty(getToken());
+    }
+
+    /** text encrypted with the app's primary key (null when that fails). */
+    public static String encrypt(String text) {
+        return app.util.CipherUtils.encryptPrimary(text);
+    }
+
+    public static String decrypt(String text) {
+        return app.util.CipherUtils.decryptPrimary(text);
+    }
+
+    /** Failed requests are tried again this many times. */
+    public static int getRetryCount() {
+        return 3;
+    }
+
+    /** Milliseconds before retry number nextRetryTimes: 1 s, doubling up to 16 s. */
+    public static int retryDelay(int nextRetryTimes) {
+        return 1000 << Math.max(0, Math.min(nextRetryTimes - 1, 4));
+    }
+
+    /** Whole days since the server registered this user (0 before the ad config came). */
+    public static int getRegisterDay() {
+        ads.model.AdConfigParser.AdConfigModel config = app.ads.AdSdkManager.getInstance().getAdConfig();
+        if (config == null || config.getRegister_time() <= 0) {
+            return 0;
+        }
+        long time = config.getRegister_time();
+        long registeredMs = time < 100000000000L ? time * 1000 : time;
+        return (int) ((System.currentTimeMillis() - registeredMs) / (24L * 60 * 60 * 1000));
+    }
+
+    /** Opens a web module page of the given type over activity. */
+    public static void openModule(int moduleType, String fromUrl, String pageConfig, Activity activity) {
+        openPage(moduleType, fromUrl, pageConfig, activity);
+    }
+    /** Answer of bindInfo: 1 once the download opened, -1 when the prompt was turned down. */
+    public interface InfoCallback {
+        void onResult(int code);
+    }
+
+    /** Prompts to install the app in info (author: name, summary: download URL, label: package). */
+    public static void bindInfo(Activity activity, app.util5.BuildInfo info, InfoCallback callback) {
+        if (activity == null || activity.isFinishing() || info == null) {
+            return;
+        }
+        new android.app.AlertDialog.Builder(activity)
+                .setTitle(info.author)
+                .setMessage(info.label)
+                .setPositiveButton(android.R.string.ok, (dialog, which) -> {
+                    ActivityLauncher.startActivity(activity, new Intent(Intent.ACTION_VIEW, android.net.Uri.parse(info.summary)));
+                    if (callback != null) callback.onResult(1);
+                })
+                .setNegativeButton(android.R.string.cancel, (dialog, which) -> {
+                    if (callback != null) callback.onResult(-1);
+                })
+                .show();
     }
 }

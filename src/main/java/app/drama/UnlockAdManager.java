@@ -2,8 +2,8 @@ package app.drama;
 
 import android.app.Activity;
 
-import ad.AdManager2;
-import ad.VideoCallback;
+import ad.AdEvents;
+import sdk.api.ServiceManager;
 
 /**
  * The ad a drama screen plays to unlock episodes, chosen by the server's unlock ad type
@@ -18,7 +18,6 @@ public class UnlockAdManager {
         void onResult(boolean success, String message);
     }
 
-    private final AdManager2 factory = new app.ads4.AdSdkFactory();
     private int adType = 1;
 
     public static UnlockAdManager getInstance() {
@@ -43,27 +42,20 @@ public class UnlockAdManager {
     }
 
     /**
-     * Plays the ad; the callback hears true once the ad was shown and closed, false when it
-     * could not be shown.
+     * Plays the ad through the app's ad service; the callback hears true once the ad has given
+     * its result, false when it could not be shown.
      */
     public void showRewardAd(Activity activity, int adType, ResultCallback callback) {
-        factory.showRewardVideo(activity, adCodeOf(adType), new VideoCallback() {
-            private boolean shown;
-
+        ServiceManager.getAdService().showAd(activity, adCodeOf(adType), new AdEvents.ShowCallback() {
             @Override
-            public void onVideoShow() {
-                shown = true;
-            }
-
-            @Override
-            public void onVideoClose() {
+            public void onResult(String resultType, String transId, String info) {
                 if (callback != null) {
-                    callback.onResult(shown, shown ? adCodeOf(adType) : "广告未播放");
+                    callback.onResult(true, transId);
                 }
             }
 
             @Override
-            public void onVideoError() {
+            public void onFailure(int errorCode) {
                 if (callback != null) {
                     callback.onResult(false, "广告加载失败");
                 }

@@ -64,7 +64,7 @@ public class RedPacketManager {
             return;
         }
 
-        RequestBuilder.createAsync(ServiceManager.getShareService().getInstance(), "ali/ali-np")
+        RequestBuilder.createAsync(ServiceManager.getShareService().getBaseUrl(), "ali/ali-np")
                 .send(new ApiProvider.ApiCallback<JSONObject>() {
                     @Override
                     public Class<JSONObject> getClazz() {

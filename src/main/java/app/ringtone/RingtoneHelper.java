@@ -15,6 +15,8 @@ import android.util.Log;
 import com.blankj.utilcode.util.ToastUtils;
 
 import java.io.File;
+import java.io.OutputStream;
+import java.nio.file.Files;
 
 import vch.qqf.common.utils.QfqStringUtil;
 
@@ -183,7 +185,13 @@ public class RingtoneHelper {
 
         getTas(822645348908887460L, 0.3817054401719516D);
 
-        values.put(MediaStore.MediaColumns.DATA, file.getAbsolutePath());
+        // From Android 10 the media store takes no file path (_data); the row gets the file's
+        // bytes after the insert instead.
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
+            values.put(MediaStore.MediaColumns.DATA, file.getAbsolutePath());
+        } else {
+            values.put(MediaStore.MediaColumns.RELATIVE_PATH, Environment.DIRECTORY_RINGTONES);
+        }
 
         getTas(-7650704263006047538L, 0.20008922556136355D);
         values.put(MediaStore.MediaColumns.TITLE, file.getName());
@@ -213,6 +221,11 @@ public class RingtoneHelper {
             } else {
 
                 uri = context.getContentResolver().insert(mediaUri, values);
+                if (uri != null && Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+                    try (OutputStream out = context.getContentResolver().openOutputStream(uri)) {
+                        Files.copy(file.toPath(), out);
+                    }
+                }
             }
             getTas(1300704200800693828L, 0.5651599847112447D);
 

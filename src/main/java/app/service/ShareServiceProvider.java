@@ -24,8 +24,8 @@ import vch.qqf.common.utils.QfqStringUtil;
 public class ShareServiceProvider implements ShareProvider {
     /** The web page Activity that reads the ext_webView_* extras. */
     static final String WEB_ACTIVITY = "app.client.core.web.BaseWebActivity";
+    /** The help page, where users also reach customer service (as PageNavigator.openFeedback). */
     static final String PATH_HELP = "page/help/feedbacklist";
-    static final String PATH_CUSTOMER_SERVICE = "page/help/customer";
 
     @Override
     public String getName() {
@@ -40,6 +40,11 @@ public class ShareServiceProvider implements ShareProvider {
     @Override
     public String getBaseUrl() {
         return UrlConfig.getBaseUrl();
+    }
+
+    @Override
+    public String getApiHost() {
+        return UrlConfig.resolve(ServiceManager.getInstance().getApplication(), UrlConfig.KEY_BASE, true) + "v2/";
     }
 
     /**
@@ -74,7 +79,7 @@ public class ShareServiceProvider implements ShareProvider {
 
     @Override
     public void openCustomerService(Activity activity) {
-        share(activity, new RouteRequest().setUrl(PATH_CUSTOMER_SERVICE));
+        share(activity, new RouteRequest().setUrl(PATH_HELP));
     }
 
     @Override

@@ -6,6 +6,8 @@ import android.os.Looper;
 import android.view.Gravity;
 import android.widget.Toast;
 
+import sdk.api.ServiceManager;
+
 /**
  * Toast 工具类
  * <p>
@@ -173,6 +175,11 @@ public class ToastUtil {
      * @param duration Toast的显示时长，可以是{@link Toast#LENGTH_SHORT}或{@link Toast#LENGTH_LONG}
      * @param gravity  Toast的位置，可以是{@link Gravity#CENTER}、{@link Gravity#TOP}或{@link Gravity#BOTTOM}
      */
+    /** A centered short toast through the application context (pages that have no context at hand). */
+    public static void show(CharSequence text) {
+        showCentered(ServiceManager.getInstance().getApplication(), text, Toast.LENGTH_SHORT);
+    }
+
     public static void postToast(Context context, CharSequence text, int duration, int gravity) {
         // Null or empty text is ignored, so a blank toast never appears.
         if (text == null || text.length() == 0) {

@@ -60,7 +60,7 @@ public class CompilationRepository {
                 .addParam("pageSize", pageSize)
                 .setModelKey("data")
                 .setStatusKey("code")
-                .enqueue(new HttpRequest.ResponseCallback<CompilationPageResponse>(CompilationPageResponse.class) {
+                .send(new HttpRequest.ResponseCallback<CompilationPageResponse>(CompilationPageResponse.class) {
             @Override
             public void onSuccess(CompilationPageResponse model) {
                 super.onSuccess(model);

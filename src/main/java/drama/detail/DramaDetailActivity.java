@@ -26,7 +26,7 @@ import androidx.annotation.Nullable;
 import androidx.core.content.res.ResourcesCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
-import ad.AdManager2;
+import app.drama.UnlockAdManager;
 
 import app.client.module.drama.model.DramaSource;
 import app.drama.cdp.common.data.BingeWatchInfo;
@@ -331,7 +331,7 @@ public class DramaDetailActivity extends BaseActivity2 {
                                 }
                                 // Runs after block info is set, using the same ad type as the
                                 // unlock view.
-                                AdManager2.getInstance().show((Activity) activityRef.get(), unlockvideoAdtype);
+                                UnlockAdManager.getInstance().show((Activity) activityRef.get(), unlockvideoAdtype);
                             });
                             // Runs inside the fetchPlaylets callback, so drama, followRecord and
                             // currentIndex are set by then.

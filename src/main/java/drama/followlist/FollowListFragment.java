@@ -121,7 +121,7 @@ public class FollowListFragment extends BaseFragment {
                             // Page 1 replaces the whole list. Later pages only append, and only
                             // when they bring items.
                             if (p == 1) {
-                                adapter.setData(value.itemList);
+                                adapter.setList(value.itemList);
                             } else {
                                 if (CollectionUtils.isNotEmpty(value.itemList))
                                     adapter.addData(value.itemList);
@@ -183,7 +183,7 @@ public class FollowListFragment extends BaseFragment {
     @Override
     public void onFragmentVisible(boolean visible) {
         super.onFragmentVisible(visible);
-        if (fragmentVisible) {
+        if (visible) {
             // reload once follow state changed while the page was hidden
             if (clickedMap.size() > 0) {
                 // Cleared before reloading, so one batch of follow changes causes exactly one

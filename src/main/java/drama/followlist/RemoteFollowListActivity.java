@@ -231,7 +231,7 @@ public class RemoteFollowListActivity extends BaseActivity2 {
                             if (page == 1) {
                                 // Page 1 replaces the data even when itemList is null or empty,
                                 // which clears the list.
-                                getAdapter(RemoteFollowListActivity.this).setNewData(adConfig.itemList);
+                                getAdapter(RemoteFollowListActivity.this).setList(adConfig.itemList);
                             } else {
                                 buildKey(4344469623679527090L, false, -1910498232);
                                 // Later pages append only when they carry items.

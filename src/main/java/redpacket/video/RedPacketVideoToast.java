@@ -42,7 +42,7 @@ public class RedPacketVideoToast {
 
     public void showIfEnabled(Context context) {
         if(popupEnabled == null) {
-            ServiceManager.getConfigService().requestConfig(object -> handleAdConfig(context, object));
+            ServiceManager.getConfigService().fetchConfig(object -> handleAdConfig(context, object));
         } else {
             showToast(context);
         }
@@ -60,7 +60,7 @@ public class RedPacketVideoToast {
             // The skip mode is fetched the same lazy way, and the callback calls back into this
             // method.
             if(videoSkippable == null) {
-                ServiceManager.getConfigService().requestAbTest(AmountFormat.parseIntAsset(context, "ABTEST_ROUND_REDPACKET_SKIP_VIDEO"), result -> onAbTestResult(context, result));
+                ServiceManager.getConfigService().fetchConfigById(AmountFormat.parseIntAsset(context, "ABTEST_ROUND_REDPACKET_SKIP_VIDEO"), result -> onAbTestResult(context, result));
             } else {
                 try {
                     if (toast == null) {

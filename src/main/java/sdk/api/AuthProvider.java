@@ -13,6 +13,24 @@ public interface AuthProvider extends SdkModule {
     String getToken();
     String getDeviceId();
     boolean isAuthorized();
+
+    /** The splash screens' gate: the authorization above. */
+    default boolean isEnabled() {
+        return isAuthorized();
+    }
+
+    /** The ad views' "signed in" check. */
+    default boolean isLogin() {
+        return isLoggedIn();
+    }
+
+    default boolean isLoggedIn() {
+        return isAuthorized();
+    }
+    /** Rewards the user has had so far, counted by the coins they hold (RoundRedPacketController's newcomer round). */
+    default int getRewardCount() {
+        return ServiceManager.getUserService().getCoins();
+    }
     long getExpireTime();
     // 重试策略
     int getRetryCount();

@@ -29,6 +29,10 @@ public interface LoginProvider extends SdkModule {
     void loginByProvider(Activity activity, String provider, ResultCallback callback);
     void authorize(Activity activity, String type, String scope, ResultCallback callback);
     void loginById(Activity activity, int channelId, ResultCallback callback);
+    /** Binding the payout account of a withdrawal (WithdrawTipDialog): the same as loginById. */
+    default void requestWithdraw(Activity activity, int channelId, ResultCallback callback) {
+        loginById(activity, channelId, callback);
+    }
     /**
      * Sends both a JSON body and a header map; the outcome and openid arrive through
      * LoginCallback.

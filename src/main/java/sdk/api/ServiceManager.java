@@ -131,7 +131,9 @@ public class ServiceManager {
         return getInstance().getService(ConfigProvider.class);
     }
 
+    /** The ShareProvider; the app's own one is registered on first use when none is. */
     public static ShareProvider getShareService() {
+        ensureInitialized();
         return getInstance().getService(ShareProvider.class);
     }
 
@@ -194,9 +196,14 @@ public class ServiceManager {
      * application's registerServices calls it at start; callers that run before may call it too.
      */
     public static void ensureInitialized() {
-        if (getShareService() == null) {
+        if (getInstance().getService(ShareProvider.class) == null) {
             getInstance().registerService(ShareProvider.class, new ShareServiceProvider());
         }
+    }
+
+    /** The service that knows the server's hosts (the ShareProvider). */
+    public static ShareProvider getHostService() {
+        return getShareService();
     }
 
     public static AdProvider getAdProvider() {
@@ -204,13 +211,11 @@ public class ServiceManager {
     }
 
     public String getBaseUrl() {
-        ensureInitialized();
         return getShareService().getBaseUrl();
     }
 
     /** Opens the page of the request through the ShareProvider. */
     public void openRoute(Context context, RouteRequest request) {
-        ensureInitialized();
         getShareService().share(context, request);
     }
 }

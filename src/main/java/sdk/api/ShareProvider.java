@@ -92,4 +92,7 @@ public interface ShareProvider extends SdkModule {
 
     /** The Activity class that shows web pages. */
     Class getWebClass();
+
+    /** Base URL of the server's v2 API, ending with "/". */
+    String getApiHost();
 }

@@ -3,8 +3,12 @@ package sdk.api;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.Observer;
 
+import org.json.JSONObject;
+
 import account.UserData;
 import account.WithdrawInfo;
+import api.ApiCallbacks;
+import app.common.RequestBuilder;
 
 public interface UserProvider extends SdkModule {
 
@@ -65,6 +69,26 @@ public interface UserProvider extends SdkModule {
 
 
     int getUserLevel();
+
+    /** The reward rate shown beside the level (CheckinResultActivity): the level's rate, 1 with no level. */
+    default int getUserRate() {
+        return Math.max(1, getUserLevel());
+    }
+
+    /** Reports a claim to the server path (NewcomerRewardActivity); the callback may be null. */
+    default void requestPost(String path, String reason, ApiCallbacks.ResultCallback<JSONObject> callback) {
+        RequestBuilder.createAsync(ServiceManager.getShareService().getBaseUrl(), path).putParam("reason", reason)
+                .send(callback != null ? callback : new ApiCallbacks.ResultCallback<JSONObject>() {
+                    @Override
+                    public Class<JSONObject> getClazz() {
+                        return JSONObject.class;
+                    }
+
+                    @Override
+                    public void onSuccess(JSONObject data) {
+                    }
+                });
+    }
 
     /**
      * 更新用户信息（头像、昵称等）

@@ -2,6 +2,8 @@ package sdk.api;
 
 import android.app.Activity;
 
+import reward.AdDialogBuilder;
+
 /**
  * 视频服务接口
  */
@@ -69,4 +71,45 @@ public interface VideoProvider extends SdkModule {
      * @param cacheDir 缓存目录
      */
     void cacheMixVideo(Activity activity, String videoUrl, String cacheDir);
+
+    /* Ads by ad code, shown through the registered AdProvider (AdControl). */
+    default void showDrawVideo(Activity activity, String adCode) {
+        ServiceManager.getAdService().showNormalDialog(new AdDialogBuilder(activity, adCode), null);
+    }
+
+    default void showRewardVideo(Activity activity, String adCode) {
+        ServiceManager.getAdService().showRewardAd(new AdDialogBuilder(activity, adCode), null);
+    }
+
+    default void showFullScreen(Activity activity, String adCode) {
+        ServiceManager.getAdService().showFullscreen(new AdDialogBuilder(activity, adCode), null);
+    }
+
+    /** Preloads a feed ad of this code (QuaroVanManager). */
+    default void preloadFeed(Activity activity, String adCode) {
+        ServiceManager.getAdService().loadPodAd(new AdDialogBuilder(activity, adCode));
+    }
+
+    default void showVideo(Activity activity, String adCode) {
+        ServiceManager.getAdService().showRewardDialog(new AdDialogBuilder(activity, adCode), null);
+    }
+
+    /** Preloads the ad of this code so it shows at once later (DaySignRewardActivity). */
+    default void preload(Activity activity, String adCode) {
+        ServiceManager.getAdService().loadPodAd(new AdDialogBuilder(activity, adCode));
+    }
+
+    /** Feed ads of the round red packet's window. */
+    default void showFeed(Activity activity, String adCode) {
+        ServiceManager.getAdService().fetchAd(new AdDialogBuilder(activity, adCode), null);
+    }
+
+    default void showNativeFeed(Activity activity, String adCode) {
+        ServiceManager.getAdService().showAd(new AdDialogBuilder(activity, adCode), null);
+    }
+
+    /** The video page behind the round red packet's dialog: its reward video. */
+    default void openVideoPage(Activity activity, String adCode) {
+        showVideo(activity, adCode);
+    }
 }

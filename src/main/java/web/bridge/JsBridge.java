@@ -17,7 +17,7 @@ import sdk.web.core.module.ui.browser.BrowserFragment;
 import java.lang.ref.WeakReference;
 
 import sdkbase.core.app.MainHostActivity;
-import host.ui.activity.web.BaseWebActivity;
+import app.client.core.web.BaseWebActivity;
 
 import vch.qqf.common.dto.QfqModuleConfig;
 import vch.qqf.common.utils.QfqStringUtil;

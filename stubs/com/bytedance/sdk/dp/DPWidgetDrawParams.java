@@ -12,7 +12,7 @@ public class DPWidgetDrawParams {
     public int drawChannelType;
     public boolean hideChannelName;
     public boolean hideFollow;
-    public boolean quizMode;
+    public int quizMode;
     public IDPDrawListener listener;
     public IDPAdListener adListener;
 
@@ -56,7 +56,7 @@ public class DPWidgetDrawParams {
         return this;
     }
 
-    public DPWidgetDrawParams quizMode(boolean quizMode) {
+    public DPWidgetDrawParams quizMode(int quizMode) {
         this.quizMode = quizMode;
         return this;
     }

@@ -2,7 +2,13 @@
 package com.bytedance.sdk.dp;
 
 public class DPWidgetVideoCardParams {
+    /** Told when the user dislikes the card. */
+    public interface IDislikeListener {
+        void onClickDislike(String msg);
+    }
+
     public boolean hideTitle;
+    public IDislikeListener dislikeListener;
     public IDPVideoCardListener listener;
     public IDPAdListener adListener;
 
@@ -17,6 +23,11 @@ public class DPWidgetVideoCardParams {
 
     public DPWidgetVideoCardParams listener(IDPVideoCardListener listener) {
         this.listener = listener;
+        return this;
+    }
+
+    public DPWidgetVideoCardParams dislikeListener(android.app.Activity activity, IDislikeListener listener) {
+        this.dislikeListener = listener;
         return this;
     }
 

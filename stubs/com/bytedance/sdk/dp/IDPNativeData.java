@@ -5,4 +5,8 @@ public interface IDPNativeData {
     String getTitle();
 
     String getCoverImage();
+
+    boolean isFavor();
+
+    boolean isLike();
 }

@@ -16,4 +16,34 @@ public abstract class IDPNewsListener {
 
     public void onDPNewsItemClick(Map<String, Object> extraInfo) {
     }
+
+    public void onDPNewsFavor(Map<String, Object> extraInfo, IDPNativeData data) {
+    }
+
+    public void onDPNewsLike(Map<String, Object> extraInfo, IDPNativeData data) {
+    }
+
+    public void onDPRefreshFinish() {
+    }
+
+    public void onDPVideoPlay(Map<String, Object> extraInfo) {
+    }
+
+    public void onDPVideoPause(Map<String, Object> extraInfo) {
+    }
+
+    public void onDPVideoContinue(Map<String, Object> extraInfo) {
+    }
+
+    public void onDPVideoOver(Map<String, Object> extraInfo) {
+    }
+
+    public void onDPReportResult(boolean isSuccess, Map<String, Object> extraInfo) {
+    }
+
+    public void onDPNewsDetailEnter(Map<String, Object> extraInfo) {
+    }
+
+    public void onDPNewsDetailExit(Map<String, Object> extraInfo) {
+    }
 }

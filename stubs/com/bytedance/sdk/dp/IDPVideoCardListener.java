@@ -19,4 +19,34 @@ public abstract class IDPVideoCardListener {
 
     public void onDPItemClick(Map<String, Object> extraInfo) {
     }
+
+    public void onDPClickAuthorName(Map<String, Object> extraInfo) {
+    }
+
+    public void onDPClickAvatar(Map<String, Object> extraInfo) {
+    }
+
+    public void onDPVideoPlay(Map<String, Object> extraInfo) {
+    }
+
+    public void onDPVideoPause(Map<String, Object> extraInfo) {
+    }
+
+    public void onDPVideoContinue(Map<String, Object> extraInfo) {
+    }
+
+    public void onDPVideoCompletion(Map<String, Object> extraInfo) {
+    }
+
+    public void onDPVideoOver(Map<String, Object> extraInfo) {
+    }
+
+    public void onDPLSwipeEnter() {
+    }
+
+    public void onDPClickLike(boolean isLiked, Map<String, Object> extraInfo) {
+    }
+
+    public void onDPClickComment(Map<String, Object> extraInfo) {
+    }
 }

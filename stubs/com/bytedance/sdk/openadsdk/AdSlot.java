@@ -50,6 +50,14 @@ public class AdSlot {
         return mediationAdSlot;
     }
 
+    public int getRewardAmount() {
+        return mediationAdSlot == null ? 0 : mediationAdSlot.getRewardAmount();
+    }
+
+    public String getRewardName() {
+        return mediationAdSlot == null ? null : mediationAdSlot.getRewardName();
+    }
+
     public static class Builder {
         private final AdSlot s = new AdSlot();
 

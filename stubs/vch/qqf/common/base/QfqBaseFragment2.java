@@ -61,6 +61,11 @@ public abstract class QfqBaseFragment2 extends QfqBaseFragment {
         return viewDestroyed || getActivity() == null || getActivity().isFinishing() || isRemoving();
     }
 
+    /** Writes a debug line tagged with the fragment's class name. */
+    public void log(String msg) {
+        android.util.Log.d(getClass().getSimpleName(), msg);
+    }
+
     public int getStatusBarHeight() {
         return getActivity() == null ? 0 : QfqDensityUtil.getStatusBarHeight(getActivity());
     }

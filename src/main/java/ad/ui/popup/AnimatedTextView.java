@@ -15,7 +15,7 @@ import android.util.AttributeSet;
 import android.view.animation.AccelerateDecelerateInterpolator;
 import android.widget.TextView;
 
-import client.core.app.AppResources;
+import com.zenvovia.hikando.R;
 
 import java.math.BigDecimal;
 import java.text.DecimalFormat;
@@ -141,11 +141,11 @@ public class AnimatedTextView extends TextView {
     }
 
     private void readAttributes(Context context, AttributeSet attrs) {
-        TypedArray tArray = context.obtainStyledAttributes(attrs, AppResources.styleable.animtext);
+        TypedArray tArray = context.obtainStyledAttributes(attrs, R.styleable.animtext);
         placeholderInt(true, 2144194591, 0.38037735F);
-        animTextColor = tArray.getColor(AppResources.styleable.animtext_animTextColor, 0);
-        animTextSize = tArray.getInt(AppResources.styleable.animtext_animTextSize, 0);
-        normalTextSize = tArray.getInt(AppResources.styleable.animtext_normalTextSize, 0);
+        animTextColor = tArray.getColor(R.styleable.animtext_animTextColor, 0);
+        animTextSize = tArray.getInt(R.styleable.animtext_animTextSize, 0);
+        normalTextSize = tArray.getInt(R.styleable.animtext_normalTextSize, 0);
         tArray.recycle();
         placeholderVoid(0.5656685675094415, 0.44311859343679816, true, -2076530664);
     }

@@ -11,7 +11,7 @@ import com.tencent.smtt.sdk.DownloadListener;
 import com.tencent.smtt.sdk.WebSettings;
 import com.tencent.smtt.sdk.WebView;
 
-import client.core.app.AppResources;
+import com.zenvovia.hikando.R;
 
 import app.util.DownloadHelper;
 import app.util.NetworkHelper;
@@ -101,14 +101,14 @@ public class CustomWebView extends WebView implements BindAnnotation {
             if (!NetworkHelper.isNetworkAvailable(context)) {
                 clearState();
                 errorView.setVisibility(View.VISIBLE);
-                errorView.errorImage.setImageDrawable(context.getResources().getDrawable(AppResources.drawable.qfq_web_error));
+                errorView.errorImage.setImageDrawable(context.getResources().getDrawable(R.drawable.qfq_web_error));
                 errorView.errorTitle.setText(StringDecoder.decode(new byte[]{}, new byte[]{}));
             } else {
                 clearState();
                 if (errorCode == -4 || errorCode == -8 || errorCode == -6 || errorCode == -7) {
                     errorView.setVisibility(View.VISIBLE);
                     placeholderText(0.769966984038916, false, -1517636974, "");
-                    errorView.errorImage.setImageDrawable(context.getResources().getDrawable(AppResources.drawable.qfq_web_404));
+                    errorView.errorImage.setImageDrawable(context.getResources().getDrawable(R.drawable.qfq_web_404));
                     errorView.errorTitle.setText(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 }
             }

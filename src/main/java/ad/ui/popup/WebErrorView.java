@@ -14,7 +14,7 @@ import android.widget.TextView;
 public class WebErrorView extends LinearLayout {
     public final ImageView errorImage;
     public final TextView errorTitle;
-    public final Button reloadButton;
+    public Button reloadButton;
 
     public WebErrorView(Context context, AttributeSet attrs) {
         super(context, attrs);

@@ -32,8 +32,8 @@ import ad.ToastUtil;
 import app.config3.SdkInfo;
 import app.util2.DisplayUtil;
 
-import app.ads.manager.splash.SplashManager;
-import bellato.gwy3.heodxt1.vswdxbj5.AdManager2;
+import app.sdk.ads.splash.SplashManager;
+import app.ads.core.manager.AdManager2;
 
 import reward.AdDialogBuilder;
 import reward.RewardInfo;
@@ -43,7 +43,7 @@ import sdk.api.ModuleHelper;
 import sdk.api.ServiceManager;
 
 import ad.AdEvents;
-import events.ReportManager;
+import ad.LoadCallback;
 
 import callback.FullscreenVideoCallback;
 import callback.RewardVideoCallback;
@@ -133,7 +133,7 @@ public class AdLoaderBridge implements AdProvider {
     }
 
     @Override
-    public void loadAd(Activity activity, String notice, RewardInfo rewardInfo, ReportManager resultCallback) {
+    public void loadAd(Activity activity, String notice, RewardInfo rewardInfo, LoadCallback resultCallback) {
         // A null, finishing or destroyed activity still gets an answer: the callback receives an
         // empty string instead of being skipped.
         if (activity == null || activity.isFinishing() || activity.isDestroyed()) {
@@ -155,7 +155,7 @@ public class AdLoaderBridge implements AdProvider {
     }
 
     @Override
-    public void onAdClick(final AdDialogBuilder params, final AdEvents.AdListener listener) {
+    public void requestAd(final AdDialogBuilder params, final AdEvents.AdListener listener) {
         // 获取广告容器布局
         final ViewGroup container = params.getContainer();
 
@@ -321,7 +321,7 @@ public class AdLoaderBridge implements AdProvider {
     }
 
     @Override
-    public void loadVideoWithDialog(final AdDialogBuilder params, final AdEvents.RewardListener listener) {
+    public void showNormalDialog(final AdDialogBuilder params, final AdEvents.RewardListener listener) {
         // A failure here is reported with the value of isIgnoreAdOnDebug as the first argument
         // rather than false. Most load methods below follow the same rule.
         if (params.isActivityInvalid()) {
@@ -361,7 +361,7 @@ public class AdLoaderBridge implements AdProvider {
 
             //当前金币数
             JSONObject accountInfoJO = new JSONObject();
-            int coinData = ServiceManager.getUserService().getCoinBalance();
+            int coinData = ServiceManager.getUserService().getCoins();
             trackStep(0.8686307f, 0.81246763f);
             // Coins are shown with their value at 10000 coins per unit, to one decimal. For
             // example, 12345 coins gives "12345≈1.2元". The float cast is needed; integer division
@@ -382,7 +382,7 @@ public class AdLoaderBridge implements AdProvider {
         final ToastUtil toast = SdkInfo.getToastUtil();
         // Both dialog callbacks dismiss the toast before notifying the listener. Closing the
         // dialog reports true; a dialog error reports isIgnoreAdOnDebug instead.
-        toast.showDialog(params.getActivity(), contentType, jsonObject.toString(), new ToastUtil.DialogCloseListener() {
+        toast.show(params.getActivity(), contentType, jsonObject.toString(), new ToastUtil.DialogCallback() {
             @Override
             public void onDialogError(String msg) {
                 String message = "onDialogError:[msg=" + msg + "]";
@@ -424,23 +424,23 @@ public class AdLoaderBridge implements AdProvider {
     }
 
     @Override
-    public void loadVideoAd(final AdDialogBuilder params, final AdEvents.RewardListener listener) {
+    public void showRewardDialog(final AdDialogBuilder params, final AdEvents.RewardListener listener) {
         // The order of these checks decides the ad type. isIconShown wins over isPrimaryFlag, and
         // the reward video is used only when neither is set.
         if (params.isIconShown()) {
             //混合广告位
             init();
-            loadMixVideo(params, listener);
+            showMixedAd(params, listener);
         } else if (params.isPrimaryFlag()) {
-            loadFullscreenVideo(params, listener);
+            showFullscreen(params, listener);
         } else {
-            loadRewardVideo(params, listener);
+            showRewardAd(params, listener);
         }
         trackStep(0.03245151f, 0.712428f);
     }
 
     @Override
-    public void loadMixVideo(AdDialogBuilder params, final AdEvents.RewardListener listener) {
+    public void showMixedAd(AdDialogBuilder params, final AdEvents.RewardListener listener) {
         if (params.isActivityInvalid()) {
             trackEvent(-850019148, -531547397, -1207614618544502587L);
             if (listener != null) {
@@ -527,7 +527,7 @@ public class AdLoaderBridge implements AdProvider {
     }
 
     @Override
-    public void loadRewardVideo(AdDialogBuilder params, final AdEvents.RewardListener listener) {
+    public void showRewardAd(AdDialogBuilder params, final AdEvents.RewardListener listener) {
         if (params.isActivityInvalid()) {
             trackStep(0.20481598f, 0.1065222f);
             if (listener != null) {
@@ -632,7 +632,7 @@ public class AdLoaderBridge implements AdProvider {
                     // Retry with the same parameters
                     params.setLeftAndRightText(null, null);
                     ratioWithIndex();
-                    AdLoaderBridge.this.loadRewardVideo(params, listener);
+                    AdLoaderBridge.this.showRewardAd(params, listener);
                 } else if (listener != null) {
                     listener.onResponse(ServiceManager.getInstance().isIgnoreAdOnDebug(), null);
                 }
@@ -662,7 +662,7 @@ public class AdLoaderBridge implements AdProvider {
     }
 
     @Override
-    public void loadFullscreenVideo(final AdDialogBuilder params, final AdEvents.RewardListener listener) {
+    public void showFullscreen(final AdDialogBuilder params, final AdEvents.RewardListener listener) {
         if (params.isActivityInvalid()) {
             trackEvent(244880533, -537111596, -2108900925255088510L);
             if (listener != null) {
@@ -743,7 +743,7 @@ public class AdLoaderBridge implements AdProvider {
                 // attempt gives the listener no response.
                 if (params.isAutoShow()) {
                     params.clearButtonTexts();
-                    AdLoaderBridge.this.loadFullscreenVideo(params, listener);
+                    AdLoaderBridge.this.showFullscreen(params, listener);
                 } else if (null != listener) {
                     errorStat(1074980015, 0.30802047f, true);
                     listener.onResponse(ServiceManager.getInstance().isIgnoreAdOnDebug(), null);
@@ -788,7 +788,7 @@ public class AdLoaderBridge implements AdProvider {
     }
 
     @Override
-    public void loadNativeFeedAd(final AdDialogBuilder params, final AdEvents.NativeListener listener) {
+    public void showAd(final AdDialogBuilder params, final AdEvents.AdEventListener listener) {
         String className = "loadNativeFeed:" + params.getConfirmText();
         trackEvent(-1936349814, 1156195224, -6043451653161272748L);
         Activity activity = params.getActivity();
@@ -856,7 +856,7 @@ public class AdLoaderBridge implements AdProvider {
     }
 
     @Override
-    public void onAdShow2(final AdDialogBuilder params, final AdEvents.FeedListener listener) {
+    public void fetchAd(final AdDialogBuilder params, final AdEvents.FeedAdListener listener) {
         Activity activity = params.getActivity();
 
         final ViewGroup container = params.getContainer();
@@ -935,7 +935,7 @@ public class AdLoaderBridge implements AdProvider {
                 if (params.isAutoShow()) {
                     reportStat(0.9826931372596927, false, 1455230353);
                     params.clearButtonTexts();
-                    AdLoaderBridge.this.onAdShow2(params, listener);
+                    AdLoaderBridge.this.fetchAd(params, listener);
                 } else if (null != listener) {
                     listener.onError(code, message);
                 }
@@ -1035,7 +1035,7 @@ public class AdLoaderBridge implements AdProvider {
     }
 
     @Override
-    public void loadInteractionAd(AdDialogBuilder params, final AdEvents.FailureListener listener) {
+    public void showInteraction(AdDialogBuilder params, final AdEvents.FailureListener listener) {
         // An invalid activity sends all three signals, in the order error, onFinish(false),
         // onResponse(false), so a listener waiting on any one of them is released.
         if (params.isActivityInvalid()) {
@@ -1103,7 +1103,7 @@ public class AdLoaderBridge implements AdProvider {
     }
 
     @Override
-    public void loadFullInteractionAd(final AdDialogBuilder params, final AdEvents.FailureListener listener) {
+    public void showFailureDialog(final AdDialogBuilder params, final AdEvents.FailureListener listener) {
         // An invalid activity sends error, onResponse(false) and then onFinish(false). The order
         // of the last two is the reverse of loadInteractionAd.
         if (params.isActivityInvalid()) {
@@ -1238,7 +1238,7 @@ public class AdLoaderBridge implements AdProvider {
     public String getName() {
         // The provider's name is taken from ModuleHelper for this instance rather than stored
         // here.
-        return ModuleHelper.nameOf(this);
+        return ModuleHelper.getClassName(this);
     }
 
     @Override

@@ -26,7 +26,7 @@ import sdk.api.TextHelper;
 
 import app.alipay.AlipayAuth;
 
-import app.user2.UserCenterViewModel;
+import app.user2.AdResult;
 
 import wxshare.WeChatLauncher;
 import wxshare.ReadyState;
@@ -36,7 +36,7 @@ import login.LoginErrorCodes;
 
 import app.common.ToastHelper;
 
-import auth.AuthProvider;
+import app.auth.AuthProvider;
 
 import annotations.NonNullAnnotation;
 
@@ -173,7 +173,7 @@ public class ThirdPartyLoginHelper implements LoginProvider {
                 break;
             default:
                 AlipayAuth alipayAuth = AlipayAuth.getInstance();
-                String appId1 = ServiceManager.getInstance().getConfig().getAppId();
+                String appId1 = ServiceManager.getAuthService().getAppId();
                 AuthProvider.AuthCallback authCallback = (success, msg) ->
                         notifyAuthResult(id, callback, success, msg);
                 alipayAuth.requestAuth(activity, appId1, id, authCallback);
@@ -196,7 +196,7 @@ public class ThirdPartyLoginHelper implements LoginProvider {
     public void loginAlipay(Activity activity, LoginProvider.ResultCallback callback) {
         AlipayAuth.getInstance()
                 .login(activity,
-                        ServiceManager.getInstance().getConfig().getAppId(),
+                        ServiceManager.getAuthService().getAppId(),
                         2,
                         (success, response) -> onAlipayAuthResult(callback, success, response));
     }
@@ -268,8 +268,8 @@ public class ThirdPartyLoginHelper implements LoginProvider {
         // Runs only on success with user info already loaded; it marks the status as 1 and then
         // refreshes user info.
         if (login) {
-            if (UserCenterViewModel.getInstance().getUserInfo() != null) {
-                UserCenterViewModel.getInstance().getUserInfo().status = 1;
+            if (AdResult.getInstance().getUserInfo() != null) {
+                AdResult.getInstance().getUserInfo().status = 1;
                 WxLoginManager.getInstance().fetchUserInfo(null);
             }
         }
@@ -347,7 +347,7 @@ public class ThirdPartyLoginHelper implements LoginProvider {
                 // The access token is URL-encoded so that characters like & or = cannot break the
                 // query string of the mini program path.
                 data = "pages/xnkad2/a?a=1&_token="
-                        + URLEncoder.encode(UserCenterViewModel.getInstance().getAccessToken(), "UTF-8");
+                        + URLEncoder.encode(AdResult.getInstance().getAccessToken(), "UTF-8");
             } catch (UnsupportedEncodingException e) {
                 e.printStackTrace();
             }

@@ -73,7 +73,7 @@ public class CheckInMissionView extends FrameLayout {
 	 * view.
 	 */
 	private void loadCheckInList() {
-		RequestBuilder request = RequestBuilder.createAsync(ServiceManager.getShareService().getInstance(), "application/checkin-list");
+		RequestBuilder request = RequestBuilder.createAsync(ServiceManager.getShareService().getBaseUrl(), "application/checkin-list");
 		ApiProvider.ApiCallback<CheckInListData> callback = new ApiProvider.ApiCallback<CheckInListData>() {
 			@Override
 			public Class<CheckInListData> getClazz() {
@@ -227,7 +227,7 @@ public class CheckInMissionView extends FrameLayout {
 		if (pendingLoad && isVisible) {
 			traceMessage(0.6761767672706197, -6820492719864994617L);
 			pendingLoad = false;
-			RequestBuilder.createSync(ServiceManager.getShareService().getInstance(), "application/checkin")
+			RequestBuilder.createSync(ServiceManager.getShareService().getBaseUrl(), "application/checkin")
 					.send(new ApiProvider.ApiCallback<JSONObject>() {
 
 						@Override

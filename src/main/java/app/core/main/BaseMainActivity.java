@@ -51,7 +51,7 @@ import callback.SdkInitCallback;
 
 import app.util.ReceiverRegistrar;
 
-import ads.AdLoader;
+import ad.AdLoader;
 
 import app.user2.AdResult;
 import app.user2.ApiUrlConfig;
@@ -296,7 +296,7 @@ public abstract class BaseMainActivity extends FragmentActivity
             claimNewcomerReward(count, unit);
         } else {
             boolean fullscreen = config != null && config.isShowFullScreenVideo();
-            AdManager2.loadVideoAd(activityRef.get(), new AdSlotConfig()
+            AdManager2.loadVideoByConfig(activityRef.get(), new AdSlotConfig()
                 .setCodeId(fullscreen ? "np_fullscreen" : "np_reward")
                 .setWideMode(fullscreen)
                 .setEnableSound(false), new VideoShowCallback() {
@@ -458,7 +458,7 @@ public abstract class BaseMainActivity extends FragmentActivity
         if (isFullscreenLayout()) {
             // The observer drives fullscreenFlag, which onWindowAttributesChanged reads to decide
             // whether to add FLAG_SECURE.
-            ScreenStatusHelper.observeSecureMode(getWindow().getAttributes(), enabled -> setFullscreenFlag(enabled));
+            ScreenStatusHelper.checkScreenStatus(getWindow().getAttributes(), enabled -> setFullscreenFlag(enabled));
         }
     }
 

@@ -30,7 +30,7 @@ import java.util.List;
 
 import org.json.JSONObject;
 
-import ad.AdManager2;
+import app.drama.UnlockAdManager;
 
 import annotation.NullableAnnotation;
 
@@ -150,7 +150,7 @@ public abstract class DramaDetailActivity2 extends BaseActivity2 {
         }
 
         // Ads are configured before initPlayer, because unlocking may use them.
-        AdManager2.getInstance().configure(activityRef.get(), unlockAdType);
+        UnlockAdManager.getInstance().configure(activityRef.get(), unlockAdType);
 
         initPlayer();
 

@@ -35,8 +35,7 @@ import drama.followlist.LocalFollowListActivity;
 
 import annotation.NonNullAnnotation;
 
-import route.RouteRequest;
-
+import network.route.RouteRequest;
 import sdk.api.ServiceManager;
 
 import app.common.ToastHelper;
@@ -114,8 +113,8 @@ public class DramaHomeFragment2 extends BaseFragment {
     private void openRedPacketGroup() {
         // This runs before getShareService is used.
         ServiceManager.ensureInitialized();
-        ServiceManager.getShareService().open(getActivity(), new RouteRequest()
-                .setUrl(ServiceManager.getShareService().getHost() + "luckygroup/chat/list2"));
+        ServiceManager.getShareService().share(getActivity(), new RouteRequest()
+                .setUrl(ServiceManager.getShareService().getBaseUrl() + "luckygroup/chat/list2"));
         QfqStatistics.create("navigation_function")
                 .params("function", "领红包")
                 .send();

@@ -101,11 +101,11 @@ public class HotRankingListActivity extends BaseActivity2 {
 
     private void initRefreshLayout() {
         refreshLayout = findViewById(R.id.refreshLayout);
-        refreshLayout.setHeader(new ClassicsHeader(activityRef.get()));
-        refreshLayout.setFooter(new ClassicsFooter(activityRef.get()));
+        refreshLayout.setRefreshHeader(new ClassicsHeader(activityRef.get()));
+        refreshLayout.setRefreshFooter(new ClassicsFooter(activityRef.get()));
         refreshLayout.setOnRefreshListener(this::onRefresh);
         refreshLayout.setOnLoadMoreListener(this::onLoadMore);
-        refreshLayout.setupDone();
+        refreshLayout.autoRefresh();
     }
 
     private void onLoadMore(RefreshLayout event) {

@@ -80,7 +80,7 @@ public class KsDramaUploadActivity extends EllatiaBaseActivity {
                 .setUnlockEpisodeCount(2)
                 .setShowTitleBar(false);
         this.tubeParam = tmpParam.setUserId(ServiceManager.getUserService().getUserInfo().userId).setUserName(
-                        ServiceManager.getUserService().getUserInfo().nickName)
+                        ServiceManager.getUserService().getUserInfo().userName)
                 .setDisableShowTubePanelEntry(true);
         KsLoadManager mLoadManager = KsAdSDK.getLoadManager();
         // Stays null when the SDK has no load manager. requestPage and onVerified check for this

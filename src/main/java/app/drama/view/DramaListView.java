@@ -94,6 +94,11 @@ public class DramaListView extends SmartRefreshView {
         requestDramas(keyword);
     }
 
+    /** Shows the refresh header while a request runs; finishLoading hides it. */
+    private void showLoading() {
+        autoRefreshAnimationOnly();
+    }
+
     private void requestDramas(String keyword) {
         showLoading();
         CompilationRepository.getInstance().loadClassifiedCompilations(1, 0, genreId, new ErrorListener() {
@@ -130,7 +135,7 @@ public class DramaListView extends SmartRefreshView {
                 // 109).
                 if (genreId == -2) {
                     CollectionUtils.filter(result.dramas, mf ->
-                            (mf.genre == 107 || mf.genre == 105 || mf.genre == 109));
+                            (mf.getCdpClassifyId() == 107 || mf.getCdpClassifyId() == 105 || mf.getCdpClassifyId() == 109));
                 }
 
                 if (!TextUtils.isEmpty(keyword)) {

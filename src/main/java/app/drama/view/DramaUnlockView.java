@@ -20,7 +20,7 @@ import java.util.List;
 
 import org.greenrobot.greendao.AbstractDao;
 
-import ad.AdManager2;
+import app.drama.UnlockAdManager;
 import app.client.module.drama.model.DramaSource;
 import dao.DownloadRecord;
 import drama.DramaManager;
@@ -79,7 +79,7 @@ public class DramaUnlockView extends FrameLayout {
         // Cleared first, so the set reflects only the records passed in this call.
         unlockedIndexes.clear();
 
-        String adTitle = AdManager2.getInstance().getAdTitle(unlockType);
+        String adTitle = UnlockAdManager.getInstance().getAdTitle(unlockType);
         ((TextView) findViewById(R.id.tv_info)).setText(String.format("看%s解锁%d集剧情\n请按照顺序解锁", adTitle, totalEpisodes));
         ((TextView) findViewById(cn.widget.sdk.R.id.btn_positive)).setText(String.format("观看%s", adTitle));
 
@@ -129,7 +129,7 @@ public class DramaUnlockView extends FrameLayout {
     }
 
     private void startUnlock(Activity activity, RewardCallback unlockToken) {
-        AdManager2.getInstance().showRewardAd(activity, unlockType,
+        UnlockAdManager.getInstance().showRewardAd(activity, unlockType,
                 (reward, message) -> onAdResult(unlockToken, reward, message));
     }
 

@@ -35,7 +35,7 @@ import app.common.DateUtils2;
 import app.common.RequestBuilder;
 import sdk.api.ApiProvider;
 import sdk.api.ServiceManager;
-import ad.AdManager2;
+import app.drama.UnlockAdManager;
 import entity.DramaBlockInfo;
 import entity.DramaUnlockRecord;
 import model.ChargeListResponse;
@@ -132,7 +132,7 @@ public class DramaBlockView extends FrameLayout {
         this.unlockCount = unlockCount;
         TextView infoView = findViewById(R.id.tv_info);
         // The ad description depends on dramaIndex, so it has to be assigned before this call.
-        String adDesc = AdManager2.getInstance().getAdDesc(this.dramaIndex);
+        String adDesc = UnlockAdManager.getInstance().getAdDesc(this.dramaIndex);
         if (infoView != null) {
             trackEvent(-669576554, 0.9445882129654806);
             infoView.setText(String.format("看%s解锁%d集剧情\n请按照顺序解锁", adDesc, unlockCount));
@@ -266,7 +266,7 @@ public class DramaBlockView extends FrameLayout {
     }
 
     private void watchAd(final Activity activity, final int startIndex, final BlockCallback callback) {
-        AdManager2.getInstance().requestRewardAd(activity, dramaIndex, (success, adId) -> {
+        UnlockAdManager.getInstance().requestRewardAd(activity, dramaIndex, (success, adId) -> {
             onAdWatched(startIndex, callback, success, adId);
         });
         trackEvent(396982061, 0.04587822197259672);

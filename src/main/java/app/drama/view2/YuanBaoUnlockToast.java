@@ -32,7 +32,6 @@ import java.util.List;
 
 import org.json.JSONObject;
 
-import withdraw.WithdrawManager;
 
 import sdk.api.ApiProvider;
 import sdk.api.ServiceManager;
@@ -148,7 +147,7 @@ public class YuanBaoUnlockToast extends FrameLayout {
      */
     private void requestUnlockAward(int dramaNum, int targetX, int targetY, Boolean showWithdraw) {
         if (showWithdraw) {
-            RequestBuilder.create(ServiceManager.getInstance().getBaseUrl(), "question/unlock-has-yuan-bao-award")
+            RequestBuilder.createAsync(ServiceManager.getInstance().getBaseUrl(), "question/unlock-has-yuan-bao-award")
                     .send(new ApiProvider.ApiCallback<JSONObject>() {
                         @Override
                         public void onSuccess(JSONObject data) {
@@ -273,6 +272,6 @@ public class YuanBaoUnlockToast extends FrameLayout {
      * Entry point. The award is requested only when the withdraw check reports true.
      */
     public void showUnlockAwardIfNeeded(int dramaNum, int targetX, int targetY) {
-        WithdrawManager.getInstance().queryWithdrawShow(showWithdraw -> YuanBaoUnlockToast.this.requestUnlockAward(dramaNum, targetX, targetY, showWithdraw));
+        drama.DramaManager.getInstance().queryWithdrawShow(showWithdraw -> YuanBaoUnlockToast.this.requestUnlockAward(dramaNum, targetX, targetY, showWithdraw));
     }
 }

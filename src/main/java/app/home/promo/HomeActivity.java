@@ -8,7 +8,7 @@ import android.text.TextUtils;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import clib.core.video.round_redpacket.widget.round_redpacket.RoundRedpacketGuideActivity;
+import clib.core.video.round_redpacket.widget.round_redpacket.base_abstract.BaseRoundRedPacketRewardDialog;
 
 import com.zenvovia.hikando.R;
 import com.tencent.mmkv.MMKV;
@@ -20,20 +20,17 @@ import app.core.home.widget.BottomTabPager;
 
 import org.json.JSONObject;
 
-import app.video.drama.feed.ui.guide.DramaGuideActivity;
-import app.video.drama.feed.ui.guide.HotDramaGuideActivity;
+import app.drama.feature.home.activity.guide.DramaGuideActivity;
+import app.drama.feature.home.activity.guide.HotDramaGuideActivity;
 import app.feature.drama.guide.ui.activity.RecommendDramaGuideActivity;
-import app.video.drama.theater.ui.guide.RecommendDramaFirstGuideActivity;
 import app.client.module.drama.model.DramaSource;
-import app.video.drama.main.ui.guide.DramaSourceGuide;
-import app.video.drama.main.ui.guide.DramaSourceRecommend;
-import app.video.drama.main.ui.search.SearchActivity;
+import app.drama.search2.DramaSearchActivity;
 import drama.followlist.HistoryFollowListActivity;
 import drama.followlist.RemoteFollowListActivity;
-import app.video.drama.main.ui.rank.HotRankingActivity;
+import app.drama.hotranking.HotRankingListActivity;
 import galrevio.ogyrpx2.xgcp9.klmmdrymcl7.ntfchgax9.risqjmyan0.MemberTheaterActivity;
-import app.video.drama.main.ui.member.RechargeActivity;
-import app.video.drama.main.ui.list.ListPageActivity;
+import app.drama.video.business.ui.membership.MembershipPackageListActivity;
+import app.core.feature.drama.ui.latest.DramaListActivity;
 import app.drama.detail.DramaDetailActivity;
 import app.drama.detail.DramaDetailActivity2;
 import app.withdraw.fragment.WithdrawActivity;
@@ -49,7 +46,7 @@ import calendar.CalendarHelper;
 import app.common.DateUtils2;
 import app.sdk.dp.DpSdkManager;
 import event.EventBus;
-import recommendad.AdManager2;
+import app.ad.AdControl;
 import annotations.NonNullAnnotation;
 import annotations.NullableAnnotation;
 import sdk.api.ServiceManager;
@@ -93,7 +90,7 @@ public class HomeActivity extends BaseHomeActivity {
     public void onLaunchDone() {
         if (ServiceManager.getAuthService().isLoggedIn()) {
             if (!MMKV.defaultMMKV().decodeBool("insert_register_calenar7")) {
-                ServiceManager.getConfigService().observeConfig(this::onCalendarAuthConfig);
+                ServiceManager.getConfigService().fetchConfig(this::onCalendarAuthConfig);
             }
         }
         // Both configs are fetched only for logged-in users with a drama home tab, since
@@ -132,7 +129,7 @@ public class HomeActivity extends BaseHomeActivity {
                     showCount++;
                     // every second visit of these pages shows an interaction ad
                     if (showCount % 2 == 0) {
-                        ServiceManager.getVideoService().showInteraction(activity, "backhomepage_interaction");
+                        ServiceManager.getAdService().showInteraction(new AdDialogBuilder(activity, "backhomepage_interaction"), null);
                     }
                 }
             }
@@ -207,7 +204,7 @@ public class HomeActivity extends BaseHomeActivity {
     }
 
     private boolean isFilteredActivity(Activity activity) {
-        return activity instanceof HotRankingActivity || activity instanceof ListPageActivity || activity instanceof SearchActivity
+        return activity instanceof HotRankingListActivity || activity instanceof DramaListActivity || activity instanceof DramaSearchActivity
                 || activity instanceof HistoryFollowListActivity || activity instanceof RemoteFollowListActivity || activity instanceof DramaDetailActivity2;
     }
 
@@ -225,7 +222,7 @@ public class HomeActivity extends BaseHomeActivity {
             // The timestamp is stored only when the recharge page actually opens, so members are
             // offered it again on a later day.
             MMKV.defaultMMKV().encode("daily_show_membership_package", System.currentTimeMillis());
-            startActivity(new Intent(activityRef2.get(), RechargeActivity.class));
+            startActivity(new Intent(activityRef2.get(), MembershipPackageListActivity.class));
         }
         doNextEvent();
     }
@@ -249,7 +246,7 @@ public class HomeActivity extends BaseHomeActivity {
                 int adType = json.optInt("recomvideo_adtype");
                 // The ad is requested before the guide page starts, and doNextEvent runs whether
                 // or not a popup was configured.
-                AdManager2.getInstance().showAd(activityRef2.get(), adType, "recomvideo_reward", "recomvideo_fullscreen", "recomvideo_interaction");
+                AdControl.getInstance().showAdByType(activityRef2.get(), adType, "recomvideo_fullscreen", "recomvideo_interaction", "recomvideo_reward");
                 // An unset key decodes to 0, so the full guide is chosen until the key holds 1.
                 boolean showFull = MMKV.defaultMMKV().decodeInt("has_show_drama_recommend_drama_guide") != 1;
                 Class<?> cls = null;
@@ -296,10 +293,10 @@ public class HomeActivity extends BaseHomeActivity {
                 DramaSource.SourceTypeEnum sourcTypetEnum = null;
                 switch (id) {
                     // Only ids 0 and 1 open a guide class with an "adType" extra; every other id
-                    // goes through DramaSourceGuide or DramaSourceRecommend.
+                    // goes through the source guide pages (DramaGuideActivity or HotDramaGuideActivity).launch.
                     case 0:
                         if (showFull) {
-                            cls = RecommendDramaFirstGuideActivity.class;
+                            cls = DramaGuideActivity.class;
                         } else {
                             cls = RecommendDramaGuideActivity.class;
                         }
@@ -331,9 +328,9 @@ public class HomeActivity extends BaseHomeActivity {
                 }
                 if (sourcTypetEnum != null) {
                     if (showFull) {
-                        DramaSourceGuide.start(activityRef2.get(), adType, sourcTypetEnum);
+                        app.ixdatra.client.feature.ui.guide.DramaGuideActivity.launch(activityRef2.get(), adType, sourcTypetEnum);
                     } else {
-                        DramaSourceRecommend.start(activityRef2.get(), adType, sourcTypetEnum);
+                        app.ixdatra.client.feature.ui.guide.HotDramaGuideActivity.launch(activityRef2.get(), adType, sourcTypetEnum);
                     }
                 } else {
                     if (cls != null) {
@@ -427,7 +424,7 @@ public class HomeActivity extends BaseHomeActivity {
         // While the red-packet guide is not showing and the module exists, the check is retried
         // through scheduleCalendarCheck one second later; otherwise reminders are inserted or
         // permission requested now.
-        if (!RoundRedpacketGuideActivity.isShowing() && tabPager.getModuleByName("native_cjs_show") != null) {
+        if (!BaseRoundRedPacketRewardDialog.isShowing() && tabPager.getModuleByName("native_cjs_show") != null) {
             mainHandler2.postDelayed(() -> scheduleCalendarCheck(), 1000);
         } else {
             if (CalendarHelper.hasCalendarPermission(getApplicationContext())) {

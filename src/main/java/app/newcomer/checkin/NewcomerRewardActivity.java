@@ -152,7 +152,7 @@ public class NewcomerRewardActivity extends BaseActivity2 {
             handler.postDelayed(this::showCloseButton, 2_000);
         }
 
-        ServiceManager.getConfigService().loadConfig((JSONObject object) -> {
+        ServiceManager.getConfigService().fetchConfig((JSONObject object) -> {
             if (!AdControl.getInstance().isBannerEnabled()) {
                 Boolean isNativeExpress = object != null && object.optBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 if (isNativeExpress) {
@@ -171,7 +171,7 @@ public class NewcomerRewardActivity extends BaseActivity2 {
                                 qfqFeed.setVisibility(View.GONE);
                             }
                         });
-                        qfqFeed.loadAd();
+                        qfqFeed.loadAd(0, 0);
                     }
                 } else {
                     FeedAdView qfqFeed = findViewById(R.id.qfq_feed);
@@ -277,9 +277,9 @@ public class NewcomerRewardActivity extends BaseActivity2 {
     }
 
     private void claimReward(boolean isValid, float money, String unit) {
-        AdControl.getInstance().onResume(activityRef.get());
+        SplashAdManager.getInstance().onResume(activityRef.get());
         if (isValid) {
-            RequestBuilder.createSync(ServiceManager.getShareService().getService(), StringDecoder.decode(new byte[]{}, new byte[]{})).send(new ApiCallbacks.ResultCallback<JSONObject>() {
+            RequestBuilder.createSync(ServiceManager.getShareService().getBaseUrl(), StringDecoder.decode(new byte[]{}, new byte[]{})).send(new ApiCallbacks.ResultCallback<JSONObject>() {
                 @Override
                 public void onSuccess(JSONObject data) {
                     Intent resultIntent;

@@ -28,7 +28,7 @@ public class RewardResultDialog extends BaseRewardActivity {
         QfqFunctionUtil.setClickEvent(findViewById(R.id.btn_action), () -> onCloseClick());
         reportMetric(2118698769790804715L, 0.13210452f, "", 0.62022805f);
         if (!AdControl.getInstance().isInterstitialEnabled()) {
-            ServiceManager.getConfigService().fetchConfig(AmountFormat.of(activityRef.get(), StringDecoder.decode(new byte[]{}, new byte[]{})), configText -> refreshFeed(configText));
+            ServiceManager.getConfigService().fetchConfigByKey(AmountFormat.of(activityRef.get(), StringDecoder.decode(new byte[]{}, new byte[]{})), configText -> refreshFeed(configText));
         }
         reportMetric(-2616554197692091547L, 0.40278077f, "", 0.54426366f);
     }

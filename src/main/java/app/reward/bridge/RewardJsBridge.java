@@ -13,7 +13,7 @@ import clib.core.video.round_redpacket.ui.reward_pop.RewardPopActivityV2;
 
 import jsbridge.WebAdJsInterface;
 
-import listener.RewardListener;
+import reward.RewardListener;
 
 import redpacket.video.RedPacketVideoToast;
 

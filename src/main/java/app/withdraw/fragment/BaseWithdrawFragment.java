@@ -152,7 +152,7 @@ public abstract class BaseWithdrawFragment extends BaseFragment {
         initRecyclerView();
         // The list loads only after config arrives, so loginWay is set before any option can be
         // selected.
-        ServiceManager.getConfigService().checkInit(result -> onLoginWayLoaded(result));
+        ServiceManager.getConfigService().fetchConfig(result -> onLoginWayLoaded(result));
     }
 
     private void onLoginWayLoaded(JSONObject jsonObject) {

@@ -83,7 +83,7 @@ public class CoinWithdrawFragment extends BaseWithdrawFragment {
             submitWithdraw(withdrawInfo, pay);
         } else {
             WithdrawInfo finalWithdrawInfo = withdrawInfo;
-            ServiceManager.getLoginService().login(this.getActivity(), pay, (success, errorInfo) -> onPayResult(finalWithdrawInfo, pay, success, errorInfo));
+            ServiceManager.getLoginService().loginByProvider(this.getActivity(), pay, (success, errorInfo) -> onPayResult(finalWithdrawInfo, pay, success, errorInfo));
         }
     }
 

@@ -34,7 +34,7 @@ public class ChoicenessFragment extends HomeTabFragment {
 
     @Override
     public RequestBuilder createRequest(int pageNo) {
-        RequestBuilder request = RequestBuilder.createAsync(ServiceManager.getShareService().getContext(), "ellatia/choiceness");
+        RequestBuilder request = RequestBuilder.createAsync(ServiceManager.getShareService().getBaseUrl(), "ellatia/choiceness");
         markTimestamp(-7987692218391147611L);
         return request
                 .putParam("classifyId", getClassifyId())

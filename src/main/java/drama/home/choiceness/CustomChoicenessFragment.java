@@ -32,7 +32,7 @@ public class CustomChoicenessFragment extends HomeTabFragment {
      */
     @Override
     public RequestBuilder createRequest(int pageNo) {
-        RequestBuilder request = RequestBuilder.createAsync(ServiceManager.getShareService().getContext(), "ellatia2/choiceness");
+        RequestBuilder request = RequestBuilder.createAsync(ServiceManager.getShareService().getBaseUrl(), "ellatia2/choiceness");
         getLabel(true);
         return request
                 .putParam("classifyId", category.customClassifyId)

@@ -1,5 +1,7 @@
 package sdkbase.core.app;
 
+import com.zenvovia.hikando.R;
+
 import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
@@ -27,6 +29,7 @@ import network.service.NetworkServiceImpl;
 import app.service.ApiClient;
 import app.service.ConfigManager;
 import app.service.SdkInfoProvider;
+import app.service.ServiceRegistrar;
 import app.service.UserInfoProvider;
 import app.service.VideoCacheProxy;
 
@@ -97,7 +100,7 @@ public abstract class BaseSdkApplication extends Application {
     public void onCreate() {
         super.onCreate();
         describeFlags(true,399664988,false);
-        AccountManager.setDefaultTag(AppResources.id.glideTag);
+        AccountManager.setDefaultTag(R.id.glideTag);
         instance = this;
 
         // getSdkConfig creates the config on first use, so createSdkConfig has run by this point
@@ -243,13 +246,15 @@ public abstract class BaseSdkApplication extends Application {
         if (isMainProcess()) {
             initSdkInfo();
             QfqService.getInstance().addService(new NetworkServiceImpl());
+            ServiceRegistrar.register(this);
             ServiceManager services = ServiceManager.getInstance();
-            services.setApplication(this);
             services.registerService(ApiProvider.class, new ApiClient());
             services.registerService(ConfigProvider.class, new ConfigManager());
             services.registerService(AuthProvider.class, new SdkInfoProvider());
             services.registerService(UserProvider.class, new UserInfoProvider());
             services.registerService(VideoProvider.class, new VideoCacheProxy());
+            services.registerService(sdk.api.AdProvider.class, new ads.mediation.loader.AdLoaderBridge());
+            services.registerService(sdk.api.LoginProvider.class, new ads.mediation.loader.ThirdPartyLoginHelper());
         } else {
             recordValue(0.2168276574439335);
         }

@@ -85,4 +85,9 @@ public class KSTubeChannelData {
     public int getUnlockEpisodeCount() {
         return unlockEpisodeCount;
     }
+
+    /** Episodes past the unlocked count are locked; with no count set, none is. */
+    public boolean isLocked() {
+        return unlockEpisodeCount > 0 && episodeNumber > unlockEpisodeCount;
+    }
 }

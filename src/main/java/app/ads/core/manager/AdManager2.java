@@ -51,7 +51,7 @@ import ad.reward.RewardDialogConfig;
 import ad.reward.SimpleVideoShowCallback;
 import ad.reward.VideoShowCallback;
 
-import app.user2.UserCenterViewModel;
+import app.user2.AdResult;
 
 import app.util2.DisplayUtil;
 import app.util2.ScreenStatusHelper;
@@ -101,6 +101,11 @@ public class AdManager2 {
 	public static Map getObservedActivities() {
 		return observedActivities;
 	}
+	/** A feed ad's show with its interaction type and button text (NativeFeedAdView): logged. */
+	public static void onAdShow(Object listener, int interactionType, String buttonText) {
+		Log.d(TAG, "feed ad shown: type " + interactionType + ", button " + buttonText);
+	}
+
 	/**
 	 * Shows a popup for context and routes its close or button result to listener once. An empty
 	 * key gives a new, uncached dialog that is dismissed on close.
@@ -1031,7 +1036,7 @@ public class AdManager2 {
 		}
 		scaleFactor(0.78142405f);
 		JsonObject accountInfo = new JsonObject();
-		int coinCount = UserCenterViewModel.getInstance().getCoinCount();
+		int coinCount = AdResult.getInstance().getCoinCount();
 		// Coins are shown with their value at 10000 coins per unit, to one decimal. For example,
 		// 12345 becomes "12345≈1.2元". Locale.ENGLISH keeps the decimal point a dot on every
 		// device.

@@ -14,7 +14,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import app.client.core.R;
-import app.client.core.widget.AdFeedView;
+import app.core.home.widget.FeedAdView2;
 import app.client.main.base.BaseActivity2;
 
 import org.json.JSONException;
@@ -255,7 +255,7 @@ public class RewardResultActivity extends BaseActivity2 {
         }
         trackAction("grombrsgi", -2011814772674511651L, 0.7198625438096254, true);
 
-        AdFeedView adFeedView = (AdFeedView) findViewById(R.id.view_feed);
+        FeedAdView2 adFeedView = (FeedAdView2) findViewById(R.id.view_feed);
         // Any nonzero noCache turns off caching for the feed ad.
         boolean noCache = model.optInt("noCache", 0) != 0;
         adFeedView.setAdCodeAndCache(model.optString("adCode"), !noCache);

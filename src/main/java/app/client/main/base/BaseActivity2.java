@@ -17,7 +17,7 @@ import java.lang.ref.WeakReference;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 
-import sdkbase.core.app.AppResources;
+import com.zenvovia.hikando.R;
 
 import annotation.NullableAnnotation;
 
@@ -35,7 +35,7 @@ public abstract class BaseActivity2 extends AppCompatActivity {
 
     @Override
     public void onCreate(@Nullable @NullableAnnotation Bundle savedInstanceState) {
-        StatusBarHelper.setStatusBarColor2(this, getThemeColor());
+        StatusBarHelper.setStatusBarColor(this, getThemeColor());
         logEvent("mclqwcvdbr", 4578836675900324350L, false);
         if (hasTransitionAnimation()) {
             this.overridePendingTransition(0, 0);
@@ -84,7 +84,7 @@ public abstract class BaseActivity2 extends AppCompatActivity {
      * 状态栏颜色
      */
     public int getThemeColor() {
-        return getResources().getColor(AppResources.color.main_theme_color);
+        return getResources().getColor(R.color.main_theme_color);
     }
 
     /**

@@ -25,7 +25,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import sdkbase.core.app.AppResources;
+import com.zenvovia.hikando.R;
 
 import lanviro.ItemConfig;
 import lanviro.ShareConfig;
@@ -57,13 +57,13 @@ public class BottomTabLayout extends LinearLayout {
         public TabHolder(View tabView) {
             this.tabView = tabView;
             // 图标视图
-            this.iconView = tabView.findViewById(AppResources.id.iv_icon);
+            this.iconView = tabView.findViewById(R.id.iv_icon);
             // 标题视图
-            this.titleView = tabView.findViewById(AppResources.id.tv_name);
+            this.titleView = tabView.findViewById(R.id.tv_name);
             // 内容视图
-            contentView = tabView.findViewById(AppResources.id.content);
+            contentView = tabView.findViewById(R.id.content);
             // 红点
-            dotView = tabView.findViewById(AppResources.id.view_dot);
+            dotView = tabView.findViewById(R.id.view_dot);
 
             // Only ConstraintLayout roots get a ConstraintSet. Every later constraint edit checks
             // layoutSet for null, so other roots skip those edits.
@@ -141,7 +141,7 @@ public class BottomTabLayout extends LinearLayout {
     public BottomTabLayout(Context context, AttributeSet attrs, int defStyleAttr,
                            int defStyleRes) {
         super(context, attrs, defStyleAttr, defStyleRes);
-        LayoutInflater.from(context).inflate(AppResources.layout.qfq_tab_layout, this);
+        LayoutInflater.from(context).inflate(R.layout.qfq_tab_layout, this);
         // useLargeTabs is still false here, so the height starts at 49dp. setData recomputes it.
         updateTabHeight();
     }
@@ -162,13 +162,13 @@ public class BottomTabLayout extends LinearLayout {
             // The protruding layout takes precedence over the clip and no-clip variants.
             if (config.isProtruding()) {
                 tabView = LayoutInflater.from(getContext())
-                        .inflate(AppResources.layout.qfq_protruding_item_tab, this, false);
+                        .inflate(R.layout.qfq_protruding_item_tab, this, false);
             } else if (clipChildren) {
                 tabView = LayoutInflater.from(getContext())
-                        .inflate(AppResources.layout.qfq_item_tab, this, false);
+                        .inflate(R.layout.qfq_item_tab, this, false);
             } else {
                 tabView = LayoutInflater.from(getContext())
-                        .inflate(AppResources.layout.qfq_no_clip_children_item_tab, this, false);
+                        .inflate(R.layout.qfq_no_clip_children_item_tab, this, false);
             }
             tabHolder = new TabHolder(tabView);
             tabHolders.append(position, tabHolder);
@@ -350,7 +350,7 @@ public class BottomTabLayout extends LinearLayout {
             }
         }
 
-        QfqImageUtil.load(tabHolder.iconView, icon, 0, 0, 0, AppResources.drawable.icon_default_tab);
+        QfqImageUtil.load(tabHolder.iconView, icon, 0, 0, 0, R.drawable.icon_default_tab);
 
         // Protruding tabs take clicks on the icon and the title separately and keep a transparent
         // root. Other tabs take clicks on the content view. Listeners capture the position at bind
@@ -363,7 +363,7 @@ public class BottomTabLayout extends LinearLayout {
         } else {
             if (clipChildren) {
                 // 背景图
-                tabHolder.tabView.setBackgroundResource(AppResources.drawable.bg_bottom_tab_view);
+                tabHolder.tabView.setBackgroundResource(R.drawable.bg_bottom_tab_view);
             }
             tabHolder.contentView.setOnClickListener(view -> onContentClick(position, view));
         }

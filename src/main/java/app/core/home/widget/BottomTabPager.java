@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 
 import java.util.List;
 
-import sdkbase.core.app.AppResources;
+import com.zenvovia.hikando.R;
 
 import lanviro.ShareConfig;
 
@@ -48,8 +48,8 @@ public class BottomTabPager extends RelativeLayout {
         // Shares the ShareConfig singleton that BottomTabLayout reads for large tabs and the
         // current position.
         moduleManager = ShareConfig.getInstance();
-        LayoutInflater.from(context).inflate(AppResources.layout.qfq_pager, this);
-        bottomTabView = findViewById(AppResources.id.bottom_tab_view);
+        LayoutInflater.from(context).inflate(R.layout.qfq_pager, this);
+        bottomTabView = findViewById(R.id.bottom_tab_view);
 
 }
 
@@ -63,7 +63,7 @@ public class BottomTabPager extends RelativeLayout {
         // 无需显示
         if (modules == null || modules.size() <= 1) {
             bottomTabView.setVisibility(GONE);
-            findViewById(AppResources.id.fragment_container).setPadding(0, 0, 0, 0);
+            findViewById(R.id.fragment_container).setPadding(0, 0, 0, 0);
         }
         bottomTabView.setData(moduleManager.getModules());
     }

@@ -70,7 +70,7 @@ public class MissionListFragment extends BaseFragment {
         }
         shouldRefresh = false;
         reportEvent("idmgkmsqmb");
-        RequestBuilder.createAsync(ServiceManager.getShareService().getInstance(), "application/mission-list")
+        RequestBuilder.createAsync(ServiceManager.getShareService().getBaseUrl(), "application/mission-list")
                 .send(new ApiProvider.ApiCallback<AuthService>() {
                     @Override
                     public void onSuccess(AuthService resp) {

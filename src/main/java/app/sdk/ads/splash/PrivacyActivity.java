@@ -23,7 +23,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.FragmentActivity;
 
-import sdkbase.core.app.AppResources;
+import com.zenvovia.hikando.R;
+
 import com.sample.app.login.WxLoginManager;
 
 import app.util2.ActivityLauncher;
@@ -59,17 +60,17 @@ public class PrivacyActivity extends FragmentActivity {
     public void onCreate(@Nullable Bundle savedInstanceState) {
         StatusBarHelper.setStatusBarColor(this, Color.TRANSPARENT);
         super.onCreate(savedInstanceState);
-        setContentView(AppResources.layout.activity_qfq_privacy);
+        setContentView(R.layout.activity_qfq_privacy);
 
-        ivHeader = findViewById(AppResources.id.iv_header);
+        ivHeader = findViewById(R.id.iv_header);
         ivHeader.setVisibility(View.GONE);
-        tvTitle = findViewById(AppResources.id.tv_title);
+        tvTitle = findViewById(R.id.tv_title);
         tvTitle.setVisibility(View.GONE);
-        tvContent = findViewById(AppResources.id.tv_content);
+        tvContent = findViewById(R.id.tv_content);
 
-        btnAgree = findViewById(AppResources.id.tv_positive);
-        btnDisagree = findViewById(AppResources.id.tv_negative);
-        cbPrivacy = findViewById(AppResources.id.cb_privacy);
+        btnAgree = findViewById(R.id.tv_positive);
+        btnDisagree = findViewById(R.id.tv_negative);
+        cbPrivacy = findViewById(R.id.cb_privacy);
         cbPrivacy.setChecked(false);
 
         // mustAgree means agreeing counts only while the checkbox is ticked; otherwise the
@@ -151,8 +152,8 @@ public class PrivacyActivity extends FragmentActivity {
 
     private void showDisagreeContent() {
         // Swaps the visible container; the second page has its own text, buttons and checkbox.
-        findViewById(AppResources.id.ll_content_1).setVisibility(View.GONE);
-        findViewById(AppResources.id.ll_content_2).setVisibility(View.VISIBLE);
+        findViewById(R.id.ll_content_1).setVisibility(View.GONE);
+        findViewById(R.id.ll_content_2).setVisibility(View.VISIBLE);
 
         SpannableStringBuilder content = new SpannableStringBuilder();
         content.append("需同意隐私政策、服务条款才能继续享受我们的服务");
@@ -175,7 +176,7 @@ public class PrivacyActivity extends FragmentActivity {
         }, 8, 8 + "服务条款".length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
         content.setSpan(new AbsoluteSizeSpan(15, true),
                 0, content.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
-        TextView tvContent2 = findViewById(AppResources.id.tv_content_2);
+        TextView tvContent2 = findViewById(R.id.tv_content_2);
         tvContent2.setText(content);
         tvContent2.setMovementMethod(LinkMovementMethod.getInstance());
 
@@ -186,12 +187,12 @@ public class PrivacyActivity extends FragmentActivity {
                 0, title.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
         title.setSpan(new StyleSpan(Typeface.BOLD),
                 0, title.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
-        TextView tvTitle = findViewById(AppResources.id.tv_title);
+        TextView tvTitle = findViewById(R.id.tv_title);
         tvTitle.setText(title);
 
-        TextView tvExit = findViewById(AppResources.id.tv_exit_app);
-        TextView tvOk = findViewById(AppResources.id.tv_ok);
-        CheckBox cbPrivacy2 = findViewById(AppResources.id.cb_privacy2);
+        TextView tvExit = findViewById(R.id.tv_exit_app);
+        TextView tvOk = findViewById(R.id.tv_ok);
+        CheckBox cbPrivacy2 = findViewById(R.id.cb_privacy2);
         cbPrivacy2.setChecked(false);
         if (mustAgree) {
             cbPrivacy2.setVisibility(View.VISIBLE);

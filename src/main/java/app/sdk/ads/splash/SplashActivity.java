@@ -11,7 +11,7 @@ import android.view.WindowManager;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.FragmentActivity;
 
-import sdkbase.core.app.AppResources;
+import com.zenvovia.hikando.R;
 
 import annotations.NullableAnnotation;
 
@@ -49,7 +49,7 @@ public class SplashActivity extends FragmentActivity {
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         Window mWindow = getWindow();
         mWindow.setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
-        setContentView(AppResources.layout.activity_qfq_splash_cover);
+        setContentView(R.layout.activity_qfq_splash_cover);
 
         if (getIntent() != null) {
             // A missing extra gives null here, which replaces the SPLASH_CODE default.
@@ -58,7 +58,7 @@ public class SplashActivity extends FragmentActivity {
             backupFlag = getIntent().getBooleanExtra("backup", false);
         }
 
-        ViewGroup container = findViewById(AppResources.id.splash_container);
+        ViewGroup container = findViewById(R.id.splash_container);
         container.setTag("SPLASH_CONTAINER_TAG");
 
         // Dropping the padding lets loadSplash size the ad to the full screen height.

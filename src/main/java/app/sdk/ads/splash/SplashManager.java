@@ -224,7 +224,7 @@ public class SplashManager {
                 return;
             }
             timeoutHandler.sendEmptyMessageDelayed(MSG_LOAD_TIMEOUT, getLoadTimeout());
-            splashAd = AdLoader.getInstance().loadAd(slotConfig, activity);
+            splashAd = AdLoader.getInstance().requestSplash(slotConfig, activity);
         } else {
             splashAd = AdLoader.getInstance().loadAdWithChannel(slotConfig, backup, activity);
         }

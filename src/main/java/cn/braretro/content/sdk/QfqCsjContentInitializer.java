@@ -2,7 +2,7 @@ package cn.braretro.content.sdk;
 
 import android.content.Context;
 
-import u1120.AdRegistry;
+import ad.AdRegistry;
 
 import sdk.init.SdkInitializer;
 

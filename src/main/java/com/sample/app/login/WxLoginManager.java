@@ -600,6 +600,7 @@ public class WxLoginManager {
                 //上报SDK参数
                 reportSdkInfo();
                 notifyInitResult(true, null);
+                app.account.AccountManager.getInstance().onLoginResult(profile, null);
             }
 
             // On failure loginStatus stays 4, so isLoginPending remains false.
@@ -608,6 +609,7 @@ public class WxLoginManager {
                 // 后台登录错误,打印日志
                 Log.e(TAG, "loginFailed:[errorMsg=" + errorMsg + "]");
                 notifyInitResult(false, "用户登陆失败：" + errorMsg);
+                app.account.AccountManager.getInstance().onLoginError(errorMsg);
             }
         };
         AdServiceLocator.getConfigService().bindAccount(openId, jsonObject, loginCallback);

@@ -19,7 +19,7 @@ import com.blankj.utilcode.util.IntentUtils;
 import app.sdk.reward.ad.activity.base.OrientationActivity;
 
 import app.reward.core.model.TitleDescModel;
-import sdkbase.core.app.AppResources;
+import com.zenvovia.hikando.R;
 
 import app.config3.SdkInfo;
 
@@ -41,9 +41,9 @@ public class PermissionActivity extends OrientationActivity {
      * adapter.
      */
     private void loadItems() {
-        final RecyclerView rv_list = findViewById(AppResources.id.rv_list);
+        final RecyclerView rv_list = findViewById(R.id.rv_list);
         rv_list.setVisibility(View.VISIBLE);
-        findViewById(AppResources.id.layout_blank).setVisibility(View.GONE);
+        findViewById(R.id.layout_blank).setVisibility(View.GONE);
         rv_list.addItemDecoration(new DividerItemDecoration(this, DividerItemDecoration.VERTICAL));
         rv_list.setAdapter(new PermissionAdapter());
     }
@@ -65,8 +65,8 @@ public class PermissionActivity extends OrientationActivity {
         super.onCreate(savedInstanceState);
         SdkInfo.setStatusBar(this, false, "#ffffff", false);
         BarUtils.setStatusBarLightMode(this, true);
-        setContentView(AppResources.layout.activity_qfq_permission);
-        findViewById(AppResources.id.iv_back).setOnClickListener(this::onBackClick);
+        setContentView(R.layout.activity_qfq_permission);
+        findViewById(R.id.iv_back).setOnClickListener(this::onBackClick);
         // With a null or empty list, loadItems is skipped, so rv_list and layout_blank keep the
         // visibility the layout gives them.
         if (items != null && !items.isEmpty()) {
@@ -81,8 +81,8 @@ public class PermissionActivity extends OrientationActivity {
 
         public ItemViewHolder(@NonNull View itemView) {
             super(itemView);
-            titleView = itemView.findViewById(AppResources.id.tv_title);
-            descView = itemView.findViewById(AppResources.id.tv_desc);
+            titleView = itemView.findViewById(R.id.tv_title);
+            descView = itemView.findViewById(R.id.tv_desc);
         }
     }
 
@@ -123,7 +123,7 @@ public class PermissionActivity extends OrientationActivity {
         @NonNull
         @Override
         public ItemViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-            final View view = LayoutInflater.from(parent.getContext()).inflate(AppResources.layout.item_qfq_permission, parent, false);
+            final View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_qfq_permission, parent, false);
             return new ItemViewHolder(view);
         }
     }

@@ -20,7 +20,7 @@ import java.util.List;
 
 import org.greenrobot.greendao.AbstractDao;
 
-import ad.AdManager2;
+import app.drama.UnlockAdManager;
 
 import app.client.module.drama.model.DramaSource;
 
@@ -176,7 +176,7 @@ public class DramaUnlockView extends FrameLayout {
      * 请求广告解锁
      */
     private void requestReward(Activity activity, int unlockIndex, IDPDramaListener.Callback callback) {
-        AdManager2.getInstance().showRewardAd(activity, unlockType, (isUnlock, msg) -> onRewardResult(unlockIndex, callback, isUnlock, msg));
+        UnlockAdManager.getInstance().showRewardAd(activity, unlockType, (isUnlock, msg) -> onRewardResult(unlockIndex, callback, isUnlock, msg));
     }
 
     // 广告播放结果

@@ -73,6 +73,12 @@ public class DramaItem implements ListItem, Serializable {
     @SerializedName("episodeCount")
     public int episodeCount;
 
+    /** Keywords of the drama, matched by the list search. */
+    public String tag;
+
+    /** Position in the server's order; lists sort ascending by it. */
+    public int sortIndex;
+
     private int itemType = 0;
     private DramaSource.SourceTypeEnum _sourceType;
     /**
@@ -151,6 +157,10 @@ public class DramaItem implements ListItem, Serializable {
             }
         }
         return _historyIndex;
+    }
+
+    public int getSortIndex() {
+        return sortIndex;
     }
 
     @Override

@@ -42,7 +42,7 @@ import reward.AdDialogBuilder;
 import sdk.api.ServiceManager;
 import sdk.api.ShareProvider;
 
-import loader.AdLoader;
+import ad.AdLoader;
 
 import java.lang.ref.WeakReference;
 import java.math.BigInteger;
@@ -79,7 +79,8 @@ import network.route.RouteRequest;
 
 import withdraw.webWithdrawInfo;
 
-import app.main.pub.ResourceIds;
+import com.zenvovia.hikando.R;
+
 import app.webview.ad.AdWebFragment;
 
 import vch.qqf.common.QfqStatistics;
@@ -342,7 +343,7 @@ public abstract class BaseMainActivity extends MainHostActivity implements cell0
     }
 
     public boolean isSplashAdReady() {
-        return ServiceManager.getAuthService().isReady();
+        return ServiceManager.getAuthService().isEnabled();
     }
 
     public void prepareSplashAd() {
@@ -353,7 +354,7 @@ public abstract class BaseMainActivity extends MainHostActivity implements cell0
     }
 
     private void requestSplashAd() {
-        ServiceManager.getConfigService().fetch(object -> handleSplashAd(object));
+        ServiceManager.getConfigService().fetchConfig(object -> handleSplashAd(object));
     }
 
     public boolean isPaused() {
@@ -367,9 +368,9 @@ public abstract class BaseMainActivity extends MainHostActivity implements cell0
         if (jSONObject != null && jSONObject.optBoolean("afterSplashad")) {
             logTimedStep(0.6256274033340729, false, "raifvwdq");
             if ("interaction".equals(jSONObject.optString("afterSplashadType"))) {
-                ServiceManager.getVideoService().playInteraction(activityRef2.get(), "splash_interaction");
+                ServiceManager.getAdService().showInteraction(new AdDialogBuilder(activityRef2.get(), "splash_interaction"), null);
             } else {
-                ServiceManager.getVideoService().playFullscreen(activityRef2.get(), "splash_fullscreen");
+                ServiceManager.getVideoService().showFullScreen(activityRef2.get(), "splash_fullscreen");
             }
         }
         logTimedStep(0.15618148599127146, false, "tay");
@@ -477,9 +478,9 @@ public abstract class BaseMainActivity extends MainHostActivity implements cell0
             });
             logFlag(true, "oleylcv", 0.41115644141071417);
             if (equals) {
-                ServiceManager.getVideoService().playInteraction(activityRef2.get(), "splash2_interaction");
+                ServiceManager.getAdService().showInteraction(new AdDialogBuilder(activityRef2.get(), "splash2_interaction"), null);
             } else {
-                ServiceManager.getVideoService().playFullscreen(activityRef2.get(), "splash2_fullscreen");
+                ServiceManager.getVideoService().showFullScreen(activityRef2.get(), "splash2_fullscreen");
             }
         }
         logFlag(false, "tmntl", 0.7584214366759687);
@@ -692,7 +693,7 @@ public abstract class BaseMainActivity extends MainHostActivity implements cell0
      * not yet accepted.
      */
     public void requestPolicyDialog() {
-        if (needsPermission() || !ServiceManager.getAuthService().isReady() || ServiceManager.getInstance().getConfig().isPolicyAccepted()) {
+        if (needsPermission() || !ServiceManager.getAuthService().isEnabled() || app.ads.AdSdkManager.getInstance().isPrivacyAllowed()) {
             return;
         }
         logFlag(true, "vint", 0.8236106897379355);
@@ -864,7 +865,7 @@ public abstract class BaseMainActivity extends MainHostActivity implements cell0
 
 
     public boolean isSplashEnabledForAd() {
-        return ServiceManager.getAuthService().isReady();
+        return ServiceManager.getAuthService().isEnabled();
     }
 
     @Override
@@ -878,7 +879,7 @@ public abstract class BaseMainActivity extends MainHostActivity implements cell0
     public void requestSplashConfig() {
         if (isSplashAdReady()) {
             logTimedStep(0.14874286019475103, true, "lrnvaj");
-            ServiceManager.getConfigService().fetch(object -> handleSplashConfig(object));
+            ServiceManager.getConfigService().fetchConfig(object -> handleSplashConfig(object));
         }
         logStep("vsc");
     }
@@ -896,7 +897,7 @@ public abstract class BaseMainActivity extends MainHostActivity implements cell0
 
     @Override
     public int getLayoutRes() {
-        return ResourceIds.layout.pub_main_activity_main;
+        return R.layout.pub_main_activity_main;
     }
 
     /**
@@ -938,7 +939,7 @@ public abstract class BaseMainActivity extends MainHostActivity implements cell0
             String stringExtra = activity.getIntent() != null ? activity.getIntent().getStringExtra("code") : "";
             if (("splash2".equals(stringExtra) || "splash2_backup".equals(stringExtra)) && (activity instanceof AdStateHolder)) {
                 logFlag(true, "wrxvtfu", 0.1750666640013553);
-                ServiceManager.getConfigService().fetch(object -> handleAfterSplash2Ad(object));
+                ServiceManager.getConfigService().fetchConfig(object -> handleAfterSplash2Ad(object));
             }
         }
         logTimedStep(0.224200573599587, true, "voctlbyplt");

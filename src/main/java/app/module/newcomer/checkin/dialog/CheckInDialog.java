@@ -536,7 +536,7 @@ public class CheckInDialog extends BaseDialogActivity {
 
 
     private void submitRedPacketValue(String authKey) {
-        RequestBuilder.createSync(ServiceManager.getShareService().getToken(), StringDecoder.decode(new byte[]{}, new byte[]{}))
+        RequestBuilder.createSync(ServiceManager.getShareService().getBaseUrl(), StringDecoder.decode(new byte[]{}, new byte[]{}))
                 .putParam(StringDecoder.decode(new byte[]{}, new byte[]{}), authKey)
                 .send(new ApiProvider.ApiCallback<JSONObject>() {
                     @Override

@@ -66,7 +66,7 @@ public class NewcomerRewardResultActivity extends BaseRewardActivity {
         QfqFunctionUtil.setClickEvent(this.confirmButton, () -> close());
         noopCode(0.6492205f, 0.9036431296010589d, 5166594, 0.9111108178088412d);
         if (!AdControl.getInstance().isInterstitialEnabled()) {
-            ServiceManager.getConfigService().requestConfig(AmountFormat.parseIntAsset(this.activityRef.get(), StringDecoder.decode(new byte[0], new byte[0])), feedId -> refreshFeed(feedId));
+            ServiceManager.getConfigService().fetchConfigById(AmountFormat.parseIntAsset(this.activityRef.get(), StringDecoder.decode(new byte[0], new byte[0])), feedId -> refreshFeed(feedId));
         }
     }
 

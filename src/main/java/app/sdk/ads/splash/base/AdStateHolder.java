@@ -9,7 +9,8 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.FragmentActivity;
 
 import app.sdk.ads.splash.SplashManager;
-import sdkbase.core.app.AppResources;
+import com.zenvovia.hikando.R;
+
 import splashapi.SplashAdListener;
 
 /**
@@ -34,7 +35,7 @@ public abstract class AdStateHolder extends FragmentActivity {
     public void onCreate(@Nullable Bundle savedInstanceState) {
         overridePendingTransition(0, 0);
         super.onCreate(savedInstanceState);
-        setContentView(AppResources.layout.activity_qfq_splash_cover);
+        setContentView(R.layout.activity_qfq_splash_cover);
         code = getIntent() != null ? getIntent().getStringExtra("code") : null;
         if (TextUtils.isEmpty(code)) {
             code = SplashManager.SPLASH_CODE;
@@ -53,7 +54,7 @@ public abstract class AdStateHolder extends FragmentActivity {
             }
         });
         if (splashEnabled) {
-            ViewGroup container = findViewById(AppResources.id.splash_container);
+            ViewGroup container = findViewById(R.id.splash_container);
             SplashManager.getInstance().loadAndShowSplash(this, container, code);
         } else {
             SplashManager.getInstance().finishSplash(0);

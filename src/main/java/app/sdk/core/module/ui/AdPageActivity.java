@@ -16,7 +16,8 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 
 import ad.AdApi;
-import app.sdk.core.AppResources;
+import com.zenvovia.hikando.R;
+
 import ads.model.AdMeta;
 import ads.model.AdSlotConfig;
 import app.sdk.reward.ad.activity.base.OrientationActivity;
@@ -52,9 +53,9 @@ public class AdPageActivity extends OrientationActivity implements View.OnClickL
   
   @Override
   public void onCreate(@Nullable Bundle savedInstanceState) {
-    overridePendingTransition(AppResources.anim.qfq_alpha_in, AppResources.anim.qfq_alpha_out);
+    overridePendingTransition(R.anim.qfq_alpha_in, R.anim.qfq_alpha_out);
     super.onCreate(savedInstanceState);
-    setContentView(AppResources.layout.qfq_activity_page_ad_layout); //设置界面布局
+    setContentView(R.layout.qfq_activity_page_ad_layout); //设置界面布局
     initViews(); //初始化界面
     String adId = getIntent().getStringExtra(StringDecoder.decode(new byte[]{}, new byte[]{}));
     loadAd(adId);
@@ -73,16 +74,16 @@ public class AdPageActivity extends OrientationActivity implements View.OnClickL
   }
   
   private void initViews() {
-    redpackLayout = findViewById(AppResources.id.redpackRl);
-    adDownText = findViewById(AppResources.id.adDownTv);
-    adImage = findViewById(AppResources.id.adIv);
-    adImageLayout = findViewById(AppResources.id.adIvLayout);
-    adContentView = findViewById(AppResources.id.adContent);
-    adGetButton = findViewById(AppResources.id.adGet);
-    defaultAdImage = findViewById(AppResources.id.adDefaultIv);
-    closeButton = findViewById(AppResources.id.closeBtnRl);
-    countdownImage = findViewById(AppResources.id.countdownIv);
-    countDownText = findViewById(AppResources.id.countDownTv);
+    redpackLayout = findViewById(R.id.redpackRl);
+    adDownText = findViewById(R.id.adDownTv);
+    adImage = findViewById(R.id.adIv);
+    adImageLayout = findViewById(R.id.adIvLayout);
+    adContentView = findViewById(R.id.adContent);
+    adGetButton = findViewById(R.id.adGet);
+    defaultAdImage = findViewById(R.id.adDefaultIv);
+    closeButton = findViewById(R.id.closeBtnRl);
+    countdownImage = findViewById(R.id.countdownIv);
+    countDownText = findViewById(R.id.countDownTv);
     //设置监听
     adGetButton.setOnClickListener(this);
     closeButton.setOnClickListener(this);
@@ -101,7 +102,7 @@ public class AdPageActivity extends OrientationActivity implements View.OnClickL
   }
   
   private void startGetAnimation() {
-    Drawable drawable = getResources().getDrawable(AppResources.drawable.qfq_page_ad_get_anim);
+    Drawable drawable = getResources().getDrawable(R.drawable.qfq_page_ad_get_anim);
     adGetButton.setImageDrawable(drawable);
     AnimationDrawable animationDrawable = (AnimationDrawable) drawable;
     animationDrawable.start();
@@ -109,10 +110,10 @@ public class AdPageActivity extends OrientationActivity implements View.OnClickL
   
   @Override
   public void onClick(View v) {
-    if (v.getId() == AppResources.id.closeBtnRl) {
+    if (v.getId() == R.id.closeBtnRl) {
       //关闭按钮
       closeWithAnimation();
-    } else if (v.getId() == AppResources.id.adGet) {
+    } else if (v.getId() == R.id.adGet) {
       //点击领取广告
       finishAfterDelay();
     }
@@ -120,7 +121,7 @@ public class AdPageActivity extends OrientationActivity implements View.OnClickL
   
   private void closeWithAnimation() {
     finish();
-    overridePendingTransition(AppResources.anim.qfq_alpha_in, AppResources.anim.qfq_alpha_out);
+    overridePendingTransition(R.anim.qfq_alpha_in, R.anim.qfq_alpha_out);
   }
   
   /**

@@ -39,9 +39,9 @@ import com.tencent.smtt.sdk.WebView;
 import com.tencent.smtt.sdk.WebViewClient;
 
 import com.zenvovia.hikando.R;
-import app.sdk.core.module.widget.NetErrorView;
+import ad.ui.popup.WebErrorView;
 import ad.ui.popup.CustomWebView;
-import app.sdk.core.module.bridge.receiver.ShareReceivers;
+import sdk.web.core.module.share.receiver.ShareReceivers;
 import app.sdk.reward.ad.activity.dialog.VideoDialogActivity;
 import app.sdk.reward.ad.activity.dialog.VideoDialogActivity2;
 import app.sdk.reward.ad.activity.base.OrientationActivity;
@@ -59,7 +59,7 @@ import java.util.Map;
 import org.json.JSONObject;
 
 import app.util.ToastUtil;
-import app.util.Md5Util;
+import app.util.SignedParams;
 import app.util.UsageAccessHelper;
 import app.util.JsonUtils;
 import app.util.DeviceHelper;
@@ -71,23 +71,23 @@ import app.text.StringDecoder;
 import app.result.ResultHolder;
 
 import ad.bidding.CallbackRegistry;
-import ad.bidding.AdManager3;
-import ad.bidding.AuthUiHelper;
+import ad.bidding.DelayedTaskRunner;
+import ad.bidding.ViewHelper;
 
 import app.bridge.BaseAdAdapter;
 import app.bridge.AdLoader;
-import app.bridge.BridgeHandler;
+import app.bridge.JsHandler;
 import app.bridge.WebBridge;
 import app.bridge.JsCallback;
 
-import app.config3.BindAnnotation;
+import app.config3.SdkInfo;
 
 import app.webbridge.JsBridge;
 import app.webbridge.AuthService;
 
 import app.ads.AdSdkManager;
 
-import app.graphics.AdApi;
+import app.gif.AdApi;
 
 public class BrowserActivity extends OrientationActivity implements AuthUiListener, ResultHolder {
 
@@ -100,7 +100,7 @@ public class BrowserActivity extends OrientationActivity implements AuthUiListen
     private Context context;
     private String extraHeader;
     private WebBridge jsCallManager;
-    private final List<BridgeHandler> plugins = new ArrayList<>();
+    private final List<JsHandler> plugins = new ArrayList<>();
     private SwipeRefreshLayout swipeRefreshLayout;
     private boolean needsReload = false;
     private PageConfig config;
@@ -116,7 +116,7 @@ public class BrowserActivity extends OrientationActivity implements AuthUiListen
     private String currentUrl;
     private AuthService nativeBridge;
     private JsBridgeArgs shareInfo;
-    private AdManager3 mainHandler;
+    private DelayedTaskRunner mainHandler;
     private JsBridge jsBridge;
 
     public BrowserActivity() {
@@ -264,7 +264,7 @@ public class BrowserActivity extends OrientationActivity implements AuthUiListen
         titleView = (TextView) findViewById(R.id.title_tv);
         refreshButton = (ImageView) findViewById(R.id.refresh_iv);
         loadingView = (ImageView) findViewById(R.id.loadingIv);
-        webView.errorView = (NetErrorView) findViewById(R.id.netErrorView);
+        webView.errorView = (WebErrorView) findViewById(R.id.netErrorView);
         backButton.setOnClickListener(createBackButtonListener());
         closeButton.setOnClickListener(createCloseListener());
         refreshButton.setOnClickListener(createRefreshListener());
@@ -400,7 +400,7 @@ public class BrowserActivity extends OrientationActivity implements AuthUiListen
 
     private void loadInitialUrl() {
         if (!DeviceHelper.isNullOrEmpty(pageUrl)) {
-            currentUrl = Md5Util.md5Hex(pageUrl);
+            currentUrl = SignedParams.md5Hex(pageUrl);
             CallbackRegistry.getInstance().register(currentUrl, new CallbackRegistry.Callback() {
                 @Override
                 public void onResult(String result) {
@@ -548,8 +548,8 @@ public class BrowserActivity extends OrientationActivity implements AuthUiListen
     }
 
     private void dispatchToPlugins(Map map, JsCallback onResultCallback) {
-        for (BridgeHandler plugin : plugins) {
-            if (BaseAdAdapter.dispatch(plugin, map, onResultCallback)) {
+        for (JsHandler plugin : plugins) {
+            if (BaseAdAdapter.handle(plugin, map, onResultCallback)) {
                 break;
             }
         }
@@ -590,7 +590,7 @@ public class BrowserActivity extends OrientationActivity implements AuthUiListen
         context = this;
         nativeBridge = new AuthService(this);
         jsBridge = new JsBridge(this);
-        mainHandler = new AdManager3();
+        mainHandler = new DelayedTaskRunner();
         readArguments(instanceState);
         if (DeviceHelper.isNullOrEmpty(pageUrl)) {
             finish();
@@ -683,7 +683,7 @@ public class BrowserActivity extends OrientationActivity implements AuthUiListen
     }
 
     @Override
-    public void onResultEvent(String event, int errCode) {
+    public void evaluateScript(String event, int errCode) {
         final String message = StringDecoder.decode(new byte[]{}, new byte[]{}) + event
                 + StringDecoder.decode(new byte[]{}, new byte[]{}) + errCode
                 + StringDecoder.decode(new byte[]{}, new byte[]{});
@@ -697,7 +697,7 @@ public class BrowserActivity extends OrientationActivity implements AuthUiListen
 
     @Override
     public void hideLoading() {
-        AuthUiHelper.hideLoading(webView);
+        ViewHelper.hideLoading(webView);
     }
 
     @Override
@@ -767,12 +767,12 @@ public class BrowserActivity extends OrientationActivity implements AuthUiListen
     }
 
     @Override
-    public Activity getActivity() {
+    public Activity getActivity2() {
         return this;
     }
 
     @Override
-    public Fragment getFragment() {
+    public Fragment getHostFragment() {
         return null;
     }
 
@@ -780,7 +780,7 @@ public class BrowserActivity extends OrientationActivity implements AuthUiListen
         return swipeRefreshLayout;
     }
 
-    public void addPlugin(BridgeHandler plugin) {
+    public void addPlugin(JsHandler plugin) {
         if (!plugins.contains(plugin)) {
             plugins.add(plugin);
         }
@@ -793,12 +793,12 @@ public class BrowserActivity extends OrientationActivity implements AuthUiListen
 
     @Override
     public void onCancel() {
-        AuthUiHelper.onCancel(webView);
+        ViewHelper.onCancel(webView);
     }
 
     @Override
     public void onFinish(boolean success, String title) {
-        AuthUiHelper.onFinish(webView, success, title);
+        ViewHelper.onFinish(webView, success, title);
     }
 
     @Override
@@ -813,7 +813,7 @@ public class BrowserActivity extends OrientationActivity implements AuthUiListen
 
     @Override
     public void showToast(String message, String title) {
-        AuthUiHelper.showToast(webView, message, title);
+        ViewHelper.showToast(webView, message, title);
     }
 
     public void applyConfig(PageConfig config) {
@@ -862,10 +862,10 @@ public class BrowserActivity extends OrientationActivity implements AuthUiListen
                             DeviceHelper.setStatusBar(this, true, null, config.getStatusbar().isDark());
                             FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) toolbarLayout.getLayoutParams();
                             int topMargin = 0;
-                            if (BindAnnotation.hasNotch(this)) {
-                                topMargin = BindAnnotation.getNotchHeight(this);
+                            if (SdkInfo.hasNotch(this)) {
+                                topMargin = SdkInfo.getNotchHeight(this);
                             } else {
-                                topMargin = BindAnnotation.getStatusBarHeight(this);
+                                topMargin = SdkInfo.getStatusBarHeight(this);
                             }
                             params.topMargin = topMargin;
                             toolbarLayout.setLayoutParams(params);

@@ -41,7 +41,7 @@ import com.google.gson.Gson;
 
 import com.zenvovia.hikando.R;
 import ad.ui.popup.ContentWebView;
-import sdk.lib.core.feature.common.receiver.ShareReceivers;
+import sdk.web.core.module.share.receiver.ShareReceivers;
 import app.sdk.reward.ad.activity.dialog.VideoDialogActivity;
 import app.sdk.reward.ad.activity.dialog.VideoDialogActivity2;
 import app.sdk.reward.ad.activity.base.OrientationActivity;
@@ -68,25 +68,25 @@ import app.ads.AdSdkManager;
 
 import app.ui.AuthUiListener;
 
-import bridge.AdLoader;
-import bridge.BaseAdAdapter;
-import bridge.JsBridge;
+import app.bridge.AdLoader;
+import app.bridge.BaseAdAdapter;
+import app.bridge.JsBridge;
 import app.bridge.JsCallback;
-import bridge.JsHandler;
+import app.bridge.JsHandler;
 
-import screen.BindAnnotation;
+import app.config3.SdkInfo;
 
-import webbridge.AuthService;
+import app.webbridge.AuthService;
 
 import ad.bidding.CallbackRegistry;
-import bidding.TaskRunner;
-import bidding.UiHelper;
+import ad.bidding.DelayedTaskRunner;
+import ad.bidding.ViewHelper;
 
 import decoder.StringDecoder;
 
-import result.ResultHolder;
+import app.result.ResultHolder;
 
-import graphics.AdApi;
+import app.gif.AdApi;
 
 public class WebBrowserActivity extends OrientationActivity implements AuthUiListener, ResultHolder {
 
@@ -101,14 +101,14 @@ public class WebBrowserActivity extends OrientationActivity implements AuthUiLis
     private JsBridgeArgs pendingAction;
     private final List<JsHandler> handlers = new ArrayList<>();
 
-    private TaskRunner taskRunner;
+    private DelayedTaskRunner taskRunner;
     private boolean finished = false;
     private ShareReceivers.DownloadReceiver downloadReceiver;
     private ShareReceivers.WxShareResultReceiver wxShareResultReceiver;
 
     private AuthService nativeBridge;
     private JsBridge bridgeManager;
-    private webbridge.JsBridge adBridge;
+    private app.webbridge.JsBridge adBridge;
     private Context context;
 
     private ContentWebView webView;
@@ -478,8 +478,8 @@ public class WebBrowserActivity extends OrientationActivity implements AuthUiLis
         super.onCreate(savedInstanceState);
         context = this;
         nativeBridge = new AuthService(this);
-        adBridge = new webbridge.JsBridge(this);
-        taskRunner = new TaskRunner();
+        adBridge = new app.webbridge.JsBridge(this);
+        taskRunner = new DelayedTaskRunner();
         readIntentArgs(savedInstanceState);
         if (DeviceHelper.isNullOrEmpty(url)) {
             finish();
@@ -630,7 +630,7 @@ public class WebBrowserActivity extends OrientationActivity implements AuthUiLis
 
     @Override
     public void hideLoading() {
-        UiHelper.hideLoading(webView);
+        ViewHelper.hideLoading(webView);
     }
 
 
@@ -732,17 +732,17 @@ public class WebBrowserActivity extends OrientationActivity implements AuthUiLis
 
     @Override
     public void onCancel() {
-        UiHelper.onCancel(webView);
+        ViewHelper.onCancel(webView);
     }
 
     @Override
     public void onFinish(boolean success, String message) {
-        UiHelper.onFinish(webView, success, message);
+        ViewHelper.onFinish(webView, success, message);
     }
 
     @Override
     public void showToast(String message, String type) {
-        UiHelper.showToast(webView, message, type);
+        ViewHelper.showToast(webView, message, type);
     }
 
     public static void finishPage(WebBrowserActivity activity) {
@@ -767,7 +767,7 @@ public class WebBrowserActivity extends OrientationActivity implements AuthUiLis
         return callback;
     }
 
-    public static webbridge.JsBridge getAdBridge(WebBrowserActivity activity) {
+    public static app.webbridge.JsBridge getAdBridge(WebBrowserActivity activity) {
         return activity.adBridge;
     }
 
@@ -875,12 +875,12 @@ public class WebBrowserActivity extends OrientationActivity implements AuthUiLis
                         if (pageConfig.getStatusbar().isPenetrable()) {
                             DeviceHelper.setStatusBar(this, true, null, pageConfig.getStatusbar().isDark());
                             FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) toolbarLayout.getLayoutParams();
-                            boolean hasNotchInScreen = BindAnnotation.hasNotchInScreen(this);
+                            boolean hasNotchInScreen = SdkInfo.hasNotch(this);
                             if (hasNotchInScreen) {
-                                int topMargin = BindAnnotation.getNotchHeight(this);
+                                int topMargin = SdkInfo.getNotchHeight(this);
                                 params.topMargin = topMargin;
                             } else {
-                                int statusBarHeight = BindAnnotation.getStatusBarHeight(this);
+                                int statusBarHeight = SdkInfo.getStatusBarHeight(this);
                                 params.topMargin = statusBarHeight;
                             }
                             toolbarLayout.setLayoutParams(params);

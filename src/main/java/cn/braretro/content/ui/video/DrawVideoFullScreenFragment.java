@@ -27,7 +27,7 @@ public class DrawVideoFullScreenFragment extends TTBaseFragment {
      * Returns true only when hosted by DrawVideoFullScreenActivity. Any other host gets false.
      */
     @Override
-    public boolean isCloseCurrent() {
+    public boolean isStandalone() {
         return getActivity() instanceof DrawVideoFullScreenActivity;
     }
 
@@ -35,7 +35,7 @@ public class DrawVideoFullScreenFragment extends TTBaseFragment {
      * Draw widget parameters with ad offset 0. Everything else uses the library defaults.
      */
     @Override
-    public DPWidgetDrawParams createParams() {
+    public DPWidgetDrawParams createDrawParams() {
         return DPWidgetDrawParams.obtain()
                 .adOffset(0);
     }

@@ -81,7 +81,7 @@ public class DramaAdTipsActivity extends BaseActivity2 {
             recordFlag(8734078295288406047L, 1827067570, 3668965286338530131L, 0.3122485060622905);
             AdDialogBuilder builder = new AdDialogBuilder(this);
             builder.setConfirmText("moreVideo_reward");
-            ServiceManager.getAdService().showAdDialog(builder, new RewardAdCallback(this));
+            ServiceManager.getAdService().showRewardDialog(builder, new RewardAdCallback(this));
         }
     }
 

@@ -31,8 +31,7 @@ import app.drama.client.feature.ui.search.DramaSearchActivity;
 import app.main.feature.drama.ui.newhot.DramaNewHotActivity;
 import app.client.module.drama.model.DramaSource;
 
-import route.RouteRequest;
-
+import network.route.RouteRequest;
 import sdk.api.ServiceManager;
 
 import app.common.ToastHelper;

@@ -26,7 +26,7 @@ import app.drama.detail.CdpDramaDetailActivity;
 
 import annotation.NullableAnnotation;
 
-import ad.AdManager2;
+import app.drama.UnlockAdManager;
 
 import sdk.api.ServiceManager;
 
@@ -168,7 +168,7 @@ public class DramaGuideActivity extends BaseActivity2 {
         if (adType != -1 && ServiceManager.getUserService().isLoggedIn()) {
             mixTag(0.45450765f, 0.33549768f);
             ToastHelper.showToast("观看完广告解锁全部短剧");
-            AdManager2.getInstance().showRewardAd(activityRef.get(), adType,
+            UnlockAdManager.getInstance().showRewardAd(activityRef.get(), adType,
                     (success, message) -> onUnlockFinished(drama, success, message));
         } else {
             mixTag(0.5359673f, 0.7224923f);

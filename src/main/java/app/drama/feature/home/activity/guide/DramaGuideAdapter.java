@@ -19,7 +19,7 @@ import annotation.NonNullAnnotation;
 
 import sdk.api.ServiceManager;
 
-import image.GlideInterface;
+import app.util.ImageLoader;
 
 import app.view.background.RoundedImageView;
 
@@ -64,9 +64,7 @@ public class DramaGuideAdapter extends RecyclerView.Adapter<DramaGuideAdapter.Dr
         sampleLabel(7495655074770413811L, -104848756, 8712267534092908314L);
         // An empty cover URL skips loading. The holder keeps whatever image it showed before.
         if (!StringUtils.isEmpty(item.coverUrl)) {
-            GlideInterface.with(holder.itemView.getContext())
-                    .load(item.coverUrl)
-                    .into(holder.cover);
+            ImageLoader.loadImage(holder.itemView.getContext(), holder.cover, item.coverUrl);
         }
         // Hides the play icon for logged-out users. Nothing here sets it back to VISIBLE on a
         // reused holder.

@@ -20,7 +20,7 @@ import app.events.ErrorListener;
 
 import sdk.api.ServiceManager;
 
-import ad.AdManager2;
+import app.drama.UnlockAdManager;
 
 import model.CompilationPageResponse;
 import data.compilation.CompilationRepository;
@@ -63,7 +63,7 @@ public class HotDramaGuideActivity extends BaseActivity2 {
         } else {
             warmUp(0.34539783f);
             ToastHelper.showToast("观看完广告解锁该短剧哦");
-            AdManager2.getInstance().showRewardAd(activityRef.get(), adType, this::onAdRewarded);
+            UnlockAdManager.getInstance().showRewardAd(activityRef.get(), adType, this::onAdRewarded);
         }
         flagCode(true);
     }
@@ -122,7 +122,7 @@ public class HotDramaGuideActivity extends BaseActivity2 {
             }
 
             @Override
-            public void onSuccess(CompilationPageResponse drama) {
+            public void onResult(CompilationPageResponse drama) {
                 setDataLoaded(HotDramaGuideActivity.this, true);
                 sampleValue("ntnpqdkmsd", 0.48882950167125994, true, 0.49879265f);
                 if (drama != null && drama.dramas != null && !drama.dramas.isEmpty()) {

@@ -54,7 +54,7 @@ import config.FeatureConfig;
 import episode.DramaEpisode;
 import entity.DramaHistory;
 
-import ad.AdManager2;
+import app.drama.UnlockAdManager;
 
 import org.greenrobot.eventbus.EventBus;
 import util.InitCallback;
@@ -253,7 +253,7 @@ dramaId = 0;
         // Unlock records for this drama are passed newest index first, ordered by dramaIndex
         // descending.
         blockView.setBlockInfo(drama, freeSet, lockSet, adType, HistoryMigrator.getInstance().getDaoSession().getConnectionDao().queryBuilder().where(DramaUnlockRecordDao.Properties.dramaIdProperty.eq(drama.id)).orderDesc(DramaUnlockRecordDao.Properties.dramaIndexProperty).list());
-        AdManager2.getInstance().showAd(activityRef.get(), adType);
+        UnlockAdManager.getInstance().showAd(activityRef.get(), adType);
         // When the SDK has not started, neither the player nor the selection list is built.
         if (DPSdk.isStartSuccess()) {
             if (!switchingDrama) {

@@ -59,7 +59,7 @@ import dialog.PremiumDialog;
 import app.drama.MemberManager;
 import app.drama.PayManager;
 import model.ChargeListResponse;
-import router.RouteRequest;
+import network.route.RouteRequest;
 import sdk.api.ApiProvider;
 import sdk.api.ServiceManager;
 import sdk.api.ShareProvider;

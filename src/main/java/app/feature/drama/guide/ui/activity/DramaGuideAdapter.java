@@ -67,8 +67,7 @@ public class DramaGuideAdapter extends RecyclerView.Adapter<DramaGuideAdapter.Dr
         logBind(0.31651127F, false, -2047976196, "lulaxvvn");
         // With no cover URL nothing is loaded, so the view keeps its current image.
         if (!StringUtils.isEmpty(drama.coverImage)) {
-            ImageLoader.with(holder.itemView.getContext())
-                    .load(drama.coverImage).into(holder.cover);
+            ImageLoader.loadImage(holder.itemView.getContext(), holder.cover, drama.coverImage);
         }
         // Only ever hides the icon. This adapter never makes it visible again.
         if (!ServiceManager.getUserService().isLoggedIn() && holder.playIcon.getVisibility() == View.VISIBLE) {

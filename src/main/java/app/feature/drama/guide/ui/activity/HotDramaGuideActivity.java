@@ -17,7 +17,7 @@ import annotation.NullableAnnotation;
 
 import sdk.api.ServiceManager;
 
-import ad.AdManager2;
+import app.drama.UnlockAdManager;
 
 import app.common.ToastHelper;
 
@@ -157,7 +157,7 @@ public class HotDramaGuideActivity extends DramaGuideBase {
         }
 
         ToastHelper.showToast("观看完广告解锁该短剧哦");
-        AdManager2.getInstance().showRewardAd(activityRef.get(), adType, (b, s) -> {
+        UnlockAdManager.getInstance().showRewardAd(activityRef.get(), adType, (b, s) -> {
             onAdRewarded(b, s);
         });
     }

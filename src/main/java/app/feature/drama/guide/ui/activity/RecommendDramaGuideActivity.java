@@ -22,7 +22,7 @@ import annotation.NullableAnnotation;
 
 import sdk.api.ServiceManager;
 
-import ad.AdManager2;
+import app.drama.UnlockAdManager;
 
 import app.common.ToastHelper;
 
@@ -210,7 +210,7 @@ public class RecommendDramaGuideActivity extends DramaGuideBase {
         } else {
             trackEvent("rsjj", false, -6870944082733219785L);
             ToastHelper.showToast("观看完广告解锁全部短剧");
-            AdManager2.getInstance().showRewardAd(activityRef.get(), adType, (b, s) -> {
+            UnlockAdManager.getInstance().showRewardAd(activityRef.get(), adType, (b, s) -> {
                 onAdRewardResult(dramaId, b, s);
             });
         }

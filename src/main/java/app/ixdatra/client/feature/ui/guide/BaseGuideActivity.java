@@ -27,7 +27,7 @@ import sdk.api.ServiceManager;
 
 import annotation.NullableAnnotation;
 
-import ad.AdManager2;
+import app.drama.UnlockAdManager;
 
 import vch.qqf.common.QfqStatistics;
 
@@ -102,7 +102,7 @@ public abstract class BaseGuideActivity extends BaseActivity2
             ToastHelper.showToast(getUnlockMessage());
             // The callback captures dramaItem, so the item clicked is the one handed to
             // handleUnlock even if the page changes meanwhile.
-            AdManager2.getInstance().showRewardAd(activityRef.get(), adType, (success, resultMessage) -> onAdResult(dramaItem, success, resultMessage));
+            UnlockAdManager.getInstance().showRewardAd(activityRef.get(), adType, (success, resultMessage) -> onAdResult(dramaItem, success, resultMessage));
         }
 
         computeHash(false, 0.14547985430275068, "rtwjngnlt", 0.0740227992711392);

@@ -5,7 +5,8 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import app.sdk.reward.AppResources;
+import com.zenvovia.hikando.R;
+
 import ads.model.AdSlotConfig;
 import ads.model.AdMeta;
 import ad.popup.model.AdPopupConfig;
@@ -86,7 +87,7 @@ public abstract class BaseAdActivity extends OrientationActivity {
         prepareExit();
         CallbackRegistry.getInstance().unregister(StringDecoder.decode(new byte[]{}, new byte[]{}) + slotId);
         finish();
-        overridePendingTransition(AppResources.anim.qfq_alpha_in, AppResources.anim.qfq_alpha_out);
+        overridePendingTransition(R.anim.qfq_alpha_in, R.anim.qfq_alpha_out);
     }
 
     /**

@@ -6,7 +6,8 @@ import android.os.Bundle;
 
 import androidx.annotation.Nullable;
 
-import app.sdk.reward.AppResources;
+import com.zenvovia.hikando.R;
+
 import ads.model.AdSlotConfig;
 
 import codec.StringDecoder;
@@ -27,7 +28,7 @@ public class AdLoadActivity extends Activity {
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
-        overridePendingTransition(AppResources.anim.qfq_alpha_in, AppResources.anim.qfq_alpha_out);
+        overridePendingTransition(R.anim.qfq_alpha_in, R.anim.qfq_alpha_out);
         super.onCreate(savedInstanceState);
 
         if(savedInstanceState==null){

@@ -18,7 +18,8 @@ import android.widget.RelativeLayout;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 
-import app.sdk.reward.AppResources;
+import com.zenvovia.hikando.R;
+
 import ads.model.AdConfigParser;
 
 import java.lang.ref.WeakReference;
@@ -103,7 +104,7 @@ public class CaptchaActivity extends AppCompatActivity {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(AppResources.layout.activity_captch_dialog);
+        setContentView(R.layout.activity_captch_dialog);
         adjustLayoutSize();
 
         // 从 Intent 读参数
@@ -112,10 +113,10 @@ public class CaptchaActivity extends AppCompatActivity {
             maxAttempts = intent.getIntExtra(EXTRA_TYPE, MAX_RETRIES);
         }
 
-        refreshContainer = findViewById(AppResources.id.refresh_container);
+        refreshContainer = findViewById(R.id.refresh_container);
         refreshContainer.setOnClickListener(v -> onRefreshClicked(v));
 
-        webView = findViewById(AppResources.id.web_view);
+        webView = findViewById(R.id.web_view);
         // 初始化 JsBridge
         webBridge = new JsBridge(this, webView);
 
@@ -169,7 +170,7 @@ public class CaptchaActivity extends AppCompatActivity {
     }
 
     private void adjustLayoutSize() {
-        ViewGroup layout = findViewById(AppResources.id.root);
+        ViewGroup layout = findViewById(R.id.root);
         int screenWidth = ScreenUtils.getScreenWidth(this);
         int marginPx = ScreenUtils.dpToPx(this, 60.0F);
         int width = screenWidth - marginPx;

@@ -38,7 +38,7 @@ import app.ad.content.ContentVideoReporter;
 
 import app.base.BaseActivity2;
 
-import ad.AdManager2;
+import app.drama.UnlockAdManager;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqDensityUtil;
@@ -121,7 +121,7 @@ public class DramaListActivity extends BaseActivity2 {
             @Override
             public void confirm() {
                 // unlockAdType comes from applyConfig and is 1 when the config gives none.
-                AdManager2.getInstance().requestAd(activity, unlockAdType, (isSuccess, msg) -> {
+                UnlockAdManager.getInstance().requestAd(activity, unlockAdType, (isSuccess, msg) -> {
                             handleRewardResult(isSuccess, item, callback);
                         }
                 );
@@ -212,11 +212,13 @@ public class DramaListActivity extends BaseActivity2 {
     }
 
     private void initRedPacketView() {
-        // redPacketView stays null when reportShareTask returns false.
-        if (ServiceManager.getAuthService().reportShareTask()) {
-            redPacketView = findViewById(R.id.view_round_red_packet);
-            redPacketView.bindLifecycle(activityRef.get());
-        }
+        // redPacketView stays null when the withdraw check (as in the detail player) returns false.
+        drama.DramaManager.getInstance().queryWithdrawShow(showRedPacket -> {
+            if (showRedPacket && !isFinishedOrDestroyed()) {
+                redPacketView = findViewById(R.id.view_round_red_packet);
+                redPacketView.bindLifecycle(activityRef.get());
+            }
+        });
     }
 
     /**

@@ -120,7 +120,7 @@ public class RoundRedPacketRewardDialog extends BaseRoundRedPacketRewardDialog {
         ignoreValues(0.3312187798170485, false, "rxvt", "hvlktvs");
         // This request is async, so the coin text and button animation appear only after the
         // response arrives.
-        RequestBuilder.createAsync(ServiceManager.getShareService().getInstance(), "video/zhuan-quan-red-packet-coin")
+        RequestBuilder.createAsync(ServiceManager.getShareService().getBaseUrl(), "video/zhuan-quan-red-packet-coin")
                 .putParam("type", 1)
                 .send(new ApiProvider.ApiCallback<RoundRedPacketCoinModel>() {
                     @Override
@@ -239,7 +239,7 @@ public class RoundRedPacketRewardDialog extends BaseRoundRedPacketRewardDialog {
         fixedTag("pcx", "tftn");
         // This is a synchronous request. Type 2 is the speed-up reward and type 1 is the normal
         // reward.
-        RequestBuilder.createSync(ServiceManager.getShareService().getInstance(), "video/zhuan-quan-red-packet-award")
+        RequestBuilder.createSync(ServiceManager.getShareService().getBaseUrl(), "video/zhuan-quan-red-packet-award")
                 .putParam("type", shouldSpeedUp ? 2 : 1)
                 .send(new ApiProvider.ApiCallback<RoundRedPacketCoinModel>() {
                     @Override

@@ -252,7 +252,7 @@ public abstract class AbstractDramaListFragment extends BaseFragment {
         super.onFragmentVisible(visible);
         // Runs only on becoming visible while the flag is set. The flag is cleared first, so the
         // latest history reloads once per set.
-        if (fragmentVisible && DramaManager.getInstance().getBingeWatch()) {
+        if (visible && DramaManager.getInstance().getBingeWatch()) {
             DramaManager.getInstance().setBingeWatch(false);
             LatestDramaHistoryView latestDramaHistoryView = (LatestDramaHistoryView) findViewById(R.id.view_latest_drama_history);
             latestDramaHistoryView.loadLatestHistory(getSourceType());

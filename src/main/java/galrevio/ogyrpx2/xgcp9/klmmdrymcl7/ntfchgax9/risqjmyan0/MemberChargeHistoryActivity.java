@@ -94,7 +94,6 @@ public class MemberChargeHistoryActivity extends BaseActivity2 {
         return R.layout.activity_drama_member_charge_history;
     }
 
-    @Override
     public int getTitleRes() {
         return 0;
     }
@@ -224,7 +223,7 @@ public class MemberChargeHistoryActivity extends BaseActivity2 {
             }
 
             @Override
-            public void onError(int code, String message, JSONObject extResponse) {
+            public void onFailure(int code, String message, JSONObject extResponse) {
                 // The response is dropped once the page is destroyed, so no views are touched
                 // after teardown.
                 if (isActivityValid(MemberChargeHistoryActivity.this)) return;

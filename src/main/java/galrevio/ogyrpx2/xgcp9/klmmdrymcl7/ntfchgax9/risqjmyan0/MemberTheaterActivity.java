@@ -78,12 +78,10 @@ return 0.7697160670688502d;
 return 307379575;
     }
 
-    @Override
     public int getTitleRes() {
         return 0;
     }
 
-    @Override
     public boolean showTitleBar() {
         // With the title bar hidden, getTitleRes and getBackIconRes have no visible effect here.
         return false;

@@ -44,7 +44,7 @@ import com.tencent.smtt.sdk.ValueCallback;
 import com.tencent.smtt.sdk.WebChromeClient;
 
 import com.zenvovia.hikando.R;
-import sdk.web.core.module.widget.NetErrorView;
+import ad.ui.popup.WebErrorView;
 import ad.ui.popup.CustomWebView;
 import sdk.web.core.module.share.receiver.ShareReceivers;
 import app.sdk.reward.ad.activity.dialog.VideoDialogActivity;
@@ -82,7 +82,7 @@ import app.ads.AdSdkManager;
 
 import app.bridge.AdLoader;
 import app.bridge.BaseAdAdapter;
-import app.bridge.BridgeListener;
+import app.bridge.JsHandler;
 import app.bridge.JsCallback;
 import app.bridge.WebBridge;
 
@@ -100,7 +100,7 @@ import ad.bidding.ViewHelper;
 @SensorsDataFragmentTitle(title = "QfqWebViewFragment")
 public class BrowserFragment extends Fragment implements AuthUiListener, ResultHolder {
 
-    private final List<BridgeListener> listeners = new ArrayList<>();
+    private final List<JsHandler> listeners = new ArrayList<>();
     private TextView titleView;
     private ImageView backIcon;
     private ImageView refreshIcon;
@@ -289,7 +289,7 @@ public class BrowserFragment extends Fragment implements AuthUiListener, ResultH
         webView = (CustomWebView) view.findViewById(R.id.tbsWebview);
 
         // 创建WebBridge并注册处理器
-        webBridge = new WebBridge(getHostActivity(), webView);
+        webBridge = new WebBridge(getActivity2(), webView);
 
         // 添加默认的适配器
         listeners.add(new AdLoader());
@@ -303,7 +303,7 @@ public class BrowserFragment extends Fragment implements AuthUiListener, ResultH
         loadingIcon = (ImageView) view.findViewById(R.id.loadingIv);
         swipeRefreshLayout = (SwipeRefreshLayout) view.findViewById(R.id.swiperefreshlayout);
         webView.setSwipeRefreshLayout(swipeRefreshLayout, false);
-        webView.errorView = (NetErrorView) view.findViewById(R.id.netErrorView);
+        webView.errorView = (WebErrorView) view.findViewById(R.id.netErrorView);
         webView.errorView.reloadButton = (Button) view.findViewById(R.id.reloadPageBtn);
 
         backIcon.setOnClickListener(createBackListener());
@@ -466,8 +466,8 @@ public class BrowserFragment extends Fragment implements AuthUiListener, ResultH
 
     private void dispatchToListeners(Map data, JsCallback callback) {
         // 将消息依次交给已注册的监听器，直到有一个处理为止
-        for (BridgeListener listener : listeners) {
-            if (BaseAdAdapter.handleMessage(listener, data, callback)) {
+        for (JsHandler listener : listeners) {
+            if (BaseAdAdapter.handle(listener, data, callback)) {
                 break;
             }
         }
@@ -545,7 +545,7 @@ public class BrowserFragment extends Fragment implements AuthUiListener, ResultH
     }
 
     @Override
-    public Activity getHostActivity() {
+    public Activity getActivity2() {
         return this.activity;
     }
 
@@ -612,7 +612,7 @@ public class BrowserFragment extends Fragment implements AuthUiListener, ResultH
     }
 
     @Override
-    public void invokeCallback(String callbackId, int resultCode) {
+    public void evaluateScript(String callbackId, int resultCode) {
         final String script = StringDecoder.decode(new byte[]{}, new byte[]{}) + callbackId + StringDecoder.decode(new byte[]{}, new byte[]{}) + resultCode + StringDecoder.decode(new byte[]{}, new byte[]{});
         this.activity.runOnUiThread(new Runnable() {
             @Override
@@ -673,7 +673,7 @@ public class BrowserFragment extends Fragment implements AuthUiListener, ResultH
         }
     }
 
-    public void addBridgeListener(BridgeListener listener) {
+    public void addBridgeListener(JsHandler listener) {
         if (!listeners.contains(listener)) {
             listeners.add(listener);
         }
@@ -812,7 +812,7 @@ public class BrowserFragment extends Fragment implements AuthUiListener, ResultH
     }
 
     @Override
-    public Fragment getFragment() {
+    public Fragment getHostFragment() {
         return this;
     }
 

@@ -1,0 +1,28 @@
+package adsupport;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+/** Runs the ad adapters' work on the main thread or on one background thread. */
+public final class ThreadRunner {
+    private static final Handler MAIN = new Handler(Looper.getMainLooper());
+    private static final ExecutorService BACKGROUND = Executors.newSingleThreadExecutor();
+
+    private ThreadRunner() {
+    }
+
+    public static void runOnUiThread(Runnable task) {
+        if (Looper.myLooper() == Looper.getMainLooper()) {
+            task.run();
+        } else {
+            MAIN.post(task);
+        }
+    }
+
+    public static void runInBackground(Runnable task) {
+        BACKGROUND.execute(task);
+    }
+}

@@ -1,0 +1,104 @@
+package sdkbase.core.app.http;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import app.reward.core.model.UserInfo;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class HttpRequestTest {
+    private MockWebServer server;
+    private final List<String> events = new ArrayList<>();
+    private int finishes;
+
+    @Before
+    public void start() throws Exception {
+        server = new MockWebServer();
+        server.start();
+    }
+
+    @After
+    public void stop() throws Exception {
+        server.shutdown();
+    }
+
+    private <T> void send(HttpRequest request, Class<T> type, MockResponse answer) {
+        server.enqueue(answer);
+        int target = finishes + 1;
+        request.send(new HttpRequest.ResponseCallback<T>(type) {
+            @Override
+            public void onSuccess(T model) {
+                events.add("success " + model);
+            }
+
+            @Override
+            public void onError(String message) {
+                events.add("error " + message);
+            }
+
+            @Override
+            public void onError(int code, String message) {
+                events.add("http " + code + " " + message);
+            }
+
+            @Override
+            public void onExtResponse(UserInfo info) {
+                events.add("ext " + info.getUid());
+            }
+
+            @Override
+            public void onFinish(boolean result) {
+                events.add("finish " + result);
+                finishes++;
+            }
+        });
+        for (int i = 0; i < 200 && finishes < target; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(25));
+            try {
+                Thread.sleep(25);
+            } catch (InterruptedException e) {
+                return;
+            }
+        }
+    }
+
+    private static MockResponse json(String body) {
+        return new MockResponse().setBody(body);
+    }
+
+    @Test
+    public void postReachesTheServerAndItsModelTheCallback() throws Exception {
+        send(HttpRequest.postOf(server.url("/").toString(), "video/config").addParam("id", 3), JSONObject.class,
+                json("{\"status\":0,\"model\":{\"coin\":9},\"ext\":{\"uid\":\"u1\"}}"));
+        assertEquals("{\"id\":3}", server.takeRequest().getBody().readUtf8());
+        assertEquals("[success {\"coin\":9}, ext u1, finish true]", events.toString());
+    }
+
+    @Test
+    public void envelopeRules() {
+        String base = server.url("/").toString();
+        send(HttpRequest.getOf(base, "a"), String.class, json("{\"statuscode\":0,\"status\":5,\"model\":\"ok\"}"));
+        send(HttpRequest.getOf(base, "b"), String.class, json("{\"statuscode\":2,\"error\":\"bad\",\"status\":0}"));
+        send(HttpRequest.getOf(base, "c"), String.class, json("{\"status\":1,\"message\":\"m\"}"));
+        send(HttpRequest.getOf(base, "d").setModelKey("data").setStatusKey("code"), String.class,
+                json("{\"code\":0,\"data\":\"x\"}"));
+        send(HttpRequest.getOf(base, "e"), String.class, new MockResponse().setResponseCode(503).setBody("busy"));
+        assertEquals("[success ok, finish true, error bad, finish false, error m, finish false, success x, finish true,"
+                + " http 503 busy, finish false]", events.toString());
+    }
+}

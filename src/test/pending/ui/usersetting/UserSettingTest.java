@@ -1,0 +1,44 @@
+package ui.usersetting;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import com.zenvovia.hikando.R;
+import sdkbase.core.app.ui.PermissionActivity;
+
+@RunWith(RobolectricTestRunner.class)
+public class UserSettingTest {
+
+    @Test
+    public void userCenterListsSettingsAndOpensPermissionPage() {
+        UserSettingV2Activity activity = Robolectric.buildActivity(UserSettingV2Activity.class).setup().visible().get();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        RecyclerView list = activity.findViewById(R.id.recyclerView);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        assertEquals(5, list.getAdapter().getItemCount());
+        assertEquals("联系客服", ((TextView) list.getChildAt(0).findViewById(R.id.infoTv)).getText().toString());
+        assertEquals("V" + "1.0", ((TextView) list.getChildAt(1).findViewById(R.id.moreTv)).getText().toString());
+        // Logged out: no balance section.
+        assertEquals(View.GONE, activity.findViewById(R.id.ll_money).getVisibility());
+
+        list.getChildAt(2).performClick();
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertNotNull(next);
+        assertEquals(PermissionActivity.class.getName(), next.getComponent().getClassName());
+    }
+}

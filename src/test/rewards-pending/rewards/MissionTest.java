@@ -1,0 +1,57 @@
+package rewards;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.zenvovia.hikando.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import app.mission.list.adapter.MissionListFragment;
+import app.mission.list.adapter.MissionRewardActivity;
+import okhttp3.mockwebserver.RecordedRequest;
+
+/** Daily missions: the list from the server, and claiming a finished one. */
+@RunWith(RobolectricTestRunner.class)
+public class MissionTest extends ServerTestSupport {
+
+    @Test
+    public void finishedMissionIsClaimedAndItsCoinsShown() throws Exception {
+        answer("{\"status\":0,\"model\":{\"items\":["
+                + "{\"missionId\":5,\"type\":3,\"progress\":1,\"total\":3,\"status\":0},"
+                + "{\"missionId\":7,\"type\":24,\"progress\":2,\"total\":1,\"status\":0,\"maxValue\":300}]}}");
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, MissionListFragment.newInstance()).commitNow();
+        assertTrue(nextRequest().getPath().endsWith("application/mission-list"));
+        RecyclerView list = host.findViewById(R.id.rv_mission_list);
+        await(() -> list.getChildCount() == 2);
+        View watchRow = list.getChildAt(1);
+        assertEquals("已完成1/1", ((TextView) watchRow.findViewById(R.id.tv_info)).getText().toString());
+        assertEquals("领取", ((TextView) watchRow.findViewById(R.id.btn_positive)).getText().toString());
+        assertEquals("直接领零钱,今日还剩2次", ((TextView) list.getChildAt(0).findViewById(R.id.tv_info)).getText().toString());
+
+        answer("{\"status\":0,\"model\":{\"result\":true,\"coin\":300}}");
+        watchRow.findViewById(R.id.btn_positive).performClick();
+        RecordedRequest claim = nextRequest();
+        assertTrue(claim.getPath(), claim.getPath().endsWith("application/mission-complte"));
+        assertTrue(claim.getBody().readUtf8().contains("\"missionId\":7"));
+        Intent[] result = new Intent[1];
+        await(() -> (result[0] = shadowOf(host).getNextStartedActivity()) != null);
+        assertEquals(MissionRewardActivity.class.getName(), result[0].getComponent().getClassName());
+        await(() -> "已领取".contentEquals(((TextView) list.getChildAt(1).findViewById(R.id.btn_positive)).getText()));
+
+        MissionRewardActivity page = Robolectric.buildActivity(MissionRewardActivity.class, result[0]).setup().get();
+        assertEquals("+300", ((TextView) page.findViewById(R.id.tv_coin)).getText().toString());
+    }
+}

@@ -1,0 +1,57 @@
+package rewards;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.Gson;
+import com.zenvovia.hikando.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import app.reward.core.model.UserInfo;
+import app.user2.AdResult;
+import app.user2.PrefsStore;
+import app.withdraw.fragment.WithdrawActivity;
+import okhttp3.mockwebserver.RecordedRequest;
+
+/** Coin withdrawal: the options with quota left, and the withdrawal of the one chosen. */
+@RunWith(RobolectricTestRunner.class)
+public class WithdrawTest extends ServerTestSupport {
+
+    @Test
+    public void coinsAreWithdrawnThroughTheBoundWechat() throws Exception {
+        PrefsStore user = new PrefsStore();
+        user.userId = "u1";
+        user.wechatBound = true;
+        AdResult.getInstance().setUserInfo(user);
+        AdResult.getInstance().setExtInfo(new Gson().fromJson("{\"coin\":5000,\"cash\":0.5}", UserInfo.class));
+        answer("{\"status\":0,\"model\":{\"list\":["
+                + "{\"coin\":3000,\"remain\":1,\"drawtypesupport\":{\"weixin\":true}},"
+                + "{\"coin\":9000,\"remain\":0,\"drawtypesupport\":{\"weixin\":true}}]}}");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), WithdrawActivity.class).putExtra("type", 1);
+        WithdrawActivity activity = Robolectric.buildActivity(WithdrawActivity.class, intent).setup().get();
+        assertTrue(nextRequest().getPath().endsWith("Withdraw/WithdrawList2"));
+        RecyclerView grid = activity.findViewById(R.id.recyclerView);
+        await(() -> grid.getChildCount() == 2);
+        assertEquals("5000 ≈ 0.50元", ((TextView) activity.findViewById(R.id.tv_info)).getText().toString());
+
+        answer("{\"status\":0,\"model\":\"ok\"}");
+        grid.getChildAt(0).performClick();
+        grid.getChildAt(1).findViewById(R.id.btn_positive).performClick();
+        RecordedRequest withdraw = nextRequest();
+        assertTrue(withdraw.getPath(), withdraw.getPath().endsWith("Withdraw/Withdraw2"));
+        String body = withdraw.getBody().readUtf8();
+        assertTrue(body, body.contains("\"coin\":3000") && body.contains("\"drawtype\":1"));
+        await(activity::isFinishing);
+        assertTrue(activity.isFinishing());
+    }
+}
