@@ -18,7 +18,7 @@ import java.util.Map;
 import sdk.core.feature.exchange.ExchangeNavigator;
 import com.sample.app.login.WxLoginManager;
 import sdk.core.feature.permission.PermissionActivity;
-import bellato.gwy3.heodxt1.vswdxbj5.AdManager2;
+import app.ads.core.manager.AdManager2;
 
 import org.json.JSONException;
 import org.json.JSONObject;

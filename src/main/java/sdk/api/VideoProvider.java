@@ -85,6 +85,11 @@ public interface VideoProvider extends SdkModule {
         ServiceManager.getAdService().showFullscreen(new AdDialogBuilder(activity, adCode), null);
     }
 
+    /** The ringtone list's name for {@link #showFullScreen}. */
+    default void showFullScreenVideo(Activity activity, String adCode) {
+        showFullScreen(activity, adCode);
+    }
+
     /** Preloads a feed ad of this code (QuaroVanManager). */
     default void preloadFeed(Activity activity, String adCode) {
         ServiceManager.getAdService().loadPodAd(new AdDialogBuilder(activity, adCode));

@@ -19,7 +19,7 @@ import androidx.annotation.Nullable;
 
 import com.zenvovia.hikando.R;
 
-import bellato.gwy3.heodxt1.vswdxbj5.AdManager2;
+import app.ads.core.manager.AdManager2;
 
 import ad.AdApi.AdEventListener;
 

@@ -20,7 +20,7 @@ import androidx.annotation.Nullable;
 import com.zenvovia.hikando.R;
 
 import sdkbase.core.app.BaseSdkApplication;
-import bellato.gwy3.heodxt1.vswdxbj5.AdManager2;
+import app.ads.core.manager.AdManager2;
 
 import ad.reward.FeedAdListener;
 
