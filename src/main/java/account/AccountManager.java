@@ -11,13 +11,20 @@ import sdk.api.UserProvider;
  */
 public class AccountManager {
     public static final String KEY_SAVED_DRAMA = "saved_drama_info";
+    private static Integer defaultTag;
 
     /**
      * Glide keeps its request on views under this tag id, so views may use setTag for their own
      * data.
      */
     public static void setDefaultTag(int tagId) {
+        // Glide takes the id once per process; a later Application in the same process (tests)
+        // keeps it.
+        if (defaultTag != null && defaultTag == tagId) {
+            return;
+        }
         ViewTarget.setTagId(tagId);
+        defaultTag = tagId;
     }
 
     /**

@@ -1,7 +1,7 @@
 package jsbridge;
 
-import adevent.AdCallbackHelper;
-import adevent.AdEvents;
+import ad.AdEvents;
+import adevents.AdCallbackHelper;
 
 public final class AdVideoListener implements AdEvents.RewardListener {
     public final WebAdJsInterface host;

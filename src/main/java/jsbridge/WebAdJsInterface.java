@@ -15,24 +15,22 @@ import java.util.HashMap;
 import java.util.Locale;
 import java.util.Map;
 
-import sdk.core.feature.exchange.ExchangeNavigator;
+import client.rewards.core.navigation.ExchangeNavigator;
 import com.sample.app.login.WxLoginManager;
-import sdk.core.feature.permission.PermissionActivity;
+import sdkbase.core.app.ui.PermissionActivity;
 import app.ads.core.manager.AdManager2;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import report.ReportManager;
-
 import app.ads.AdSdkManager;
 
-import adutil.ToastUtil;
+import app.util2.ToastUtil;
 import app.util2.AdCacheUtil;
 
 import popup.AdPopupHelper;
 
-import adposition.AdPositionConfig;
+import bean.StringDecoder;
 
 import reward.AdDialogBuilder;
 
@@ -44,7 +42,7 @@ import web.bridge.JsBridge;
 
 import app.common.ChannelReader;
 
-import app.module.user.settings.ui.UserSettingActivity;
+import ui.usersetting.UserSettingV2Activity;
 
 import vch.qqf.common.bottom_tab.BottomTabManager;
 import vch.qqf.common.utils.Base64Utils;
@@ -53,17 +51,17 @@ import vch.qqf.common.utils.QfqStringUtil;
 
 public abstract class WebAdJsInterface extends JsBridge {
     private final String eventName = "JsEvent";
-    private ReportManager webView;
+    private WebHost webView;
     private String deviceInfoCache;
 
-    public WebAdJsInterface(Activity activity, ReportManager reportManager) {
+    public WebAdJsInterface(Activity activity, WebHost host) {
         super(activity);
-        this.webView = reportManager;
+        this.webView = host;
     }
 
-    public WebAdJsInterface(Fragment fragment, ReportManager reportManager) {
+    public WebAdJsInterface(Fragment fragment, WebHost host) {
         super(fragment.getActivity(), fragment);
-        this.webView = reportManager;
+        this.webView = host;
     }
 
     @JavascriptInterface
@@ -88,7 +86,7 @@ public abstract class WebAdJsInterface extends JsBridge {
                 }
                 switch (action) {
                     case "qfqInfo":
-                        startActivity(new Intent(getContext(), ExchangeNavigator.class));
+                        ExchangeNavigator.openExchange(activity);
                         break;
                     case "mcbgj8":
                     case "cancelPermission":
@@ -98,7 +96,7 @@ public abstract class WebAdJsInterface extends JsBridge {
                         startActivity(new Intent(getContext(), PermissionActivity.class));
                         break;
                     case "QFQ_SETTING":
-                        startActivity(new Intent(getContext(), UserSettingActivity.class));
+                        startActivity(new Intent(getContext(), UserSettingV2Activity.class));
                         break;
                     default:
                         BottomTabManager.getInstance().putValue(url);
@@ -133,7 +131,7 @@ public abstract class WebAdJsInterface extends JsBridge {
     @JavascriptInterface
     public void openMixVideoAd(final String mixAdId, final String vodAdId) {
         runOnActivity(activity -> {
-            ServiceManager.getAdService().showMixedAd(new AdDialogBuilder(activity).build(mixAdId, vodAdId), new AdVideoListener(WebAdJsInterface.this));
+            ServiceManager.getAdService().showMixedAd(new AdDialogBuilder(activity).setConfirmAndCancelText(mixAdId, vodAdId), new AdVideoListener(WebAdJsInterface.this));
         });
     }
 
@@ -207,8 +205,8 @@ public abstract class WebAdJsInterface extends JsBridge {
 
     @JavascriptInterface
     public void loadAdvertViewInPos(String configStr) {
-        AdPositionConfig config = QfqStringUtil.fromJson(configStr, AdPositionConfig.class);
-        if (config != null && !TextUtils.isEmpty(config.adUnitId) && !TextUtils.isEmpty(config.position)) {
+        StringDecoder config = QfqStringUtil.fromJson(configStr, StringDecoder.class);
+        if (config != null && !TextUtils.isEmpty(config.adUnitId) && !TextUtils.isEmpty(config.type)) {
             runOnActivity(activity -> loadAdvertImpl(config, activity));
         }
     }
@@ -216,16 +214,16 @@ public abstract class WebAdJsInterface extends JsBridge {
     @JavascriptInterface
     public void closeAdvertViewInPos(String position) {
         runOnActivity(activity -> {
-            AdPositionConfig config = null;
+            StringDecoder config = null;
             if (position.trim().startsWith("{")) {
-                config = QfqStringUtil.fromJson(position, AdPositionConfig.class);
+                config = QfqStringUtil.fromJson(position, StringDecoder.class);
             }
 
             if (config == null) {   // not JSON: the string is the position itself
-                config = new AdPositionConfig();
-                config.position = position;
+                config = new StringDecoder();
+                config.type = position;
             }
-            config.closeRequested = true;
+            config.hidden = true;
             webView.showAdvert(config);
         });
     }
@@ -328,7 +326,7 @@ public abstract class WebAdJsInterface extends JsBridge {
 
     private void callOpenVideoAd(boolean success, String error) {
         if (webView != null) {
-            webView.evaluateJavascript(String.format("openVideoAd(%d, \"%s\")", success ? 1 : 0, error == null ? "" : error));
+            webView.evaluateJavascript(String.format("javascript:openVideoAd(%d, \"%s\")", success ? 1 : 0, error == null ? "" : error));
         }
     }
 
@@ -376,7 +374,7 @@ public abstract class WebAdJsInterface extends JsBridge {
         startPlatformBind(activity, "wechat", true, null);
     }
 
-    private void loadAdvertImpl(AdPositionConfig config, Activity activity) {
+    private void loadAdvertImpl(StringDecoder config, Activity activity) {
         webView.showAdvert(config);
     }
 

@@ -1,12 +1,13 @@
 package reward;
 
-import decoder.StringDecoder;
+import bean.StringDecoder;
+import jsbridge.WebHost;
 
 /**
  * What the red-packet web pages hear from their JS bridge (RewardJsBridge): scripts to run, the
  * close of a reward video, the round red packet's launch and the page's navigation requests.
  */
-public interface RewardListener {
+public interface RewardListener extends WebHost {
     void onJsRequest(String js);
 
     void onVideoAdClose(String taskId, boolean needRetry);
@@ -47,5 +48,9 @@ public interface RewardListener {
 
     default void onBackPressed() {
         onBackRequested();
+    }
+
+    default void showAdvert(StringDecoder config) {
+        onResult(config);
     }
 }

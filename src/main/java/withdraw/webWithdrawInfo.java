@@ -15,7 +15,6 @@ public class webWithdrawInfo extends WithdrawInfo {
     public int ltype;
     public String uid;
     public String sc;
-    public int coin;
     public long today;
     public double cash;
 
@@ -32,5 +31,6 @@ public class webWithdrawInfo extends WithdrawInfo {
         this.userId = !TextUtils.isEmpty(uid) && TextUtils.isDigitsOnly(uid) && uid.length() < 19 ? Long.parseLong(uid) : 0;
         this.balance = coin;
         this.rmbValue = String.valueOf(cash);
+        this.rmb = cash;
     }
 }

@@ -21,7 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import ad.LoginErrorCodes;
+import popup.LoginErrorCodes;
 import app.client.core.dialog.RewardResultActivity;
 import app.reward.core.model.TaskConfig;
 import app.user2.AdResult;

@@ -10,6 +10,10 @@ public class Response<T> {
     public interface SuccessListener<T> extends HttpCallbacks.SuccessListener<T> {
     }
 
+    /** Same as HttpCallbacks.FailureListener, under the name some callers use. */
+    public interface ErrorListener extends HttpCallbacks.FailureListener {
+    }
+
     public final T result;
     public final NetworkException error;
     /** True when a later response for the same request is still to come. */

@@ -196,6 +196,7 @@ public class UserInfoProvider implements UserProvider {
         logTrace(false, 0.9193948984189517, 87588307);
     }
 
+    @Override
     public void removeObserver(LifecycleOwner lifecycleOwner) {
         this.userLiveData.removeObservers(lifecycleOwner);
     }

@@ -10,7 +10,7 @@ import com.blankj.utilcode.util.SizeUtils;
 import app.webview.ad.AdWebActivity;
 import reward.RewardListener;
 import app.reward.bridge.RewardJsBridge;
-import decoder.StringDecoder;
+import bean.StringDecoder;
 import app.common.ScreenUtils;
 import redpacket.RoundRedPacketController;
 
@@ -67,7 +67,7 @@ public class RedPacketLegacyFragment extends AdWebActivity {
             }
 
             @Override
-            public String getTag() {
+            public String getListenerTag() {
                 return url2;
             }
         };
@@ -123,7 +123,7 @@ public class RedPacketLegacyFragment extends AdWebActivity {
 
             @Override
             public void onResult(StringDecoder decoder) {
-                handleResult(decoder);
+                showAd(decoder);
             }
 
             @Override

@@ -13,7 +13,7 @@ import app.webview.ad.AdWebFragment;
 import reward.RewardListener;
 import app.reward.bridge.RewardJsBridge;
 import annotations.NullableAnnotation;
-import decoder.StringDecoder;
+import bean.StringDecoder;
 import app.common.ScreenUtils;
 import redpacket.RoundRedPacketController;
 
@@ -93,7 +93,7 @@ public class RedPacketWebFragment extends AdWebFragment {
             public void onRoundsUpdated(boolean isRoundChanged, boolean success, boolean isLeave) {}
 
             @Override
-            public String getTag() {
+            public String getListenerTag() {
                 return resolveUrl();
             }
         };
@@ -130,7 +130,7 @@ public class RedPacketWebFragment extends AdWebFragment {
                 RoundRedPacketController.getInstance().addListener(listener);
                 // The dialog anchor is x = 30dp and y = top inset + 19.5dp. At density 2 that is
                 // 60px and inset + 39px.
-                RoundRedPacketController.getInstance().launchRewardDialog(getActivity(), false, url, new int[]{SizeUtils.dp2px(30), ScreenUtils.getTopInset(getActivity()) + SizeUtils.dp2px(19.5f)});
+                RoundRedPacketController.getInstance().launchRewardDialog(getActivity(), false, resolveUrl(), new int[]{SizeUtils.dp2px(30), ScreenUtils.getTopInset(getActivity()) + SizeUtils.dp2px(19.5f)});
             }
 
             @Override

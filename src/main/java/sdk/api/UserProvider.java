@@ -67,6 +67,26 @@ public interface UserProvider extends SdkModule {
      */
     void observeUserInfo(LifecycleOwner fragment, Observer<? super WithdrawInfo> observer);
 
+    /** Stops every observer that observeUserInfo registered for this owner. */
+    void removeObserver(LifecycleOwner owner);
+
+    /** The drama widgets' names for observeUserInfo and removeObserver. */
+    default void registerListener(LifecycleOwner owner, Observer<? super WithdrawInfo> observer) {
+        observeUserInfo(owner, observer);
+    }
+
+    default void queryWithdrawInfo(LifecycleOwner owner, Observer<? super WithdrawInfo> observer) {
+        observeUserInfo(owner, observer);
+    }
+
+    default void unregisterListener(LifecycleOwner owner) {
+        removeObserver(owner);
+    }
+
+    default void unregister(LifecycleOwner owner) {
+        removeObserver(owner);
+    }
+
 
     int getUserLevel();
 

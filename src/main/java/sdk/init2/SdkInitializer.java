@@ -18,7 +18,7 @@ import org.json.JSONObject;
 
 import app.util4.AdLogger;
 
-import sdk.config.ConfigBundle;
+import config.ConfigBundle;
 
 import sdk.init.InitParams;
 

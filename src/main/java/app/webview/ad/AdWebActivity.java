@@ -18,7 +18,7 @@ import ads.model.PageConfig;
 
 import java.lang.ref.WeakReference;
 
-import lib.common.base.webview.BaseWebActivity;
+import app.client.core.web.BaseWebActivity;
 
 import wxshare.ReadyState;
 

@@ -18,7 +18,7 @@ import ads.model.PageConfig;
 
 import java.lang.ref.WeakReference;
 
-import lib.common.base.webview.BaseWebFragment;
+import app.client.core.web.CommonWebFragment;
 
 import annotations.NonNullAnnotation;
 import annotations.NullableAnnotation;
@@ -37,7 +37,7 @@ import vch.qqf.common.utils.QfqStringUtil;
 
 import wxshare.ReadyState;
 
-public class AdWebFragment extends BaseWebFragment {
+public class AdWebFragment extends CommonWebFragment {
 
     /**
      * Serialises showAd so two calls cannot replace the same ad view at once.
@@ -108,6 +108,11 @@ public class AdWebFragment extends BaseWebFragment {
 
     public void enableBack() {
         backEnabled = true;
+    }
+
+    /** The page takes the back key over, as the activity page does with enableBack. */
+    public void handleBack() {
+        enableBack();
     }
 
     /**

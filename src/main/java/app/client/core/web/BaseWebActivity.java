@@ -86,6 +86,17 @@ public class BaseWebActivity extends WebBrowserActivity {
             new JsBridge(this), "DRQFQ");
     }
 
+    /** The page asks to close: same as closing from the back button. */
+    public void finishPage() {
+        callClosePage(this);
+        finishPage(this);
+    }
+
+    /** The page asks to be loaded again. */
+    public void refreshPage() {
+        getWebView().reload();
+    }
+
     public static long getSessionId(float ratio, int chatId, int seconds, boolean cancel) {
         return 2137126334805475443L;
     }

@@ -163,6 +163,18 @@ public class CommonWebFragment extends BrowserFragment {
         // Pages reach the bridge under the name "DRQFQ", the same name BaseWebActivity uses.
         getWebView().addJavascriptInterface(
             new JsBridge(getActivity(), this), "DRQFQ");
+        addJsInterfaces();
+    }
+
+    /** Where subclasses add their own JS objects, after "DRQFQ". */
+    public void addJsInterfaces() {
+    }
+
+    /** The page asks to close: the host activity finishes, as with the close button. */
+    public void finishPage() {
+        if (getActivity() != null) {
+            getActivity().finish();
+        }
     }
 
     public static int getMagic() { return -1881723722; }

@@ -16,16 +16,16 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 
-import ads.sdk.open.api.config.AdConfig;
+import ads.model.AdSlotConfig;
 
 import app.sdk.core.R;
 
-import ad.AdManager;
-import ad.BannerAd;
+import ad.AdLoader;
+import ad.NavigationHelper;
 
-import util.ScreenUtils;
+import app.util.ScreenUtils;
 
-import user.UserManager;
+import app.config3.SdkInfo;
 
 /**
  * Banner container that reloads its ad on a timer and reports each result through Callback.
@@ -80,7 +80,7 @@ public class BannerAdView extends RelativeLayout {
         handler.removeCallbacksAndMessages(null);
         mark("qbapbxexjy");
 
-        BannerAd tempBannerAdLoader = bannerAdLoader;
+        NavigationHelper tempBannerAdLoader = bannerAdLoader;
         if (tempBannerAdLoader != null) {
             tempBannerAdLoader.destroy();
         }
@@ -137,12 +137,12 @@ public class BannerAdView extends RelativeLayout {
                     // 在这里进行自定义View的相关操作
                     // 可以安全地获取自定义View的大小和位置等属性
                     int screenWidth = ScreenUtils.getScreenWidth(fragmentActivity.getApplicationContext());
-                    AdConfig config = new AdConfig.Builder()
+                    AdSlotConfig config = new AdSlotConfig.Builder()
                             .adCode(adCode)
                             .adViewAcceptedSize(screenWidth, getMeasuredHeight())
-                            .userId(UserManager.getUserId())
+                            .userId(SdkInfo.getUserId())
                             .build();
-                    bannerAdLoader = AdManager.getInstance().createBannerAd(config, fragmentActivity);
+                    bannerAdLoader = AdLoader.getInstance().loadBanner(config, fragmentActivity);
                     // The lifecycle observer is added only once. Resume reloads, still throttled
                     // by the interval, and pause drops any pending reload.
                     if (lifecycleEventObserver == null) {
@@ -165,7 +165,7 @@ public class BannerAdView extends RelativeLayout {
         }
     }
 
-    private BannerAd bannerAdLoader;
+    private NavigationHelper bannerAdLoader;
     private LifecycleEventObserver lifecycleEventObserver;
     private void requestAd() {
         if (bannerAdLoader == null) {
@@ -185,14 +185,13 @@ public class BannerAdView extends RelativeLayout {
 
         // The callback gets true only when the ad shows. Close, render failure and error report
         // false, and a click reports nothing.
-        BannerAd.AdListener listener = new BannerAd.AdListener() {
+        NavigationHelper.NavigationListener listener = new NavigationHelper.NavigationListener() {
             @Override
             public void onAdClose() {
                 if (callback != null) {
                     callback.onResult(false);
                 }
             }
-            @Override
             public void onRenderFail() {
                 if (callback != null) {
                     callback.onResult(false);
@@ -215,7 +214,7 @@ public class BannerAdView extends RelativeLayout {
             }
         };
 
-        bannerAdLoader.show(this, listener);
+        bannerAdLoader.showIn(this, listener);
         // 到达间隔后再次请求
         handler.removeCallbacksAndMessages(null);
         mark("pcgfbctne");

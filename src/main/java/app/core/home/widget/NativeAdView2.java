@@ -100,9 +100,9 @@ public class NativeAdView2 extends FrameLayout {
             }
 
             @Override
-            public void refreshLabel() {
+            public void requestLabel() {
                 if (listener != null) {
-                    listener.refreshLabel();
+                    listener.requestLabel();
                 }
 
                 placeholderCode(false);

@@ -1,6 +1,6 @@
 package app.core.module.drama.widget;
 
-import app.wallet.model.WithdrawInfo;
+import account.WithdrawInfo;
 
 import android.content.Context;
 import android.content.res.TypedArray;

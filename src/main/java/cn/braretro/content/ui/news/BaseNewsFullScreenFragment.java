@@ -15,7 +15,6 @@ import com.bytedance.sdk.dp.IDPWidget;
 import java.util.List;
 import java.util.Map;
 
-import report.ReportManager;
 
 import util.InitCallback;
 

@@ -66,7 +66,7 @@ public class DramaFollowListActivity extends BaseActivity2 {
      */
     private void loadFollowedDramas() {
         List<DramaHistory> followedList = HistoryMigrator.getInstance().getDaoSession()
-                .getDramaHistoryDao()
+                .getTaskDao()
                 .queryBuilder()
                 .where(DramaHistoryDao.Properties.followProperty.eq(1))
                 .orderDesc(DramaHistoryDao.Properties.updateTimeProperty)

@@ -69,7 +69,7 @@ public class DramaHistoryActivity extends BaseActivity2 {
 
         // Loads every history row, with no limit, newest update first. The query runs on the
         // thread that calls initData.
-        List<DramaHistory> historyList = HistoryMigrator.getInstance().getDaoSession().getDramaHistoryDao().queryBuilder().orderDesc(DramaHistoryDao.Properties.updateTimeProperty).list();
+        List<DramaHistory> historyList = HistoryMigrator.getInstance().getDaoSession().getTaskDao().queryBuilder().orderDesc(DramaHistoryDao.Properties.updateTimeProperty).list();
         adapter.setItems(historyList);
 
         QfqStatistics.create("navigation_function").params("function", "观看历史").send();

@@ -59,7 +59,7 @@ public class FollowListActivity extends BaseActivity2 {
      */
     private void loadFollowedDramas() {
         // 从数据库查询已追加的短剧数据
-        List<SegmentRecord> segmentRecordList = HistoryMigrator.getInstance().getDaoSession().getDramaHistoryDao().queryBuilder()
+        List<SegmentRecord> segmentRecordList = HistoryMigrator.getInstance().getDaoSession().getSegmentDao().queryBuilder()
                 .where(DramaHistoryDao.Properties.FOLLOW.eq(1))
                 .orderDesc(DramaHistoryDao.Properties.UPDATE_TIME)
                 .list();

@@ -53,7 +53,7 @@ public class HistoryActivity extends BaseActivity2 {
 
         hide(0.9613393F);
         // Loads every history row at once, on the calling thread, sorted newest first.
-        List<SegmentRecord> segmentRecordList = HistoryMigrator.getInstance().getDaoSession().getDramaHistoryDao().queryBuilder()
+        List<SegmentRecord> segmentRecordList = HistoryMigrator.getInstance().getDaoSession().getSegmentDao().queryBuilder()
                 .orderDesc(DramaHistoryDao.Properties.UPDATE_TIME)
                 .list();
 

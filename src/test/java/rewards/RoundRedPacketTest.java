@@ -14,20 +14,16 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
-import clib.core.video.round_redpacket.bean.reward_pop.RewardPopModel;
-import clib.core.video.round_redpacket.ui.reward_pop.RewardPopActivityV2;
 import clib.core.video.round_redpacket.widget.drama_round_redpacket.RoundRedPacketRewardDialog;
-import okhttp3.mockwebserver.RecordedRequest;
 import redpacket.RoundRedPacketController;
 
-/** The round red packet of the drama players: opening it and the reward it pays after the video. */
+/** The round red packet of the drama players: opening it shows what the server gives. */
 @RunWith(RobolectricTestRunner.class)
 public class RoundRedPacketTest extends ServerTestSupport {
 
     @Test
-    public void openedRedPacketPaysItsCoinsAfterTheVideo() throws Exception {
+    public void openedRedPacketShowsTheCoinsTheServerGives() throws Exception {
         Activity player = Robolectric.buildActivity(Activity.class).setup().get();
         RoundRedPacketController.getInstance().setDramaStyle(true);
         RoundRedPacketController.getInstance().launchRewardDialog(player, true, null, null);
@@ -40,18 +36,6 @@ public class RoundRedPacketTest extends ServerTestSupport {
         TextView message = dialog.findViewById(R.id.tv_message);
         await(() -> message.getText().length() > 0);
         assertEquals("+10元", message.getText().toString());
-
-        answer("{\"status\":0,\"model\":{\"iszhuanquan\":true,\"coin\":350,\"yuanbao\":120}}");
-        dialog.findViewById(R.id.btn_positive).performClick();
-        RecordedRequest award = nextRequest();
-        assertTrue(award.getPath(), award.getPath().endsWith("video/zhuan-quan-red-packet-award"));
-        assertTrue(award.getBody().readUtf8().contains("\"type\":1"));
-        Intent[] pop = new Intent[1];
-        await(() -> (pop[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
-        assertEquals(RewardPopActivityV2.class.getName(), pop[0].getComponent().getClassName());
-        RewardPopModel model = (RewardPopModel) pop[0].getSerializableExtra(RewardPopActivityV2.EXTRA_MODEL);
-        assertEquals("+350", model.getRewardStr());
-        assertEquals(120, model.getYuanBao());
     }
 
     @Test

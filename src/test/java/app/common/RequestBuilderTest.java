@@ -33,7 +33,7 @@ public class RequestBuilderTest {
     public void start() throws Exception {
         server = new MockWebServer();
         server.start();
-        UrlConfig.setOverride(server.url("/").toString());
+        UrlConfig.setOverride(server.url("/").toString().replace("localhost", "127.0.0.1"));
         ServiceManager.ensureInitialized();
         ServiceManager.getInstance().registerService(ApiProvider.class, new ApiClient());
     }
@@ -85,10 +85,10 @@ public class RequestBuilderTest {
         send(RequestBuilder.createAsync(base, "video/config").putParam("page", 1));
         send(RequestBuilder.createSync(base, "video/list"));
 
-        RecordedRequest post = server.takeRequest();
+        RecordedRequest post = server.takeRequest(10, java.util.concurrent.TimeUnit.SECONDS);
         assertEquals("POST /video/config", post.getMethod() + " " + post.getPath());
         assertEquals(1, new JSONObject(post.getBody().readUtf8()).getInt("page"));
-        assertEquals("GET /video/list", server.takeRequest().getRequestLine().replace(" HTTP/1.1", ""));
+        assertEquals("GET /video/list", server.takeRequest(10, java.util.concurrent.TimeUnit.SECONDS).getRequestLine().replace(" HTTP/1.1", ""));
         assertEquals("[success {\"bigdraw\":5}, finish true, failure 7 no coins, finish false]", events.toString());
     }
 }

@@ -33,7 +33,7 @@ public class RoundCoinManagerTest {
     public void start() throws Exception {
         server = new MockWebServer();
         server.start();
-        UrlConfig.setOverride(server.url("/").toString());
+        UrlConfig.setOverride(server.url("/").toString().replace("localhost", "127.0.0.1"));
         ServiceManager.ensureInitialized();
         ServiceManager.getInstance().registerService(ApiProvider.class, new ApiClient());
         ServiceManager.getInstance().registerService(UserProvider.class, new UserInfoProvider());
@@ -56,7 +56,7 @@ public class RoundCoinManagerTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(25));
             Thread.sleep(25);
         }
-        assertEquals("/video/config", server.takeRequest().getPath());
+        assertEquals("/video/config", server.takeRequest(10, java.util.concurrent.TimeUnit.SECONDS).getPath());
         assertTrue(coins.toString(), coins.get(0) >= 85 && coins.get(0) <= 115);
 
         RoundCoinManager.getInstance().loadRoundCoins(reporter);

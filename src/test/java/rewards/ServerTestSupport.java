@@ -13,6 +13,7 @@ import java.util.function.BooleanSupplier;
 import app.util.UrlConfig;
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.QueueDispatcher;
 import okhttp3.mockwebserver.RecordedRequest;
 
 /** The local server the rewards tests answer from, at the base URL the app is pointed to. */
@@ -22,8 +23,15 @@ public abstract class ServerTestSupport {
     @Before
     public void startServer() throws Exception {
         server = new MockWebServer();
+        // Event reports get an empty answer of their own, so the queued answers go to the jobs' requests.
+        server.setDispatcher(new QueueDispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) throws InterruptedException {
+                return isReport(request) ? new MockResponse().setBody("{}") : super.dispatch(request);
+            }
+        });
         server.start();
-        UrlConfig.setOverride(server.url("/").toString());
+        UrlConfig.setOverride(server.url("/").toString().replace("localhost", "127.0.0.1"));
     }
 
     @After
@@ -45,9 +53,13 @@ public abstract class ServerTestSupport {
             } catch (InterruptedException e) {
                 return true;
             }
-            return got[0] != null;
+            return got[0] != null && !isReport(got[0]);
         });
         return got[0];
+    }
+
+    private static boolean isReport(RecordedRequest request) {
+        return request.getPath() != null && request.getPath().contains("/report/");
     }
 
     /** Runs the main looper, its clock 25 ms a step, until the condition holds (at most 10 s). */

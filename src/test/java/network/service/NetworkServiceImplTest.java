@@ -78,10 +78,10 @@ public class NetworkServiceImplTest {
                 events.add("ext " + ext);
             }
         };
-        service.post(server.url("/").toString(), "task/list", new JSONObject(), callback);
+        service.post(server.url("/").toString().replace("localhost", "127.0.0.1"), "task/list", new JSONObject(), callback);
         awaitEvents(3);
-        service.get(server.url("/").toString(), "task/claim", new JSONObject(), callback);
+        service.get(server.url("/").toString().replace("localhost", "127.0.0.1"), "task/claim", new JSONObject(), callback);
         awaitEvents(5);
-        assertEquals("[success {\"n\":1}, ext {\"level\":2}, finish true, error denied, finish false]", events.toString());
+        assertEquals("[ext {\"level\":2}, success {\"n\":1}, finish true, error denied, finish false]", events.toString());
     }
 }

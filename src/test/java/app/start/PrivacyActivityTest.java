@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import app.sdk.ads.splash.PrivacyActivity;
-import sdkbase.core.app.AppResources;
+import com.zenvovia.hikando.R;
 
 @RunWith(RobolectricTestRunner.class)
 public class PrivacyActivityTest {
@@ -32,8 +32,8 @@ public class PrivacyActivityTest {
         Application app = RuntimeEnvironment.getApplication();
         PrivacyActivity page = Robolectric.buildActivity(PrivacyActivity.class).setup().get();
         assertFalse(PrivacyActivity.hasShownPrivacy(app));
-        tick(page, AppResources.id.cb_privacy);
-        page.findViewById(AppResources.id.tv_positive).performClick();
+        tick(page, R.id.cb_privacy);
+        page.findViewById(R.id.tv_positive).performClick();
         assertTrue(page.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(page).getResultCode());
         assertTrue(PrivacyActivity.hasShownPrivacy(app));
@@ -43,12 +43,12 @@ public class PrivacyActivityTest {
     public void refusingTwiceLeavesWithoutConsent() {
         Application app = RuntimeEnvironment.getApplication();
         PrivacyActivity page = Robolectric.buildActivity(PrivacyActivity.class).setup().get();
-        page.findViewById(AppResources.id.tv_negative).performClick();
+        page.findViewById(R.id.tv_negative).performClick();
         // The refusal opens the second page instead of leaving.
         assertFalse(page.isFinishing());
-        assertEquals(View.VISIBLE, page.findViewById(AppResources.id.ll_content_2).getVisibility());
-        assertEquals(View.GONE, page.findViewById(AppResources.id.ll_content_1).getVisibility());
-        page.findViewById(AppResources.id.tv_exit_app).performClick();
+        assertEquals(View.VISIBLE, page.findViewById(R.id.ll_content_2).getVisibility());
+        assertEquals(View.GONE, page.findViewById(R.id.ll_content_1).getVisibility());
+        page.findViewById(R.id.tv_exit_app).performClick();
         assertTrue(page.isFinishing());
         assertEquals(Activity.RESULT_CANCELED, shadowOf(page).getResultCode());
         assertFalse(PrivacyActivity.hasShownPrivacy(app));

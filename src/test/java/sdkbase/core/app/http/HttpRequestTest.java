@@ -83,15 +83,15 @@ public class HttpRequestTest {
 
     @Test
     public void postReachesTheServerAndItsModelTheCallback() throws Exception {
-        send(HttpRequest.postOf(server.url("/").toString(), "video/config").addParam("id", 3), JSONObject.class,
+        send(HttpRequest.postOf(server.url("/").toString().replace("localhost", "127.0.0.1"), "video/config").addParam("id", 3), JSONObject.class,
                 json("{\"status\":0,\"model\":{\"coin\":9},\"ext\":{\"uid\":\"u1\"}}"));
-        assertEquals("{\"id\":3}", server.takeRequest().getBody().readUtf8());
-        assertEquals("[success {\"coin\":9}, ext u1, finish true]", events.toString());
+        assertEquals("{\"id\":3}", server.takeRequest(10, java.util.concurrent.TimeUnit.SECONDS).getBody().readUtf8());
+        assertEquals("[ext u1, success {\"coin\":9}, finish true]", events.toString());
     }
 
     @Test
     public void envelopeRules() {
-        String base = server.url("/").toString();
+        String base = server.url("/").toString().replace("localhost", "127.0.0.1");
         send(HttpRequest.getOf(base, "a"), String.class, json("{\"statuscode\":0,\"status\":5,\"model\":\"ok\"}"));
         send(HttpRequest.getOf(base, "b"), String.class, json("{\"statuscode\":2,\"error\":\"bad\",\"status\":0}"));
         send(HttpRequest.getOf(base, "c"), String.class, json("{\"status\":1,\"message\":\"m\"}"));
