@@ -50,6 +50,7 @@ public class PremiumDialog extends Dialog {
         if (positive != null) {
             positive.setOnClickListener(v -> {
                 onConfirm();
+                onShown();
                 dismiss();
             });
         }
@@ -78,7 +79,6 @@ public class PremiumDialog extends Dialog {
     public void show() {
         super.show();
         onShow();
-        onShown();
     }
 
     /** Runs once the content is set, before initView. */
@@ -100,6 +100,7 @@ public class PremiumDialog extends Dialog {
     public void onShow() {
     }
 
+    /** The positive button's action on what the dialog offers, after onConfirm. */
     public void onShown() {
     }
 

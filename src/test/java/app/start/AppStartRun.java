@@ -32,6 +32,12 @@ import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
 
+import app.util.UrlConfig;
+import okhttp3.mockwebserver.Dispatcher;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.RecordedRequest;
+
 /**
  * The program's start as a user sees it, run in Robolectric: the manifest's Application, the
  * launcher activity, every page it opens (the privacy page is accepted, the splash is let run to
@@ -50,6 +56,19 @@ public class AppStartRun {
     @Test
     public void startTheApp() throws Exception {
         screens.mkdirs();
+        // The app's server, on loopback: every request is printed and answered with a success that
+        // carries no model. (An ad config model would reach AdConfigCache, whose date format is a
+        // hidden string here, and stop the app; without one the SDK start reports a failure.)
+        MockWebServer server = new MockWebServer();
+        server.setDispatcher(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                System.out.println("[server] " + request.getMethod() + " " + request.getPath() + " " + request.getBody().readUtf8());
+                return new MockResponse().setBody("{\"status\":0}");
+            }
+        });
+        server.start();
+        UrlConfig.setOverride(server.url("/").toString().replace("localhost", "127.0.0.1"));
         Application app = RuntimeEnvironment.getApplication();
         System.out.println("[start] application: " + app.getClass().getName());
 

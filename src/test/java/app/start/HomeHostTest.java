@@ -2,15 +2,24 @@ package app.start;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.zenvovia.hikando.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
@@ -18,7 +27,18 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
+import ads.mediation.loader.AdLoaderBridge;
+import ads.mediation.loader.ThirdPartyLoginHelper;
+import app.client.feature.splash.MainApplication;
 import app.home.promo.HomeActivity;
+import app.service.ApiClient;
+import app.service.ConfigManager;
+import sdk.api.AdProvider;
+import sdk.api.ApiProvider;
+import sdk.api.ConfigProvider;
+import sdk.api.LoginProvider;
+import sdk.api.ServiceManager;
+import sdkbase.core.app.ui.PermissionActivity;
 
 @RunWith(RobolectricTestRunner.class)
 public class HomeHostTest {
@@ -31,6 +51,28 @@ public class HomeHostTest {
         home.onSplashFinished(2);
         assertEquals(View.VISIBLE, content.getVisibility());
         assertTrue(home.mainReady);
+
+        // The permission page then lists the host's items; a tap opens the app's system settings.
+        PermissionActivity page = Robolectric.buildActivity(PermissionActivity.class).setup().get();
+        RecyclerView list = page.findViewById(R.id.rv_list);
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+        assertEquals(4, list.getAdapter().getItemCount());
+        list.getChildAt(0).performClick();
+        assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getAction());
+    }
+
+    @Test
+    public void theApplicationRegistersTheServicesAtStart() {
+        assertTrue(RuntimeEnvironment.getApplication() instanceof MainApplication);
+        ServiceManager services = ServiceManager.getInstance();
+        assertSame(RuntimeEnvironment.getApplication(), services.getApplication());
+        assertTrue(services.getService(ApiProvider.class) instanceof ApiClient);
+        assertTrue(services.getService(ConfigProvider.class) instanceof ConfigManager);
+        assertTrue(services.getService(AdProvider.class) instanceof AdLoaderBridge);
+        assertTrue(services.getService(LoginProvider.class) instanceof ThirdPartyLoginHelper);
+        assertNotNull(ServiceManager.getShareService().getBaseUrl());
     }
 
     @Test

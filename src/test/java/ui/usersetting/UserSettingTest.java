@@ -2,6 +2,7 @@ package ui.usersetting;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -9,14 +10,18 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import com.zenvovia.hikando.R;
+import app.module.SettingModule;
+import app.withdraw.fragment.WithdrawActivity;
 import sdkbase.core.app.ui.PermissionActivity;
 
 @RunWith(RobolectricTestRunner.class)
@@ -40,5 +45,21 @@ public class UserSettingTest {
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertNotNull(next);
         assertEquals(PermissionActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void settingsTabOpensTheExchangeOnlyAtTheSeventhTapOnTheLogo() {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction()
+                .add(android.R.id.content, new SettingModule().createFragment()).commitNow();
+        shadowOf(Looper.getMainLooper()).idle();
+        View logo = host.findViewById(R.id.iv_logo);
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) ;
+
+        for (int i = 0; i < 6; i++) logo.performClick();
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        logo.performClick();
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(WithdrawActivity.class.getName(), next.getComponent().getClassName());
     }
 }

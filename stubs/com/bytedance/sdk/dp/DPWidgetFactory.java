@@ -124,9 +124,15 @@ class DPWidgetFactory implements IDPWidgetFactory {
         @Override
         public Fragment getFragment() {
             if (fragment == null) {
-                fragment = new PlainFragment();
+                PlainFragment plain = new PlainFragment();
+                plain.onShown = this::onShown;
+                fragment = plain;
             }
             return fragment;
+        }
+
+        /** Runs once when the widget's fragment first resumes. */
+        void onShown() {
         }
 
         @Override
@@ -172,6 +178,12 @@ class DPWidgetFactory implements IDPWidgetFactory {
             this.config = config;
         }
 
+        /** The player starts on the episode it was opened at. */
+        @Override
+        void onShown() {
+            setCurrentDramaIndex(index);
+        }
+
         @Override
         public void setCurrentDramaIndex(int index) {
             super.setCurrentDramaIndex(index);
@@ -193,6 +205,18 @@ class DPWidgetFactory implements IDPWidgetFactory {
     }
 
     public static class PlainFragment extends Fragment {
+        private Runnable onShown;
+
+        @Override
+        public void onResume() {
+            super.onResume();
+            Runnable shown = onShown;
+            onShown = null;
+            if (shown != null) {
+                shown.run();
+            }
+        }
+
         @Nullable
         @Override
         public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container,

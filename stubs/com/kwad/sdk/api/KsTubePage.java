@@ -75,7 +75,9 @@ public class KsTubePage {
 
     public KsContentPage loadTubeContentPage(KSTubeChannelData data) {
         current = data;
-        final Fragment page = new PlainFragment();
+        final PlainFragment page = new PlainFragment();
+        // The page starts at the tube's watch episode once it shows.
+        page.onShown = () -> playSelectPage(Math.max(1, data.getWatchEpisodeNum()));
         return new KsContentPage() {
             @Override
             public Fragment getFragment() {
@@ -143,6 +145,18 @@ public class KsTubePage {
     }
 
     public static class PlainFragment extends Fragment {
+        private Runnable onShown;
+
+        @Override
+        public void onResume() {
+            super.onResume();
+            Runnable shown = onShown;
+            onShown = null;
+            if (shown != null) {
+                shown.run();
+            }
+        }
+
         @Nullable
         @Override
         public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container,

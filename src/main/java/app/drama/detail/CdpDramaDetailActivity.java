@@ -1,6 +1,7 @@
 package app.drama.detail;
 
 import sdkbase.core.app.http.HttpRequest;
+import app.util.UrlConfig;
 
 import app.drama.core.content.model.DramaItem;
 
@@ -88,7 +89,7 @@ public class CdpDramaDetailActivity extends DramaDetailActivity2 {
 
     @Override
     public void initPlayer() {
-        HttpRequest.getOf("https://api.content.example/cdp/serverapi/", "compilation_info")
+        HttpRequest.getOf(UrlConfig.route("https://api.content.example/cdp/serverapi/"), "compilation_info")
                 .addParam("appId", "YOUR_APP_ID")
                 .addParam("compilationsId", dramaId)
                 .setModelKey("data")
@@ -257,7 +258,7 @@ public class CdpDramaDetailActivity extends DramaDetailActivity2 {
 
     @Override
     public void bindPlayerView() {
-        HttpRequest.getOf("https://api.content.example/cdp/serverapi/", "dramas")
+        HttpRequest.getOf(UrlConfig.route("https://api.content.example/cdp/serverapi/"), "dramas")
                 .addParam("appId", "YOUR_APP_ID")
                 .addParam("compilationsId", drama.compilationsId)
                 .addParam("pageNum", 1)

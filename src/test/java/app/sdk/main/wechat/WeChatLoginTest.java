@@ -1,10 +1,13 @@
 package app.sdk.main.wechat;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.os.Looper;
 
 import com.sample.app.login.WxLoginManager;
@@ -27,7 +30,10 @@ import java.time.Duration;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
+import app.sdk.ads.splash.SplashManager;
 import app.sdk.config.SdkConfig;
+import app.webview.RedPacketLegacyFragment;
+import jsbridge.WebAdJsInterface;
 import app.util.UrlConfig;
 import vch.qqf.common.utils.QfqPreferencesUtil;
 
@@ -78,7 +84,12 @@ public class WeChatLoginTest {
     }
 
     private void answerLogin() {
-        WeChatLoginActivity activity = Robolectric.buildActivity(WeChatLoginActivity.class).create().get();
+        // WeChat answers by starting <package>.wxapi.WXEntryActivity, which the manifest aliases.
+        Application app = RuntimeEnvironment.getApplication();
+        Intent fromWeChat = new Intent().setClassName(app, app.getPackageName() + ".wxapi.WXEntryActivity");
+        ActivityInfo target = app.getPackageManager().resolveActivity(fromWeChat, 0).activityInfo;
+        assertEquals(WeChatLoginActivity.class.getName(), target.targetActivity);
+        WeChatLoginActivity activity = Robolectric.buildActivity(WeChatLoginActivity.class, fromWeChat).create().get();
         SendAuth.Resp resp = new SendAuth.Resp();
         resp.errCode = BaseResp.ErrCode.ERR_OK;
         resp.code = "CODE1";
@@ -105,5 +116,28 @@ public class WeChatLoginTest {
         answerLogin();
 
         assertTrue(bound(app));
+    }
+
+    @Test
+    public void pageLogoutRestartsTheSplashAndAutoLoginNoLongerUsesTheOpenId() {
+        Application app = RuntimeEnvironment.getApplication();
+        QfqPreferencesUtil.putString(app, "login_wx_openid", "OPEN1");
+        // A web page with the "DRQFQ" bridge; its url key is a hidden string ("" here).
+        Intent page = new Intent(app, RedPacketLegacyFragment.class)
+                .putExtra(decoder.StringDecoder.decode(new byte[]{}, new byte[]{}), "{}");
+        RedPacketLegacyFragment host = Robolectric.buildActivity(RedPacketLegacyFragment.class, page).setup().get();
+        WebAdJsInterface bridge = (WebAdJsInterface) shadowOf(host.getWebView()).getJavascriptInterface("DRQFQ");
+
+        while (shadowOf(app).getNextStartedActivity() != null) ;
+        bridge.logout("1");
+
+        Intent splash = shadowOf(app).getNextStartedActivity();
+        assertEquals(SplashManager.getInstance().getConfig().getSplashActivity().getName(), splash.getComponent().getClassName());
+        assertTrue(QfqPreferencesUtil.getBoolean(app, "logout_close_account", false));
+        // The next background login finds no openId: it fails at once (status 1) instead of
+        // logging the old account in again (status 4).
+        WxLoginManager.getInstance().loginWithSavedOpenId(app);
+        assertEquals(1, WxLoginManager.getInstance().getLoginStatus());
+        assertFalse(WxLoginManager.getInstance().isInitSuccess());
     }
 }

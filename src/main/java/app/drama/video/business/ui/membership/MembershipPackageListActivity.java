@@ -248,8 +248,8 @@ public class MembershipPackageListActivity extends BaseActivity2 {
                     return layoutParams;
                 }
 
-                // Once the dialog reports it is shown, the agreement box is ticked and payment
-                // starts for the current selectedIndex, with no further tap.
+                // On the positive button, the agreement box is ticked and payment
+                // starts for the current selectedIndex.
                 @Override
                 public void onShown() {
                     dialogContent.setClickable(false);
@@ -876,7 +876,7 @@ public class MembershipPackageListActivity extends BaseActivity2 {
             }
         });
         counter(0.36012199117741206d, 0.27473050418536327d, 0.4561215572232863d, 1463832626);
-        RequestBuilder.createAsync(ServiceManager.getShareService().getShareChannel(), "ellatia/recharge-index").send(new ApiProvider.ApiCallback<ChargeListResponse>() {
+        RequestBuilder.createAsync(ServiceManager.getShareService().getBaseUrl(), "ellatia/recharge-index").send(new ApiProvider.ApiCallback<ChargeListResponse>() {
 
             @Override
             public Class<ChargeListResponse> getClazz() {

@@ -44,8 +44,8 @@ public class MissionTest extends ServerTestSupport {
         answer("{\"status\":0,\"model\":{\"result\":true,\"coin\":300}}");
         watchRow.findViewById(R.id.btn_positive).performClick();
         RecordedRequest claim = nextRequest();
-        assertTrue(claim.getPath(), claim.getPath().endsWith("application/mission-complte"));
-        assertTrue(claim.getBody().readUtf8().contains("\"missionId\":7"));
+        // createSync sends a GET, its parameters in the query.
+        assertTrue(claim.getPath(), claim.getPath().endsWith("application/mission-complte?missionId=7"));
         Intent[] result = new Intent[1];
         await(() -> (result[0] = shadowOf(host).getNextStartedActivity()) != null);
         assertEquals(MissionRewardActivity.class.getName(), result[0].getComponent().getClassName());

@@ -34,11 +34,14 @@ public class WithdrawTest extends ServerTestSupport {
         user.wechatBound = true;
         AdResult.getInstance().setUserInfo(user);
         AdResult.getInstance().setExtInfo(new Gson().fromJson("{\"coin\":5000,\"cash\":0.5}", UserInfo.class));
+        // The fragment asks for the remote config (its loginWay) before the list.
+        answer("{\"status\":0,\"model\":{\"loginWay\":\"wechat\"}}");
         answer("{\"status\":0,\"model\":{\"list\":["
                 + "{\"coin\":3000,\"remain\":1,\"drawtypesupport\":{\"weixin\":true}},"
                 + "{\"coin\":9000,\"remain\":0,\"drawtypesupport\":{\"weixin\":true}}]}}");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), WithdrawActivity.class).putExtra("type", 1);
         WithdrawActivity activity = Robolectric.buildActivity(WithdrawActivity.class, intent).setup().get();
+        assertTrue(nextRequest().getPath().endsWith("sdk/config/all"));
         assertTrue(nextRequest().getPath().endsWith("Withdraw/WithdrawList2"));
         RecyclerView grid = activity.findViewById(R.id.recyclerView);
         await(() -> grid.getChildCount() == 2);
@@ -48,9 +51,10 @@ public class WithdrawTest extends ServerTestSupport {
         grid.getChildAt(0).performClick();
         grid.getChildAt(1).findViewById(R.id.btn_positive).performClick();
         RecordedRequest withdraw = nextRequest();
-        assertTrue(withdraw.getPath(), withdraw.getPath().endsWith("Withdraw/Withdraw2"));
-        String body = withdraw.getBody().readUtf8();
-        assertTrue(body, body.contains("\"coin\":3000") && body.contains("\"drawtype\":1"));
+        // createSync sends a GET, its parameters in the query.
+        assertTrue(withdraw.getPath(), withdraw.getRequestUrl().encodedPath().endsWith("Withdraw/Withdraw2"));
+        assertEquals("3000", withdraw.getRequestUrl().queryParameter("coin"));
+        assertEquals("1", withdraw.getRequestUrl().queryParameter("drawtype"));
         await(activity::isFinishing);
         assertTrue(activity.isFinishing());
     }
