@@ -12,8 +12,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.zenvovia.hikando.R;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -21,24 +19,14 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
-import java.util.List;
-import java.util.concurrent.CopyOnWriteArrayList;
-import java.util.function.BooleanSupplier;
 
 import app.client.module.drama.model.DramaSource.SourceTypeEnum;
 import app.drama.hotranking.HotRankingListActivity;
 import app.drama.search2.DramaSearchActivity;
-import app.util.UrlConfig;
-import okhttp3.mockwebserver.Dispatcher;
-import okhttp3.mockwebserver.MockResponse;
-import okhttp3.mockwebserver.MockWebServer;
-import okhttp3.mockwebserver.RecordedRequest;
 
 /** Jobs: search and the hot ranking list, both paged from the server's drama lists. */
 @RunWith(RobolectricTestRunner.class)
-public class DramaListsJobTest {
-    private MockWebServer server;
-    private final List<String> requests = new CopyOnWriteArrayList<>();
+public class DramaListsJobTest extends LocalServerTest {
 
     private static String dramas(String prefix, int count) {
         StringBuilder list = new StringBuilder();
@@ -49,42 +37,18 @@ public class DramaListsJobTest {
         return "{\"status\":0,\"model\":{\"list\":[" + list + "]}}";
     }
 
-    @Before
-    public void setUp() throws Exception {
-        server = new MockWebServer();
-        server.setDispatcher(new Dispatcher() {
-            @Override
-            public MockResponse dispatch(RecordedRequest request) {
-                String path = request.getPath();
-                String body = request.getBody().readUtf8();
-                requests.add(path + " " + body);
-                if (path.contains("ellatia/to-search")) {
-                    return new MockResponse().setBody(body.contains("Seven") ? dramas("seven", 2) : "{\"status\":0,\"model\":{}}");
-                }
-                if (path.contains("ellatia/choiceness")) {
-                    return new MockResponse().setBody(dramas("pick", 1));
-                }
-                if (path.contains("ellatia2/choiceness")) {
-                    return new MockResponse().setBody(dramas("hot", 13));
-                }
-                return new MockResponse().setBody("{\"status\":0,\"model\":{}}");
-            }
-        });
-        server.start();
-        UrlConfig.setOverride(server.url("/").toString().replace("localhost", "127.0.0.1"));
-    }
-
-    @After
-    public void tearDown() throws Exception {
-        UrlConfig.setOverride(null);
-        server.shutdown();
-    }
-
-    private static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 150 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-            Thread.sleep(20);
+    @Override
+    protected String answer(String path, String body) {
+        if (path.contains("ellatia/to-search")) {
+            return body.contains("Seven") ? dramas("seven", 2) : "{\"status\":0,\"model\":{}}";
         }
+        if (path.contains("ellatia/choiceness")) {
+            return dramas("pick", 1);
+        }
+        if (path.contains("ellatia2/choiceness")) {
+            return dramas("hot", 13);
+        }
+        return "{\"status\":0,\"model\":{}}";
     }
 
     @Test

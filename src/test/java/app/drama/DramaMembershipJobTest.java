@@ -14,8 +14,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.zenvovia.hikando.R;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -23,57 +21,24 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
-import java.util.List;
-import java.util.concurrent.CopyOnWriteArrayList;
-import java.util.function.BooleanSupplier;
 
 import app.drama.video.business.ui.membership.MembershipPackageListActivity;
-import app.util.UrlConfig;
-import okhttp3.mockwebserver.Dispatcher;
-import okhttp3.mockwebserver.MockResponse;
-import okhttp3.mockwebserver.MockWebServer;
-import okhttp3.mockwebserver.RecordedRequest;
 
 /** Job: the membership packages are listed from the server and paying goes through the payment channel, which answers unpaid. */
 @RunWith(RobolectricTestRunner.class)
-public class DramaMembershipJobTest {
-    private MockWebServer server;
-    private final List<String> paths = new CopyOnWriteArrayList<>();
+public class DramaMembershipJobTest extends LocalServerTest {
 
-    @Before
-    public void setUp() throws Exception {
-        server = new MockWebServer();
-        server.setDispatcher(new Dispatcher() {
-            @Override
-            public MockResponse dispatch(RecordedRequest request) {
-                String path = request.getPath();
-                paths.add(path);
-                if (path.contains("ellatia/recharge-index")) {
-                    // A package of an unknown membership level is left out.
-                    return new MockResponse().setBody("{\"status\":0,\"model\":{\"memberships\":["
-                            + "{\"amount\":6,\"type\":1},{\"amount\":18,\"type\":2},{\"amount\":1,\"type\":99}]}}");
-                }
-                if (path.contains("pay/pay-record")) {
-                    return new MockResponse().setBody("{\"status\":0,\"model\":{\"id\":\"order-1\",\"addPayRecordResult\":{\"data\":{\"orderInfo\":\"o\"}}}}");
-                }
-                return new MockResponse().setBody("{\"status\":0,\"model\":{}}");
-            }
-        });
-        server.start();
-        UrlConfig.setOverride(server.url("/").toString().replace("localhost", "127.0.0.1"));
-    }
-
-    @After
-    public void tearDown() throws Exception {
-        UrlConfig.setOverride(null);
-        server.shutdown();
-    }
-
-    private static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 150 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-            Thread.sleep(20);
+    @Override
+    protected String answer(String path, String body) {
+        if (path.contains("ellatia/recharge-index")) {
+            // A package of an unknown membership level is left out.
+            return "{\"status\":0,\"model\":{\"memberships\":["
+                    + "{\"amount\":6,\"type\":1},{\"amount\":18,\"type\":2},{\"amount\":1,\"type\":99}]}}";
         }
+        if (path.contains("pay/pay-record")) {
+            return "{\"status\":0,\"model\":{\"id\":\"order-1\",\"addPayRecordResult\":{\"data\":{\"orderInfo\":\"o\"}}}}";
+        }
+        return "{\"status\":0,\"model\":{}}";
     }
 
     @Test
@@ -85,9 +50,9 @@ public class DramaMembershipJobTest {
 
         ((CheckBox) activity.findViewById(R.id.cb_privacy)).setChecked(true);
         activity.findViewById(cn.widget.sdk.R.id.btn_positive).performClick();
-        await(() -> paths.toString().contains("pay/pay-record"));
+        await(() -> requests.toString().contains("pay/pay-record"));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
-        assertTrue(paths.toString(), paths.toString().contains("pay/pay-record"));
+        assertTrue(requests.toString(), requests.toString().contains("pay/pay-record"));
         assertFalse(activity.isFinishing());
         assertFalse(MemberManager.getInstance().isCacheValid());
         // The unpaid order brings up the limited-time offer.

@@ -30,59 +30,46 @@ import com.tencent.mmkv.MMKV;
 import java.time.Duration;
 import java.util.Collections;
 import java.util.List;
-import java.util.concurrent.CopyOnWriteArrayList;
-import java.util.function.BooleanSupplier;
 
 import app.client.module.drama.model.DramaSource;
 import app.drama.DramaManager;
 import app.drama.MemberManager;
 import app.drama.video.business.ui.membership.MembershipPackageListActivity;
+import app.drama.LocalServerTest;
 import app.migration.HistoryMigrator;
 import app.sdk.ads.splash.DefaultSplashActivity;
 import app.user2.AdResult;
 import app.user2.PrefsStore;
-import app.util.UrlConfig;
 import drama.followlist.LocalFollowListActivity;
 import entity.DramaBlockInfo;
 import entity.DramaUnlockRecord;
-import okhttp3.mockwebserver.Dispatcher;
-import okhttp3.mockwebserver.MockResponse;
-import okhttp3.mockwebserver.MockWebServer;
-import okhttp3.mockwebserver.RecordedRequest;
 import sdk.init.SdkInitializer;
 import vch.qqf.common.bean.QfqSdkInfo;
 
 /** Job: the players open a drama from its source and block a locked episode until it is unlocked; following puts it on the follow list. */
 @RunWith(RobolectricTestRunner.class)
-public class DramaDetailJobTest {
-    private MockWebServer server;
-    private final List<String> paths = new CopyOnWriteArrayList<>();
+public class DramaDetailJobTest extends LocalServerTest {
     private volatile String memberInfo = "{}";
 
-    @Before
-    public void setUp() throws Exception {
-        server = new MockWebServer();
-        server.setDispatcher(new Dispatcher() {
-            @Override
-            public MockResponse dispatch(RecordedRequest request) {
-                paths.add(request.getPath());
-                if (request.getPath().contains("cdp/serverapi/compilation_info")) {
-                    return new MockResponse().setBody("{\"code\":0,\"data\":{\"compilationsId\":\"c1\",\"title\":\"Cdp\",\"totalOfEpisodes\":10}}");
-                }
-                if (request.getPath().contains("cdp/serverapi/dramas")) {
-                    StringBuilder episodes = new StringBuilder();
-                    for (int i = 1; i <= 10; i++) {
-                        episodes.append(i > 1 ? "," : "").append("{\"title\":\"e").append(i).append("\",\"url\":\"v").append(i).append(".mp4\"}");
-                    }
-                    return new MockResponse().setBody("{\"code\":0,\"data\":{\"episodes\":[" + episodes + "]}}");
-                }
-                String model = request.getPath().contains("ellatia/member-info") ? memberInfo
-                        : request.getPath().contains("ellatia/binge-watch") ? "{\"message\":\"success\"}" : "{}";
-                return new MockResponse().setBody("{\"status\":0,\"model\":" + model + "}");
+    @Override
+    protected String answer(String path, String body) {
+        if (path.contains("cdp/serverapi/compilation_info")) {
+            return "{\"code\":0,\"data\":{\"compilationsId\":\"c1\",\"title\":\"Cdp\",\"totalOfEpisodes\":10}}";
+        }
+        if (path.contains("cdp/serverapi/dramas")) {
+            StringBuilder episodes = new StringBuilder();
+            for (int i = 1; i <= 10; i++) {
+                episodes.append(i > 1 ? "," : "").append("{\"title\":\"e").append(i).append("\",\"url\":\"v").append(i).append(".mp4\"}");
             }
-        });
-        server.start();
-        UrlConfig.setOverride(server.url("/").toString().replace("localhost", "127.0.0.1"));
+            return "{\"code\":0,\"data\":{\"episodes\":[" + episodes + "]}}";
+        }
+        String model = path.contains("ellatia/member-info") ? memberInfo
+                : path.contains("ellatia/binge-watch") ? "{\"message\":\"success\"}" : "{}";
+        return "{\"status\":0,\"model\":" + model + "}";
+    }
+
+    @Before
+    public void setUp() {
         Application app = RuntimeEnvironment.getApplication();
         QfqSdkInfo info = new QfqSdkInfo();
         info.setAppChannel("test");
@@ -105,20 +92,11 @@ public class DramaDetailJobTest {
         }
         DramaManager.getInstance().setHomeFound(false);
         AdResult.getInstance().setUserInfo(null);
-        UrlConfig.setOverride(null);
-        server.shutdown();
-    }
-
-    private static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 150 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-            Thread.sleep(20);
-        }
     }
 
     /** Opens a drama at the given 1-based episode and waits until it plays or blocks. */
     private <T extends DramaDetailActivity2> T open(Class<T> screen, String dramaId, int episode) throws InterruptedException {
-        paths.clear();
+        requests.clear();
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), screen)
                 .putExtra("drama_id", dramaId).putExtra("drama_index", episode);
         T activity = Robolectric.buildActivity(screen, intent).setup().get();
@@ -132,7 +110,7 @@ public class DramaDetailJobTest {
 
     /** A played episode reports the drama's play count to the server. */
     private boolean played() {
-        for (String path : paths) {
+        for (String path : requests) {
             if (path.contains("ellatia/number-of-plays-acc")) return true;
         }
         return false;
@@ -219,7 +197,7 @@ public class DramaDetailJobTest {
         DramaDetailActivity activity = open(2);
         activity.findViewById(com.zenvovia.hikando.R.id.tv_follow).performClick();
         await(() -> followed() != null);
-        assertTrue(paths.toString().contains("ellatia/binge-watch?compilationsId=7&isfocus=1"));
+        assertTrue(requests.toString().contains("ellatia/binge-watch?compilationsId=7&isfocus=1"));
         // The follow event marks the list stale; back on it, the followed drama shows.
         follows.resume();
         assertEquals(1, list.getAdapter().getItemCount());
