@@ -4,6 +4,7 @@ import android.app.Activity;
 
 import app.sdk.ads.splash.SplashConfig;
 import app.util2.AppInfo2;
+import floatwindow.BaseWebCallback;
 import sdkbase.core.app.BaseSdkApplication;
 
 /**
@@ -37,6 +38,14 @@ public abstract class SplashBaseActivity extends BaseSdkApplication {
     @Override
     public SplashConfig createImageConfig() {
         return createSplashConfig();
+    }
+
+    /**
+     * BaseSdkApplication registers the floating feedback window with this callback.
+     */
+    @Override
+    public BaseWebCallback getInitTask() {
+        return new BaseWebCallback();
     }
 
     public abstract Class getMainClass();
