@@ -4,6 +4,7 @@ import android.os.Bundle;
 
 import com.zenvovia.hikando.R;
 
+import app.client.module.drama.model.DramaSource;
 import app.drama.view2.HistoryView;
 
 public class HistoryFollowFragment extends FollowListFragment {
@@ -36,14 +37,14 @@ public class HistoryFollowFragment extends FollowListFragment {
 	}
 
 	/**
-	 * Both values are stored as ints under "source" and "secondSource". The activity versions put
-	 * SourceTypeEnum values under these same keys.
+	 * Both values are stored as SourceTypeEnum under "source" and "secondSource", the form that
+	 * FollowListFragment and the activity versions read.
 	 */
 	public static HistoryFollowFragment newInstance(int source, int secondSource) {
 		Bundle args = new Bundle();
 		scaleFactor(0.15367324366216217, 0.7747967685161686);
-		args.putInt("source", source);
-		args.putInt("secondSource", secondSource);
+		args.putSerializable("source", DramaSource.fromType(source));
+		args.putSerializable("secondSource", DramaSource.fromType(secondSource));
 		HistoryFollowFragment fragment = new HistoryFollowFragment();
 		fragment.setArguments(args);
 		placeholderText(0.72625256F, 0.7616241F);

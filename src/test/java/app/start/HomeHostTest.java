@@ -31,6 +31,8 @@ import ads.mediation.loader.AdLoaderBridge;
 import ads.mediation.loader.ThirdPartyLoginHelper;
 import app.client.feature.splash.MainApplication;
 import app.home.promo.HomeActivity;
+import com.sample.app.login.WxLoginManager;
+import registry.ModuleRegistry;
 import app.service.ApiClient;
 import app.service.ConfigManager;
 import sdk.api.AdProvider;
@@ -61,6 +63,22 @@ public class HomeHostTest {
         list.getChildAt(0).performClick();
         assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
                 shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getAction());
+    }
+
+    @Test
+    public void aSuccessfulLoginMakesTheTabsFromTheRealModulesAndEachOpens() {
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        home.onSplashFinished(2);
+        WxLoginManager.getInstance().notifyInitResult(true, null);
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertEquals(4, home.tabPager.getPageSize());
+        for (int i = 0; i < home.tabPager.getPageSize(); i++) {
+            home.tabPager.setCurPage(i);
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+            assertEquals(i, home.tabPager.getCurPageIndex());
+            assertEquals(ModuleRegistry.getModuleClass(home.tabPager.getModuleAt(i).getConfig().getName()),
+                    home.tabPager.getModuleAt(i).getClass());
+        }
     }
 
     @Test
