@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -18,9 +19,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import app.mission.list.adapter.MissionListFragment;
 import app.mission.list.adapter.MissionRewardActivity;
 import okhttp3.mockwebserver.RecordedRequest;
+import registry.ModuleRegistry;
+import vch.qqf.common.module.QfqFragmentModule;
 
 /** Daily missions: the list from the server, and claiming a finished one. */
 @RunWith(RobolectricTestRunner.class)
@@ -32,7 +34,9 @@ public class MissionTest extends ServerTestSupport {
                 + "{\"missionId\":5,\"type\":3,\"progress\":1,\"total\":3,\"status\":0},"
                 + "{\"missionId\":7,\"type\":24,\"progress\":2,\"total\":1,\"status\":0,\"maxValue\":300}]}}");
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, MissionListFragment.newInstance()).commitNow();
+        // The mission tab's module builds the list, as the bottom tabs do for "drama_mission_list".
+        Fragment missions = ((QfqFragmentModule) ModuleRegistry.create("drama_mission_list", null)).createFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, missions).commitNow();
         assertTrue(nextRequest().getPath().endsWith("application/mission-list"));
         RecyclerView list = host.findViewById(R.id.rv_mission_list);
         await(() -> list.getChildCount() == 2);

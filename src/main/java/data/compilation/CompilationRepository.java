@@ -2,6 +2,7 @@ package data.compilation;
 
 import sdkbase.core.app.http.HttpRequest;
 
+import app.util.UrlConfig;
 import app.common.LazyValue;
 import app.drama.dao.DramaHistoryDao;
 import app.events.ErrorListener;
@@ -50,7 +51,7 @@ public class CompilationRepository {
             return;
         }
 
-        HttpRequest rq = HttpRequest.getOf("https://cdp.example/cdp/serverapi/", "compilations");
+        HttpRequest rq = HttpRequest.getOf(UrlConfig.route("https://cdp.example/cdp/serverapi/"), "compilations");
         // Only positive ids filter. Zero or a negative id requests all compilations.
         if (classify > 0) {
             rq.addParam("classifyId", classify);

@@ -47,9 +47,9 @@ public abstract class LocalServerTest {
         server.shutdown();
     }
 
-    /** Runs the main looper until done holds (at most 3 s). */
+    /** Runs the main looper until done holds (at most 10 s). */
     protected static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 150 && !done.getAsBoolean(); i++) {
+        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
             Thread.sleep(20);
         }

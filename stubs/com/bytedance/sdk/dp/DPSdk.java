@@ -20,7 +20,9 @@ public final class DPSdk {
     private static final DPWidgetFactory FACTORY = new DPWidgetFactory();
     private static final IDPLiveService LIVE_SERVICE = listener -> {
         if (listener != null) {
-            listener.onLiveRegister(false);
+            // live opens once the SDK has started with a live app id
+            listener.onLiveRegister(started && config != null && config.liveConfig != null
+                    && config.liveConfig.generalAppId != null && !config.liveConfig.generalAppId.isEmpty());
         }
     };
 

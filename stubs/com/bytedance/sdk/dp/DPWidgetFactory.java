@@ -100,8 +100,12 @@ class DPWidgetFactory implements IDPWidgetFactory {
     }
 
     private static List<DPDrama> page(List<DPDrama> all, int page, int count) {
+        if (count <= 0) {
+            // no page size: the whole catalogue at once
+            return page <= 1 ? new ArrayList<>(all) : new ArrayList<>();
+        }
         int from = Math.max(0, (page - 1) * count);
-        if (count <= 0 || from >= all.size()) {
+        if (from >= all.size()) {
             return new ArrayList<>();
         }
         return new ArrayList<>(all.subList(from, Math.min(all.size(), from + count)));
