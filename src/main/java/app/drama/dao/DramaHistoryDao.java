@@ -7,6 +7,7 @@ import org.greenrobot.greendao.AbstractDao;
 import org.greenrobot.greendao.Property;
 import org.greenrobot.greendao.database.Database;
 import org.greenrobot.greendao.database.DatabaseStatement;
+import org.greenrobot.greendao.database.StandardDatabaseStatement;
 import org.greenrobot.greendao.internal.DaoConfig;
 
 import dao.DaoSession;
@@ -99,32 +100,7 @@ public class DramaHistoryDao extends AbstractDao<SegmentRecord, Long> {
 
     @Override
     protected final void bindValues(SQLiteStatement stmt, SegmentRecord entity) {
-        stmt.clearBindings();
-        Long id = entity.getId();
-        if (id != null) {
-            stmt.bindLong(1, id);
-        }
-        String url = entity.getUrl();
-        if (url != null) {
-            stmt.bindString(2, url);
-        }
-        String etag = entity.getEtag();
-        if (etag != null) {
-            stmt.bindString(3, etag);
-        }
-        String path = entity.getPath();
-        if (path != null) {
-            stmt.bindString(4, path);
-        }
-        String fileName = entity.getFileName();
-        if (fileName != null) {
-            stmt.bindString(5, fileName);
-        }
-        stmt.bindLong(6, entity.getIndex());
-        stmt.bindLong(7, entity.getStartOffset());
-        stmt.bindLong(8, entity.getEndOffset());
-        stmt.bindLong(9, entity.getDownloadedBytes());
-        stmt.bindLong(10, entity.getRetryCount());
+        bindValues(new StandardDatabaseStatement(stmt), entity);
     }
 
     @Override

@@ -7,6 +7,7 @@ import org.greenrobot.greendao.AbstractDao;
 import org.greenrobot.greendao.Property;
 import org.greenrobot.greendao.database.Database;
 import org.greenrobot.greendao.database.DatabaseStatement;
+import org.greenrobot.greendao.database.StandardDatabaseStatement;
 import org.greenrobot.greendao.internal.DaoConfig;
 
 import dao.DaoSession;
@@ -102,37 +103,7 @@ public class DramaUnlockRecordDao extends AbstractDao<DownloadRecord, Long> {
 
     @Override
     protected final void bindValues(SQLiteStatement stmt, DownloadRecord entity) {
-        stmt.clearBindings();
-        Long id = entity.getId();
-        if (id != null) {
-            stmt.bindLong(1, id);
-        }
-        String url = entity.getUrl();
-        if (url != null) {
-            stmt.bindString(2, url);
-        }
-        String path = entity.getPath();
-        if (path != null) {
-            stmt.bindString(3, path);
-        }
-        stmt.bindLong(4, entity.getStatus());
-        String fileName = entity.getFileName();
-        if (fileName != null) {
-            stmt.bindString(5, fileName);
-        }
-        stmt.bindLong(6, entity.getConnectionCount());
-        String etag = entity.getEtag();
-        if (etag != null) {
-            stmt.bindString(7, etag);
-        }
-        String contentType = entity.getContentType();
-        if (contentType != null) {
-            stmt.bindString(8, contentType);
-        }
-        String taskName = entity.getTaskName();
-        if (taskName != null) {
-            stmt.bindString(9, taskName);
-        }
+        bindValues(new StandardDatabaseStatement(stmt), entity);
     }
 
     @Override
