@@ -26,31 +26,16 @@ public final class ActivityHelper {
     public static void attach(Application application) {
         if (attached || application == null) return;
         attached = true;
-        application.registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
+        // common.StringDecoder is the app's empty set of activity callbacks (not a decoder).
+        application.registerActivityLifecycleCallbacks(new common.StringDecoder() {
             @Override
             public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
                 current = new WeakReference<>(activity);
             }
 
             @Override
-            public void onActivityStarted(Activity activity) {
-            }
-
-            @Override
             public void onActivityResumed(Activity activity) {
                 current = new WeakReference<>(activity);
-            }
-
-            @Override
-            public void onActivityPaused(Activity activity) {
-            }
-
-            @Override
-            public void onActivityStopped(Activity activity) {
-            }
-
-            @Override
-            public void onActivitySaveInstanceState(Activity activity, Bundle outState) {
             }
 
             @Override
