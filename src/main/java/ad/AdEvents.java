@@ -51,7 +51,9 @@ public final class AdEvents {
         default void onRewardVerify() {
         }
 
+        /** The service's close report; listeners that wait under onAdClose(boolean) hear it there. */
         default void onFinish(boolean success) {
+            onAdClose(success);
         }
     }
 

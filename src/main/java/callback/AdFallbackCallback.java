@@ -14,8 +14,9 @@ public class AdFallbackCallback implements AdEvents.FailureListener {
         this.dialog = dialog;
     }
 
+    /** The ad service reports an ad's close under onFinish: true once shown and closed, false on failure. */
     @Override
-    public void onAdClose(boolean isValid) {
+    public void onFinish(boolean isValid) {
         dialog.onRetryCallback(isValid);
     }
 }

@@ -16,8 +16,9 @@ public class AdSubmitCallback implements AdEvents.FailureListener {
         this.authKey = authKey;
     }
 
+    /** The ad service reports an ad's close under onFinish: true once shown and closed, false on failure. */
     @Override
-    public void onAdClose(boolean isValid) {
+    public void onFinish(boolean isValid) {
         dialog.onRewardCallback(authKey, isValid);
     }
 }

@@ -22,8 +22,9 @@ public class RewardCallback implements AdEvents.FailureListener {
         this.tag = tag;
     }
 
+    /** The ad service reports an ad's close under onFinish: true once shown and closed, false on failure. */
     @Override
-    public void onAdClose(boolean isValid) {
+    public void onFinish(boolean isValid) {
         if (daySignPage != null) {
             daySignPage.closePage(isValid);
         } else {

@@ -73,5 +73,9 @@ public class CheckInPopupTest extends ServerTestSupport {
 
         DaySignRewardActivity page = Robolectric.buildActivity(DaySignRewardActivity.class, started[0]).setup().get();
         assertEquals("+150", ((TextView) page.findViewById(R.id.tv_coin)).getText().toString());
+        // Its button shows the interaction ad; the ad's close (none plays here) closes the page.
+        page.findViewById(R.id.btn_positive).performClick();
+        await(page::isFinishing);
+        assertTrue(page.isFinishing());
     }
 }

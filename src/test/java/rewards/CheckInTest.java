@@ -95,7 +95,13 @@ public class CheckInTest extends ServerTestSupport {
                 + "\"checkinKeepDays\":2,\"checkinRemain\":1,\"checkinCountdown\":0,"
                 + "\"checkinCoinList\":[10,20,30,40,50,60,70]}");
         activity.findViewById(R.id.btn_red_packet).performClick();
-        assertEquals("最高30金币", nextStarted(activity, VideoRewardActivity.class).getStringExtra("data"));
+        Intent tipIntent = nextStarted(activity, VideoRewardActivity.class);
+        assertEquals("最高30金币", tipIntent.getStringExtra("data"));
+        // The tip shows the text and closes itself when its one 2-second spin ends.
+        VideoRewardActivity tip = Robolectric.buildActivity(VideoRewardActivity.class, tipIntent).setup().get();
+        assertEquals("最高30金币", text(tip, R.id.tv_content));
+        await(tip::isFinishing);
+        assertTrue(tip.isFinishing());
         // Home/Checkin type 1 follows only a completed video, which can't play while the ad
         // platforms are hidden strings, so the test stops at the tip.
     }

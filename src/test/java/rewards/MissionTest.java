@@ -18,13 +18,20 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
 
+import java.util.concurrent.TimeUnit;
+
+import app.home.promo.HomeActivity;
 import app.mission.list.adapter.MissionRewardActivity;
+import com.sample.app.login.WxLoginManager;
+import okhttp3.mockwebserver.Dispatcher;
+import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.RecordedRequest;
 import registry.ModuleRegistry;
 import vch.qqf.common.module.QfqFragmentModule;
 
-/** Daily missions: the list from the server, and claiming a finished one. */
+/** Daily missions: the list from the server, claiming a finished one, and going to the dramas for an unfinished one. */
 @RunWith(RobolectricTestRunner.class)
 public class MissionTest extends ServerTestSupport {
 
@@ -57,5 +64,31 @@ public class MissionTest extends ServerTestSupport {
 
         MissionRewardActivity page = Robolectric.buildActivity(MissionRewardActivity.class, result[0]).setup().get();
         assertEquals("+300", ((TextView) page.findViewById(R.id.tv_coin)).getText().toString());
+    }
+
+    @Test
+    public void unfinishedMissionTakesTheUserToTheDramaHomeTab() {
+        server.setDispatcher(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                return new MockResponse().setBody(request.getPath().contains("application/mission-list")
+                        ? "{\"status\":0,\"model\":{\"items\":[{\"missionId\":7,\"type\":24,\"progress\":0,\"total\":1,\"status\":0}]}}"
+                        : "{\"status\":0,\"model\":{}}");
+            }
+        });
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        // The login builds the tabs; the splash then ends on them.
+        WxLoginManager.getInstance().notifyInitResult(true, null);
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        home.onSplashFinished(2);
+        assertEquals("drama_mission_list", home.tabPager.getModuleAt(2).getConfig().getName());
+        home.tabPager.setCurPage(2);
+        RecyclerView[] list = new RecyclerView[1];
+        await(() -> (list[0] = home.findViewById(R.id.rv_mission_list)) != null && list[0].getChildCount() == 1);
+        TextView go = list[0].getChildAt(0).findViewById(R.id.btn_positive);
+        assertEquals("去完成", go.getText().toString());
+        go.performClick();
+        await(() -> home.tabPager.getCurPageIndex() == 0);
+        assertEquals("DRAMA_HOME_V4", home.tabPager.getModuleAt(home.tabPager.getCurPageIndex()).getConfig().getName());
     }
 }

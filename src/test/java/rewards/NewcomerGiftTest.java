@@ -2,6 +2,7 @@ package rewards;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -18,12 +19,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.concurrent.TimeUnit;
 
 import app.reward.core.model.TaskConfig;
 import app.user2.AdResult;
 import client.rewards.core.ui.NewcomerRewardActivity;
 
-/** The newcomer gift: the amount from the task config, handed back to the main screen on a tap. */
+/** The newcomer gift: the amount from the task config, handed back to the main screen on a tap or when its countdown ends. */
 @RunWith(RobolectricTestRunner.class)
 public class NewcomerGiftTest {
 
@@ -42,5 +46,23 @@ public class NewcomerGiftTest {
         assertEquals(2.5f, result.getFloatExtra("count", 0), 0.001f);
         assertEquals("元", result.getStringExtra("unit"));
         assertFalse(result.getBooleanExtra("reject", false));
+    }
+
+    @SuppressWarnings("unchecked")
+    @Test
+    public void countdownClaimsTheGiftByItselfAndCloseRejectsIt() {
+        ((MutableLiveData<TaskConfig>) AdResult.getInstance().getPermissionLiveData()).setValue(new Gson()
+                .fromJson("{\"firstReward\":800,\"isAutoGetVideo\":true,\"npCountdown\":3,\"isNpCloseBtn\":true}", TaskConfig.class));
+        NewcomerRewardActivity gift = Robolectric.buildActivity(NewcomerRewardActivity.class).setup().get();
+        assertEquals("领 取 奖 励(3s)", ((TextView) gift.findViewById(R.id.tv_action)).getText().toString());
+        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
+        assertTrue(gift.isFinishing());
+        assertEquals(800f, shadowOf(gift).getResultIntent().getFloatExtra("count", 0), 0.001f);
+        assertEquals("金币", shadowOf(gift).getResultIntent().getStringExtra("unit"));
+
+        NewcomerRewardActivity closed = Robolectric.buildActivity(NewcomerRewardActivity.class).setup().get();
+        closed.findViewById(R.id.iv_close).performClick();
+        assertTrue(shadowOf(closed).getResultIntent().getBooleanExtra("reject", false));
+        assertFalse(shadowOf(closed).getResultIntent().hasExtra("count"));
     }
 }

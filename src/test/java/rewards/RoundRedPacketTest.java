@@ -6,7 +6,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
 
 import com.zenvovia.hikando.R;
 
@@ -14,11 +17,22 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowChoreographer;
 
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+import account.WithdrawInfo;
 import clib.core.video.round_redpacket.widget.drama_round_redpacket.RoundRedPacketRewardDialog;
+import clib.core.video.round_redpacket.widget.drama_round_redpacket.RoundRedPacketView;
+import clib.core.video.round_redpacket.widget.round_redpacket.RoundRedpacketRewardDialog;
+import okhttp3.mockwebserver.Dispatcher;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.RecordedRequest;
 import redpacket.RoundRedPacketController;
+import sdk.api.ServiceManager;
 
-/** The round red packet of the drama players: opening it shows what the server gives. */
+/** The round red packet of the drama players: its laps, each paid by the server, and opening it. */
 @RunWith(RobolectricTestRunner.class)
 public class RoundRedPacketTest extends ServerTestSupport {
 
@@ -48,5 +62,49 @@ public class RoundRedPacketTest extends ServerTestSupport {
         controller.updateRounds(false, 0);
         assertEquals(-1, controller.getCurrentRound());
         assertEquals(false, controller.isRoundCompleted());
+    }
+
+    @Test
+    public void playerRingClaimsACoinEachLapAndOpensTheRedPacketWhenTheRoundIsFull() {
+        List<String> awards = new CopyOnWriteArrayList<>();
+        server.setDispatcher(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                String path = request.getPath();
+                if (path.contains("video/award-coin")) {
+                    awards.add(path);
+                    return new MockResponse().setBody("{\"status\":0,\"model\":{\"nextround\":true}}");
+                }
+                return new MockResponse().setBody(path.contains("video/index")
+                        ? "{\"status\":0,\"model\":{\"enable\":true,\"roundpercount\":2}}"
+                        : "{\"status\":0,\"model\":{\"circleInterval\":1}}");
+            }
+        });
+        // A user who holds coins (no newcomer short round); the app's default, non-drama style.
+        WithdrawInfo user = new WithdrawInfo();
+        user.balance = 500;
+        ServiceManager.getUserService().loadUserInfo(user);
+        RoundRedPacketController.getInstance().setDramaStyle(false);
+        // Laps are animations: paused, the Choreographer draws their frames as the clock goes.
+        ShadowChoreographer.setPaused(true);
+        FragmentActivity player = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        RoundRedPacketView ring = new RoundRedPacketView(player);
+        player.setContentView(ring);
+        ring.bindLifecycle(player);
+
+        TextView count = ring.findViewById(R.id.tv_round_count);
+        await(() -> ring.getVisibility() == View.VISIBLE);
+        assertEquals("0/2", count.getText().toString());
+        await(() -> !awards.isEmpty());
+        assertTrue(awards.get(0), awards.get(0).endsWith("video/award-coin?type=2"));
+        await(() -> "1/2".contentEquals(count.getText()));
+        TextView full = ring.findViewById(R.id.tv_full_round_tip2);
+        await(() -> full.getVisibility() == View.VISIBLE);
+        assertEquals(1, awards.size());
+        assertTrue(RoundRedPacketController.getInstance().isRoundCompleted());
+
+        ring.performClick();
+        Intent open = shadowOf(player).getNextStartedActivity();
+        assertEquals(RoundRedpacketRewardDialog.class.getName(), open.getComponent().getClassName());
     }
 }

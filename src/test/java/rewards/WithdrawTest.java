@@ -2,8 +2,11 @@ package rewards;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -16,6 +19,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
 
 import app.reward.core.model.UserInfo;
 import app.user2.AdResult;
@@ -23,7 +29,7 @@ import app.user2.PrefsStore;
 import app.withdraw.fragment.WithdrawActivity;
 import okhttp3.mockwebserver.RecordedRequest;
 
-/** Coin withdrawal: the options with quota left, and the withdrawal of the one chosen. */
+/** Coin and yuanbao withdrawal: the options, the rules on what may be withdrawn, and the withdrawal. */
 @RunWith(RobolectricTestRunner.class)
 public class WithdrawTest extends ServerTestSupport {
 
@@ -54,6 +60,43 @@ public class WithdrawTest extends ServerTestSupport {
         // createSync sends a GET, its parameters in the query.
         assertTrue(withdraw.getPath(), withdraw.getRequestUrl().encodedPath().endsWith("Withdraw/Withdraw2"));
         assertEquals("3000", withdraw.getRequestUrl().queryParameter("coin"));
+        assertEquals("1", withdraw.getRequestUrl().queryParameter("drawtype"));
+        await(activity::isFinishing);
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void yuanbaoIsWithdrawnOnlyWithinTheWithdrawableAmount() throws Exception {
+        PrefsStore user = new PrefsStore();
+        user.userId = "u1";
+        user.wechatBound = true;
+        AdResult.getInstance().setUserInfo(user);
+        answer("{\"status\":0,\"model\":{\"loginWay\":\"wechat\"}}");
+        answer("{\"status\":0,\"model\":{\"yuanbao\":2500000,\"draw\":1500000}}");
+        // type 0 opens the yuanbao tab (WithdrawActivity.launch(context, false)).
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), WithdrawActivity.class).putExtra("type", 0);
+        WithdrawActivity activity = Robolectric.buildActivity(WithdrawActivity.class, intent).setup().get();
+        assertTrue(nextRequest().getPath().endsWith("sdk/config/all"));
+        assertTrue(nextRequest().getPath().endsWith("yuanbao/balance"));
+        View tab = activity.getSupportFragmentManager().findFragmentByTag("f1").getView();
+        RecyclerView grid = tab.findViewById(R.id.recyclerView);
+        await(() -> grid.getChildCount() == 4);
+        assertEquals("250元", ((TextView) tab.findViewById(R.id.tv_info)).getText().toString());
+        assertEquals("200元", ((TextView) grid.getChildAt(1)).getText().toString());
+
+        // 200 yuan is within the balance but over what may be withdrawn.
+        grid.getChildAt(1).performClick();
+        grid.getChildAt(3).findViewById(R.id.btn_positive).performClick();
+        TextView toast = ShadowToast.getLatestToast().getView().findViewById(android.R.id.message);
+        assertEquals("元宝可提现额度不足,赶紧去看剧挣元宝吧", toast.getText().toString());
+
+        answer("{\"status\":0,\"model\":{}}");
+        // The confirm button takes one tap a second.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        grid.getChildAt(0).performClick();
+        grid.getChildAt(3).findViewById(R.id.btn_positive).performClick();
+        RecordedRequest withdraw = nextRequest();
+        assertTrue(withdraw.getPath(), withdraw.getRequestUrl().encodedPath().endsWith("yuanbao/withdraw"));
         assertEquals("1", withdraw.getRequestUrl().queryParameter("drawtype"));
         await(activity::isFinishing);
         assertTrue(activity.isFinishing());

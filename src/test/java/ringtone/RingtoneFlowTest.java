@@ -2,6 +2,7 @@ package ringtone;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -12,6 +13,7 @@ import android.content.Intent;
 import android.media.RingtoneManager;
 import android.os.Environment;
 import android.os.Looper;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -32,11 +34,12 @@ import java.net.InetSocketAddress;
 import java.nio.file.Files;
 import java.time.Duration;
 
+import app.dialer.ringtone.R;
 import jsbridge.AdApi;
 import ringtone.ui.RingDownloadActivity;
 import ringtone.ui.SetRingResultActivity;
 
-/** The ringtone page's bridge starts the download screen, which fetches the file, sets it and shows the result. */
+/** The ringtone page's bridge starts the download screen, which fetches the file, sets it and shows the result screen. */
 @RunWith(RobolectricTestRunner.class)
 public class RingtoneFlowTest {
     private HttpServer server;
@@ -99,6 +102,14 @@ public class RingtoneFlowTest {
         File saved = new File(Environment.getExternalStorageDirectory(), "Download/" + app.getPackageName() + "/ring/song.aac");
         assertArrayEquals(audio, Files.readAllBytes(saved.toPath()));
         assertNotNull(RingtoneManager.getActualDefaultRingtoneUri(app, RingtoneManager.TYPE_RINGTONE));
+
+        // The result screen says so; back is ignored, its button closes it.
+        SetRingResultActivity shown = Robolectric.buildActivity(SetRingResultActivity.class, result).setup().get();
+        assertEquals("铃声设置成功！", ((TextView) shown.findViewById(R.id.tv01)).getText().toString());
+        shown.onBackPressed();
+        assertFalse(shown.isFinishing());
+        shown.findViewById(R.id.btn01).performClick();
+        assertTrue(shown.isFinishing());
     }
 
     @Test

@@ -23,8 +23,17 @@ import java.time.Duration;
 import app.client.module.drama.model.DramaSource.SourceTypeEnum;
 import app.drama.hotranking.HotRankingListActivity;
 import app.drama.search2.DramaSearchActivity;
+import androidx.fragment.app.FragmentActivity;
+import com.bytedance.sdk.dp.DPDrama;
+import com.bytedance.sdk.dp.DPSdk;
+import registry.ModuleRegistry;
+import sdk.init.SdkInitializer;
+import vch.qqf.common.bean.QfqSdkInfo;
+import vch.qqf.common.dto.QfqModuleConfig;
+import vch.qqf.common.module.QfqFragmentModule;
+import vch.qqf.common.utils.QfqStringUtil;
 
-/** Jobs: search and the hot ranking list, both paged from the server's drama lists. */
+/** Jobs: search (the server's, the CSJ home's content SDK search, the CDP home's) and the hot ranking list. */
 @RunWith(RobolectricTestRunner.class)
 public class DramaListsJobTest extends LocalServerTest {
 
@@ -39,6 +48,9 @@ public class DramaListsJobTest extends LocalServerTest {
 
     @Override
     protected String answer(String path, String body) {
+        if (path.contains("cdp/serverapi/compilations")) {
+            return "{\"code\":0,\"data\":{\"dramas\":[{\"sourceId\":\"c1\",\"title\":\"CdpOne\"},{\"sourceId\":\"c2\",\"title\":\"CdpTwo\"}]}}";
+        }
         if (path.contains("ellatia/to-search")) {
             return body.contains("Seven") ? dramas("seven", 2) : "{\"status\":0,\"model\":{}}";
         }
@@ -86,5 +98,73 @@ public class DramaListsJobTest extends LocalServerTest {
         assertEquals(1, list.getAdapter().getItemViewType(6));
         assertTrue(list.getAdapter().getItemViewType(5) != 1);
         assertTrue(requests.toString(), requests.toString().contains("\"ps\":13"));
+    }
+
+    @Test
+    public void csjHomeSearchListsTheContentSdkMatchesAndRecommendsAllWhenNoneMatch() throws Exception {
+        QfqSdkInfo info = new QfqSdkInfo();
+        info.setAppChannel("test");
+        SdkInitializer.getInstance().updateSdkInfo(RuntimeEnvironment.getApplication(), true, info);
+        java.util.List<DPDrama> catalogue = new java.util.ArrayList<>();
+        for (String title : new String[]{"Seven", "Seventy", "Other"}) {
+            DPDrama drama = new DPDrama();
+            drama.id = 100 + catalogue.size();
+            drama.title = title;
+            catalogue.add(drama);
+        }
+        DPSdk.putDramas(catalogue);
+        QfqFragmentModule module = (QfqFragmentModule) ModuleRegistry.create("TT_DRAMA_HOME_V1", null);
+        module.init(RuntimeEnvironment.getApplication(), QfqStringUtil.fromJson("{\"name\":\"TT_DRAMA_HOME_V1\"}", QfqModuleConfig.class));
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, module.createFragment()).commitNow();
+        app.core.module.drama.widget.DramaListView dramas = host.findViewById(R.id.view_drama_list);
+        await(() -> dramas.getAdapter().getItemCount() > 0);
+        host.findViewById(R.id.tv_tab_search_drama).performClick();
+        Intent next = shadowOf(host).getNextStartedActivity();
+        assertEquals(app.drama.client.feature.ui.search.DramaSearchActivity.class.getName(), next.getComponent().getClassName());
+
+        android.app.Activity search = Robolectric.buildActivity(app.drama.client.feature.ui.search.DramaSearchActivity.class, next).setup().get();
+        RecyclerView list = search.findViewById(R.id.recyclerView);
+        await(() -> list.getAdapter() != null);
+        ((EditText) search.findViewById(R.id.et_drama_search)).setText("Seven");
+        search.findViewById(R.id.btn_search_drama).performClick();
+        await(() -> list.getAdapter().getItemCount() == 2);
+        assertEquals(2, list.getAdapter().getItemCount());
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        ((EditText) search.findViewById(R.id.et_drama_search)).setText("Nothing");
+        search.findViewById(R.id.btn_search_drama).performClick();
+        await(() -> list.getAdapter().getItemCount() == 3);
+        assertEquals(3, list.getAdapter().getItemCount());
+        assertEquals(android.view.View.VISIBLE, search.findViewById(R.id.tv_data_empty).getVisibility());
+        assertEquals(android.view.View.VISIBLE, search.findViewById(R.id.tv_recommend).getVisibility());
+    }
+
+    @Test
+    public void cdpHomeSearchFiltersTheServerDramasAndRecommendsAllWhenNoneMatch() throws Exception {
+        QfqFragmentModule module = (QfqFragmentModule) ModuleRegistry.create("CDP_DRAMA_HOME_V1", null);
+        module.init(RuntimeEnvironment.getApplication(), QfqStringUtil.fromJson("{\"name\":\"CDP_DRAMA_HOME_V1\"}", QfqModuleConfig.class));
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, module.createFragment()).commitNow();
+        app.drama.view.DramaListView dramas = host.findViewById(R.id.view_drama_list);
+        await(() -> dramas.getAdapter().getItemCount() > 0);
+        host.findViewById(R.id.tv_tab_search_drama).performClick();
+        Intent next = shadowOf(host).getNextStartedActivity();
+        assertEquals(app.drama.search.DramaSearchActivity.class.getName(), next.getComponent().getClassName());
+
+        android.app.Activity search = Robolectric.buildActivity(app.drama.search.DramaSearchActivity.class, next).setup().get();
+        app.drama.view.DramaListView list = search.findViewById(R.id.view_drama_list);
+        ((EditText) search.findViewById(R.id.et_drama_search)).setText("Two");
+        search.findViewById(R.id.btn_search_drama).performClick();
+        await(() -> list.getAdapter().getItemCount() == 1);
+        assertEquals(1, list.getAdapter().getItemCount());
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        ((EditText) search.findViewById(R.id.et_drama_search)).setText("Nothing");
+        search.findViewById(R.id.btn_search_drama).performClick();
+        await(() -> list.getAdapter().getItemCount() == 2);
+        assertEquals(2, list.getAdapter().getItemCount());
+        assertEquals(android.view.View.VISIBLE, search.findViewById(R.id.tv_data_empty).getVisibility());
+        assertEquals(android.view.View.VISIBLE, search.findViewById(R.id.tv_recommend).getVisibility());
     }
 }

@@ -1,5 +1,6 @@
 // Stand-in for the KS content SDK (com.kwad.sdk.api): the drama (tube) page. Requests answer from the
-// catalogue the SDK was handed; playing an episode asks the interact listener whether it is blocked.
+// catalogue the SDK was handed; the page lists its tubes, and playing an episode past the param's free
+// episodes (not yet unlocked by a reward) asks the interact listener whether it is blocked.
 package com.kwad.sdk.api;
 
 import android.app.Activity;
@@ -8,6 +9,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -44,6 +47,10 @@ public class KsTubePage {
     private InteractListener interactListener;
     private KSTubeChannelData current;
     private Fragment fragment;
+    /** The page that shows the opened tube. */
+    private Fragment shown;
+    /** Episodes up to this one (1-based) are unlocked by rewards. */
+    private int unlockedTo;
 
     KsTubePage(KSTubeParam param, List<KSTubeChannelData> catalogue) {
         this.param = param;
@@ -75,7 +82,9 @@ public class KsTubePage {
 
     public KsContentPage loadTubeContentPage(KSTubeChannelData data) {
         current = data;
+        unlockedTo = 0;
         final PlainFragment page = new PlainFragment();
+        shown = page;
         // The page starts at the tube's watch episode once it shows.
         page.onShown = () -> playSelectPage(Math.max(1, data.getWatchEpisodeNum()));
         return new KsContentPage() {
@@ -93,7 +102,25 @@ public class KsTubePage {
 
     public Fragment getFragment() {
         if (fragment == null) {
-            fragment = new PlainFragment();
+            final PlainFragment list = new PlainFragment();
+            // one row per tube; a tap opens it at its watch episode
+            list.content = context -> {
+                LinearLayout rows = new LinearLayout(context);
+                rows.setOrientation(LinearLayout.VERTICAL);
+                for (final KSTubeChannelData data : catalogue) {
+                    TextView row = new TextView(context);
+                    row.setText(data.getTubeName());
+                    row.setOnClickListener(v -> {
+                        current = data;
+                        unlockedTo = 0;
+                        shown = list;
+                        playSelectPage(Math.max(1, data.getWatchEpisodeNum()));
+                    });
+                    rows.addView(row);
+                }
+                return rows;
+            };
+            fragment = list;
         }
         return fragment;
     }
@@ -105,14 +132,17 @@ public class KsTubePage {
         }
         final KsContentPage.ContentItem item = new KsContentPage.ContentItem();
         item.position = episode - 1;
-        item.tubeData = current.copyAt(episode);
+        int free = param == null ? 0 : param.freeEpisodeCount;
+        final int unlockCount = param == null ? 0 : Math.max(1, param.unlockEpisodeCount);
+        item.tubeData = current.copyAt(episode, free > 0 && episode > Math.max(free, unlockedTo), unlockCount);
         if (pageListener != null) {
             pageListener.onPageEnter(item);
         }
         if (interactListener != null && interactListener.isNeedBlock(item)) {
-            interactListener.showAdIfNeeded(null, item, new RewardCallback() {
+            interactListener.showAdIfNeeded(shown == null ? null : shown.getActivity(), item, new RewardCallback() {
                 @Override
                 public void onRewardArrived() {
+                    unlockedTo = episode - 1 + unlockCount;
                     if (videoListener != null) {
                         videoListener.onVideoPlayStart(item);
                     }
@@ -142,10 +172,13 @@ public class KsTubePage {
     public void destroy() {
         fragment = null;
         current = null;
+        shown = null;
     }
 
     public static class PlainFragment extends Fragment {
         private Runnable onShown;
+        /** Makes the page's view; a plain empty view when null. */
+        private java.util.function.Function<android.content.Context, View> content;
 
         @Override
         public void onResume() {
@@ -161,7 +194,7 @@ public class KsTubePage {
         @Override
         public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container,
                                  @Nullable Bundle savedInstanceState) {
-            return new FrameLayout(inflater.getContext());
+            return content != null ? content.apply(inflater.getContext()) : new FrameLayout(inflater.getContext());
         }
     }
 }

@@ -32,7 +32,13 @@ import java.util.Collections;
 import java.util.List;
 
 import app.client.module.drama.model.DramaSource;
+import android.widget.CheckBox;
+import android.widget.TextView;
+
+import account.WithdrawInfo;
 import app.drama.DramaManager;
+import app.drama.client.feature.ui.rights.LimitedFreeAdActivity;
+import sdk.api.ServiceManager;
 import app.drama.MemberManager;
 import app.drama.video.business.ui.membership.MembershipPackageListActivity;
 import app.drama.LocalServerTest;
@@ -63,6 +69,12 @@ public class DramaDetailJobTest extends LocalServerTest {
             }
             return "{\"code\":0,\"data\":{\"episodes\":[" + episodes + "]}}";
         }
+        if (path.contains("ellatia/recharge-index")) {
+            return "{\"status\":0,\"model\":{\"memberships\":[{\"amount\":18,\"type\":2},{\"amount\":9.9,\"type\":1,\"optionType\":1}]}}";
+        }
+        if (path.contains("pay/pay-record")) {
+            return "{\"status\":0,\"model\":{\"id\":\"order-1\",\"addPayRecordResult\":{\"data\":{\"orderInfo\":\"o\"}}}}";
+        }
         String model = path.contains("ellatia/member-info") ? memberInfo
                 : path.contains("ellatia/binge-watch") ? "{\"message\":\"success\"}" : "{}";
         return "{\"status\":0,\"model\":" + model + "}";
@@ -71,6 +83,8 @@ public class DramaDetailJobTest extends LocalServerTest {
     @Before
     public void setUp() {
         Application app = RuntimeEnvironment.getApplication();
+        // utilcode follows this test's activities (its top activity starts pages)
+        com.blankj.utilcode.util.Utils.init(app);
         QfqSdkInfo info = new QfqSdkInfo();
         info.setAppChannel("test");
         SdkInitializer.getInstance().updateSdkInfo(app, true, info);
@@ -163,6 +177,36 @@ public class DramaDetailJobTest extends LocalServerTest {
         assertEquals(View.VISIBLE, open(KsDramaDetailActivity.class, "9", 7).blockView.getVisibility());
         assertEquals(View.VISIBLE, open(CdpDramaDetailActivity.class, "c1", 7).blockView.getVisibility());
         assertTrue(!played());
+    }
+
+    @Test
+    public void blockOffersAUserWithCoinsTheLimitedPackageWhoseUnpaidOrderKeepsItOpen() throws Exception {
+        WithdrawInfo coins = new WithdrawInfo();
+        coins.balance = 100;
+        ServiceManager.getUserService().loadUserInfo(coins);
+        try {
+            DramaDetailActivity activity = open(7);
+            activity.findViewById(cn.widget.sdk.R.id.btn_negative).performClick();
+            Intent[] offer = new Intent[1];
+            await(() -> (offer[0] = shadowOf(activity).getNextStartedActivity()) != null);
+            assertEquals(LimitedFreeAdActivity.class.getName(), offer[0].getComponent().getClassName());
+
+            LimitedFreeAdActivity page = Robolectric.buildActivity(LimitedFreeAdActivity.class, offer[0]).setup().get();
+            assertEquals("9.9元 解锁全部短剧", ((TextView) page.findViewById(cn.widget.sdk.R.id.btn_positive)).getText().toString());
+            assertTrue(((TextView) page.findViewById(com.zenvovia.hikando.R.id.tv_info)).getText().toString().startsWith("限时 "));
+            // Paying needs the agreement; the order then goes to the payment channel, which answers unpaid.
+            page.findViewById(cn.widget.sdk.R.id.btn_positive).performClick();
+            assertTrue(!requests.toString().contains("pay/pay-record"));
+            ((CheckBox) page.findViewById(com.zenvovia.hikando.R.id.cb_privacy)).setChecked(true);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            page.findViewById(cn.widget.sdk.R.id.btn_positive).performClick();
+            await(() -> requests.toString().contains("pay/pay-record"));
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+            assertTrue(requests.toString(), requests.toString().contains("pay/pay-record"));
+            assertTrue(!page.isFinishing());
+        } finally {
+            ServiceManager.getUserService().loadUserInfo(new WithdrawInfo());
+        }
     }
 
     @Test

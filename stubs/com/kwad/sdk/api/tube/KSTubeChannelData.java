@@ -13,6 +13,7 @@ public class KSTubeChannelData {
     private int watchEpisodeNum;
     private int episodeNumber;
     private int unlockEpisodeCount;
+    private boolean locked;
 
     public KSTubeChannelData() {
     }
@@ -29,11 +30,12 @@ public class KSTubeChannelData {
         this.finished = finished;
     }
 
-    /** The same tube, standing at the given episode (1-based). */
-    public KSTubeChannelData copyAt(int episode) {
+    /** The same tube, standing at the given episode (1-based), locked or not, with the episodes one unlock gives. */
+    public KSTubeChannelData copyAt(int episode, boolean locked, int unlockEpisodeCount) {
         KSTubeChannelData copy = new KSTubeChannelData(tubeId, tubeName, coverUrl, totalEpisodeCount,
                 secondChannelName, playCount, finished);
         copy.episodeNumber = episode;
+        copy.locked = locked;
         copy.unlockEpisodeCount = unlockEpisodeCount;
         return copy;
     }
@@ -86,8 +88,7 @@ public class KSTubeChannelData {
         return unlockEpisodeCount;
     }
 
-    /** Episodes past the unlocked count are locked; with no count set, none is. */
     public boolean isLocked() {
-        return unlockEpisodeCount > 0 && episodeNumber > unlockEpisodeCount;
+        return locked;
     }
 }

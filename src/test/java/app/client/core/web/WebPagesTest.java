@@ -1,6 +1,7 @@
 package app.client.core.web;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -27,13 +28,21 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
+import com.google.gson.Gson;
+
+import ads.model.PageConfig;
 import ads.model.UserProfile;
+import app.config3.SdkInfo;
+import app.home.promo.HomeActivity;
 import app.account.AccountManager;
 import app.sdk.ads.splash.PrivacyActivity;
 import app.util.UrlConfig;
 import app.util2.PageNavigator;
 
-/** Jobs: the web tab opens the app's web home from the configured server; the policy page offers revoking consent. */
+/**
+ * Jobs: the web tab opens the app's web home from the configured server; its "DRQFQ" bridge opens a game page with
+ * the page config built for it; the policy page offers revoking consent.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class WebPagesTest {
     private static final String SERVER = "http://127.0.0.1:8099/";
@@ -63,6 +72,38 @@ public class WebPagesTest {
         AccountManager.getInstance().onLoginResult(new UserProfile(), null);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(SERVER, shadowOf(page).getLastLoadedUrl());
+    }
+
+    @Test
+    public void pageBridgeOpensTheGameAndInnerPagesWithTheirConfig() {
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        CommonWebFragment tab = new CommonWebFragment();
+        tab.setArguments(new Bundle());
+        home.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
+        web.bridge.JsBridge bridge = (web.bridge.JsBridge) shadowOf((android.webkit.WebView) tab.getWebView().getView())
+                .getJavascriptInterface("DRQFQ");
+        while (shadowOf(home).getNextStartedActivity() != null) ;
+
+        bridge.switchTab("qfq_web_idiom");
+        shadowOf(Looper.getMainLooper()).idle();
+
+        Intent page = shadowOf(home).getNextStartedActivity();
+        assertEquals(BaseWebActivity.class.getName(), page.getComponent().getClassName());
+        assertEquals(SERVER + "game/idiom", page.getStringExtra(SdkInfo.EXTRA_URL));
+        PageConfig config = new Gson().fromJson(page.getStringExtra(SdkInfo.EXTRA_PAGE_CONFIG), PageConfig.class);
+        assertEquals("#4e01d3", config.getStatusbar().getStatusbarColor());
+        assertTrue(config.getStatusbar().isPenetrable());
+        assertNull(config.getToolbar());
+        assertTrue(config.getButtonInfo().isHasBack());
+        assertFalse(config.getButtonInfo().isHasRefresh());
+
+        // An inner page the page names itself gets the page's config unchanged.
+        bridge.openInnerWeb(SERVER + "inner", "{\"buttonInfo\":{}}");
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent inner = shadowOf(home).getNextStartedActivity();
+        assertEquals(BaseWebActivity.class.getName(), inner.getComponent().getClassName());
+        assertEquals(SERVER + "inner", inner.getStringExtra(SdkInfo.EXTRA_URL));
+        assertEquals("{\"buttonInfo\":{}}", inner.getStringExtra(SdkInfo.EXTRA_PAGE_CONFIG));
     }
 
     @Test

@@ -5,15 +5,29 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
+import android.content.Context;
 import android.content.Intent;
-import android.content.pm.ActivityInfo;
 import android.os.Looper;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.google.gson.Gson;
 
 import com.sample.app.login.WxLoginManager;
 import com.sun.net.httpserver.HttpServer;
+import com.tencent.mm.opensdk.modelbase.BaseReq;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
+import com.tencent.mm.opensdk.modelbiz.WXLaunchMiniProgram;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
+import com.tencent.mm.opensdk.modelpay.PayReq;
+import com.tencent.mm.opensdk.modelpay.PayResp;
+import com.tencent.mm.opensdk.openapi.IWXAPI;
+import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler;
+import com.tencent.mm.opensdk.openapi.WXAPIFactory;
+
+import org.json.JSONObject;
 
 import org.junit.After;
 import org.junit.Before;
@@ -22,24 +36,56 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 
 import java.io.ByteArrayOutputStream;
+import java.lang.reflect.Proxy;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
+import ads.model.UserInfoResult;
+import app.ads.AdSdkManager;
 import app.sdk.ads.splash.SplashManager;
 import app.sdk.config.SdkConfig;
 import app.webview.RedPacketLegacyFragment;
 import jsbridge.WebAdJsInterface;
 import app.util.UrlConfig;
+import app.wxapi.WxEntryActivity;
+import sdk.api.ServiceManager;
 import vch.qqf.common.utils.QfqPreferencesUtil;
 
-/** WeChat's answer (an auth code) is exchanged for the user, whose WeChat account is then bound. */
+/**
+ * WeChat's answers: an auth code is exchanged for the user, whose WeChat account is then bound; a pay answer reaches
+ * the pay request; the return from the mini-program reloads the user to learn the binding.
+ */
 @RunWith(RobolectricTestRunner.class)
+@Config(instrumentedPackages = "com.tencent.mm.opensdk.openapi", shadows = WeChatLoginTest.InstalledWeChat.class)
 public class WeChatLoginTest {
+    private static final List<BaseReq> sent = new CopyOnWriteArrayList<>();
+
+    /** The WeChat app as the opensdk sees it: installed, and it takes every request. */
+    @Implements(WXAPIFactory.class)
+    public static class InstalledWeChat {
+        @Implementation
+        public static IWXAPI createWXAPI(Context context, String appId, boolean checkSignature) {
+            return (IWXAPI) Proxy.newProxyInstance(IWXAPI.class.getClassLoader(), new Class<?>[]{IWXAPI.class}, (api, m, args) -> {
+                if (m.getName().equals("sendReq")) sent.add((BaseReq) args[0]);
+                return m.getReturnType() == boolean.class ? Boolean.TRUE : m.getReturnType() == int.class ? 0 : null;
+            });
+        }
+
+        @Implementation
+        public static IWXAPI createWXAPI(Context context, String appId) {
+            return createWXAPI(context, appId, false);
+        }
+    }
+
     private HttpServer server;
     private final List<String> requests = new CopyOnWriteArrayList<>();
     private String bindAnswer = "{\"status\":0,\"model\":{}}";
@@ -83,17 +129,35 @@ public class WeChatLoginTest {
         return QfqPreferencesUtil.getBoolean(app, "login_wx_info_detail_bind_success", false);
     }
 
-    private void answerLogin() {
-        // WeChat answers by starting <package>.wxapi.WXEntryActivity, which the manifest aliases.
+    /** WeChat answers by starting <package>.wxapi.<entry>, which the manifest aliases. */
+    private static <T extends Activity & IWXAPIEventHandler> T answer(String entry, Class<T> type, BaseResp resp) {
         Application app = RuntimeEnvironment.getApplication();
-        Intent fromWeChat = new Intent().setClassName(app, app.getPackageName() + ".wxapi.WXEntryActivity");
-        ActivityInfo target = app.getPackageManager().resolveActivity(fromWeChat, 0).activityInfo;
-        assertEquals(WeChatLoginActivity.class.getName(), target.targetActivity);
-        WeChatLoginActivity activity = Robolectric.buildActivity(WeChatLoginActivity.class, fromWeChat).create().get();
+        Intent fromWeChat = new Intent().setClassName(app, app.getPackageName() + ".wxapi." + entry);
+        assertEquals(type.getName(), app.getPackageManager().resolveActivity(fromWeChat, 0).activityInfo.targetActivity);
+        T activity = Robolectric.buildActivity(type, fromWeChat).create().get();
+        activity.onResp(resp);
+        return activity;
+    }
+
+    private void answerLogin() {
         SendAuth.Resp resp = new SendAuth.Resp();
         resp.errCode = BaseResp.ErrCode.ERR_OK;
         resp.code = "CODE1";
-        activity.onResp(resp);
+        answer("WXEntryActivity", WeChatLoginActivity.class, resp);
+    }
+
+    private static List<String> pay(Activity activity) throws Exception {
+        JSONObject order = new JSONObject().put("appid", "wx1").put("partnerid", "P1").put("prepayid", "PRE1")
+                .put("noncestr", "N").put("timestamp", "1").put("package", "Sign=WXPay").put("sign", "S");
+        List<String> answers = new ArrayList<>();
+        ServiceManager.getLoginService().loginWithParams(activity, "wechat", order, null, (ok, code, msg) -> answers.add(ok + " " + code));
+        return answers;
+    }
+
+    private static PayResp payAnswer(int errCode) {
+        PayResp resp = new PayResp();
+        resp.errCode = errCode;
+        return resp;
     }
 
     @Test
@@ -139,5 +203,40 @@ public class WeChatLoginTest {
         WxLoginManager.getInstance().loginWithSavedOpenId(app);
         assertEquals(1, WxLoginManager.getInstance().getLoginStatus());
         assertFalse(WxLoginManager.getInstance().isInitSuccess());
+    }
+
+    @Test
+    public void weChatPayAnswerReachesThePayRequester() throws Exception {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        List<String> paid = pay(activity);
+        assertEquals("PRE1", ((PayReq) sent.get(sent.size() - 1)).prepayId);
+        assertTrue(paid.isEmpty());
+
+        WxEntryActivity entry = answer("WXPayEntryActivity", WxEntryActivity.class, payAnswer(BaseResp.ErrCode.ERR_OK));
+        assertEquals(List.of("true 0"), paid);
+        assertTrue(entry.isFinishing());
+
+        List<String> cancelled = pay(activity);
+        answer("WXPayEntryActivity", WxEntryActivity.class, payAnswer(BaseResp.ErrCode.ERR_USER_CANCEL));
+        assertEquals(List.of("false -2"), cancelled);
+    }
+
+    @Test
+    public void returnFromTheMiniProgramReloadsTheUserAndReportsTheBinding() throws Exception {
+        WxLoginManager.getInstance().getConfig().setPackageName("wx1");
+        // The token the backend login leaves (the login itself waits on the ad SDK's start).
+        AdSdkManager.getInstance().setSlotConfig(new Gson().fromJson("{\"ext\":{\"token\":\"T1\"}}", UserInfoResult.class));
+        FragmentActivity page = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        List<Boolean> bound = new CopyOnWriteArrayList<>();
+        ServiceManager.getLoginService().loginById(page, 10, (ok, msg) -> bound.add(ok));
+        assertTrue(((WXLaunchMiniProgram.Req) sent.get(sent.size() - 1)).path.endsWith("_token=T1"));
+
+        answer("WXEntryActivity", WeChatLoginActivity.class, new WXLaunchMiniProgram.Resp());
+        for (int i = 0; i < 200 && bound.isEmpty(); i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+        }
+        assertEquals(List.of(true), bound);
+        assertTrue(requests.toString(), requests.stream().anyMatch(r -> r.contains("v1/getuser")));
     }
 }

@@ -98,9 +98,11 @@ public class DramaListActivity extends BaseActivity2 {
             finish();
             return;
         }
-        //  获取免费视频配置
-        DramaManager.getInstance().fetchFreeVideoControl(this::applyConfig);
-        loadTubePage(contentId);
+        //  获取免费视频配置, then build the tube page with its episode counts
+        DramaManager.getInstance().fetchFreeVideoControl(config -> {
+            applyConfig(config);
+            loadTubePage(contentId);
+        });
         initRedPacketView();
         registerLifecycleCallbacks();
     }

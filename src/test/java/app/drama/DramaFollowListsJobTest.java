@@ -1,0 +1,164 @@
+package app.drama;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.zenvovia.hikando.R;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import app.drama.core.content.model.DramaItem;
+import app.client.module.drama.model.DramaSource;
+import app.drama.history.DramaHistoryActivity;
+import app.drama.hotranking.NewDramaActivity;
+import app.migration.HistoryMigrator;
+import dao.DaoSession;
+import entity.DramaBlockInfo;
+import drama.followlist.HistoryFollowListActivity;
+import drama.followlist.RemoteFollowListActivity;
+import registry.ModuleRegistry;
+import sdk.init.SdkInitializer;
+import vch.qqf.common.bean.QfqSdkInfo;
+import vch.qqf.common.dto.QfqModuleConfig;
+import vch.qqf.common.module.QfqFragmentModule;
+import vch.qqf.common.utils.QfqStringUtil;
+
+/** Jobs: the review-mode list of a source, the server follow lists and what they lead to (new dramas, latest dramas). */
+@RunWith(RobolectricTestRunner.class)
+public class DramaFollowListsJobTest extends LocalServerTest {
+
+    private static String field(String body, String name) {
+        return body.replaceAll(".*\"" + name + "\":(\"([^\"]*)\"|([^,}]*)).*", "$2$3");
+    }
+
+    @Override
+    protected String answer(String path, String body) {
+        if (path.contains("ellatia/choiceness")) {
+            // two dramas named after the source and classify asked for
+            String title = field(body, "source") + "/" + field(body, "classifyId");
+            return "{\"status\":0,\"model\":{\"list\":[{\"compilationsId\":\"a\",\"title\":\"" + title + "\"},"
+                    + "{\"compilationsId\":\"b\",\"title\":\"" + title + "\"}]}}";
+        }
+        if (path.contains("ellatia/ellatia-query")) {
+            return "{\"status\":0,\"model\":{\"list\":[{\"compilationsId\":\"7\",\"title\":\"ids " + field(body, "compilationsIds") + "\"}]}}";
+        }
+        if (path.contains("ellatia/binge-watch-list") && body.contains("MIX")) {
+            return "{\"status\":0,\"model\":{\"list\":[{\"compilationsId\":\"f\",\"title\":\"Followed\"}]}}";
+        }
+        if (path.contains("ellatia2/custom-classify-list")) {
+            return "{\"status\":0,\"model\":{\"list\":[{\"name\":\"Mix\",\"customClassifyId\":3}]}}";
+        }
+        return "{\"status\":0,\"model\":{}}";
+    }
+
+    @Before
+    public void startSdk() {
+        QfqSdkInfo info = new QfqSdkInfo();
+        info.setAppChannel("test");
+        SdkInitializer.getInstance().updateSdkInfo(RuntimeEnvironment.getApplication(), true, info);
+    }
+
+    private static FragmentActivity show(String id, String ext) {
+        QfqFragmentModule module = (QfqFragmentModule) ModuleRegistry.create(id, null);
+        module.init(RuntimeEnvironment.getApplication(),
+                QfqStringUtil.fromJson("{\"name\":\"" + id + "\",\"ext\":" + ext + "}", QfqModuleConfig.class));
+        Fragment page = module.createFragment();
+        assertNotNull(id, page);
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
+        return host;
+    }
+
+    private static <T extends Activity> T open(Activity from, Class<T> screen) {
+        Intent next = shadowOf(from).getNextStartedActivity();
+        assertEquals(screen.getName(), next.getComponent().getClassName());
+        return Robolectric.buildActivity(screen, next).setup().get();
+    }
+
+    private static java.util.List<?> data(RecyclerView list) {
+        return ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData();
+    }
+
+    private static String firstTitle(RecyclerView list) {
+        return ((DramaItem) data(list).get(0)).title;
+    }
+
+    @Test
+    public void reviewListShowsItsSourceAndAnEmptyFollowListLeadsToTheNewDramas() throws Exception {
+        FragmentActivity host = show("VERIFY_DRAMA_4_KS", "{\"ksContentId\":\"5\"}");
+        RecyclerView list = host.findViewById(R.id.recyclerView);
+        await(() -> !data(list).isEmpty());
+        assertEquals(2, data(list).size());
+        assertEquals("KS/-1", firstTitle(list));
+
+        host.findViewById(R.id.tv_follow).performClick();
+        RemoteFollowListActivity follows = open(host, RemoteFollowListActivity.class);
+        await(() -> requests.toString().contains("binge-watch-list"));
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        follows.findViewById(R.id.tv_data_add).performClick();
+        assertTrue(follows.isFinishing());
+        NewDramaActivity newDramas = open(follows, NewDramaActivity.class);
+        RecyclerView fresh = newDramas.findViewById(R.id.recyclerView);
+        await(() -> !data(fresh).isEmpty());
+        assertEquals("KS/-2", firstTitle(fresh));
+
+        // A review list configured with drama ids shows just those.
+        RecyclerView set = show("VERIFY_DRAMA_4_CSJ", "{\"examinePageramaID\":\"7,8\"}").findViewById(R.id.recyclerView);
+        await(() -> !data(set).isEmpty());
+        assertEquals("ids 7,8", firstTitle(set));
+    }
+
+    @Test
+    public void mixedHomeOpensTheFollowedDramasAndTheLatestDramas() throws Exception {
+        FragmentActivity host = show("DRAMA_HOME_V4", "{}");
+        host.findViewById(R.id.tv_follow).performClick();
+        HistoryFollowListActivity follows = open(host, HistoryFollowListActivity.class);
+        RecyclerView followed = follows.findViewById(R.id.recyclerView);
+        await(() -> !data(followed).isEmpty());
+        assertEquals(1, data(followed).size());
+        assertEquals("Followed", firstTitle(followed));
+
+        host.findViewById(R.id.ll_news_drama).performClick();
+        app.core.feature.drama.ui.latest.DramaListActivity latest = open(host, app.core.feature.drama.ui.latest.DramaListActivity.class);
+        RecyclerView list = latest.findViewById(R.id.recyclerView);
+        await(() -> !data(list).isEmpty());
+        assertEquals(2, data(list).size());
+        assertEquals("MIX/-2", firstTitle(list));
+    }
+
+    @Test
+    public void historyStripShowsTheLatestFiveOfItsSourceAndMoreListsThemAll() throws Exception {
+        DaoSession session = HistoryMigrator.getInstance().getDaoSession();
+        for (int i = 1; i <= 6; i++) {
+            session.getProfileDao().insert(new DramaBlockInfo(null, "c" + i, "Csj " + i, "", "", 10, "", 0, 0, 0L,
+                    DramaSource.SourceTypeEnum.DRAMA_CSJ.getType(), (long) i));
+        }
+        session.getProfileDao().insert(new DramaBlockInfo(null, "k", "Ks", "", "", 10, "", 0, 0, 0L,
+                DramaSource.SourceTypeEnum.DRAMA_KS.getType(), 9L));
+        FragmentActivity host = show("VERIFY_DRAMA_4_CSJ", "{}");
+        View strip = host.findViewById(R.id.view_history);
+        RecyclerView recent = strip.findViewById(R.id.rv_history);
+        await(() -> recent.getAdapter().getItemCount() > 0);
+        assertEquals(5, recent.getAdapter().getItemCount());
+
+        strip.findViewById(R.id.tv_history_more).performClick();
+        DramaHistoryActivity all = open(host, DramaHistoryActivity.class);
+        assertEquals(6, ((RecyclerView) all.findViewById(R.id.recyclerView)).getAdapter().getItemCount());
+    }
+}
