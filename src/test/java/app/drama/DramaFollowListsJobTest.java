@@ -33,8 +33,6 @@ import entity.DramaBlockInfo;
 import drama.followlist.HistoryFollowListActivity;
 import drama.followlist.RemoteFollowListActivity;
 import registry.ModuleRegistry;
-import sdk.init.SdkInitializer;
-import vch.qqf.common.bean.QfqSdkInfo;
 import vch.qqf.common.dto.QfqModuleConfig;
 import vch.qqf.common.module.QfqFragmentModule;
 import vch.qqf.common.utils.QfqStringUtil;
@@ -68,10 +66,8 @@ public class DramaFollowListsJobTest extends LocalServerTest {
     }
 
     @Before
-    public void startSdk() {
-        QfqSdkInfo info = new QfqSdkInfo();
-        info.setAppChannel("test");
-        SdkInitializer.getInstance().updateSdkInfo(RuntimeEnvironment.getApplication(), true, info);
+    public void startContent() {
+        startSdk();
     }
 
     private static FragmentActivity show(String id, String ext) {

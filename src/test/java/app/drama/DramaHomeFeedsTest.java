@@ -35,8 +35,6 @@ import app.drama.hotranking.BingeWatchFragment;
 import event.FollowEvent;
 import drama.home.choiceness.HomeTabFragment;
 import registry.ModuleRegistry;
-import sdk.init.SdkInitializer;
-import vch.qqf.common.bean.QfqSdkInfo;
 import vch.qqf.common.dto.QfqModuleConfig;
 import vch.qqf.common.module.QfqFragmentModule;
 import vch.qqf.common.utils.QfqStringUtil;
@@ -63,10 +61,8 @@ public class DramaHomeFeedsTest extends LocalServerTest {
     }
 
     @Before
-    public void startSdk() {
-        QfqSdkInfo info = new QfqSdkInfo();
-        info.setAppChannel("test");
-        SdkInitializer.getInstance().updateSdkInfo(RuntimeEnvironment.getApplication(), true, info);
+    public void startContent() {
+        startSdk();
     }
 
     /** Makes the tab of a module id and shows it in an activity. */

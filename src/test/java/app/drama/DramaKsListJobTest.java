@@ -34,8 +34,6 @@ import java.util.Collections;
 import app.content.drama.feature.ui.home.DramaAdTipsActivity;
 import app.video.drama.module.ui.kuaishou.DramaListActivity;
 import registry.ModuleRegistry;
-import sdk.init.SdkInitializer;
-import vch.qqf.common.bean.QfqSdkInfo;
 import vch.qqf.common.dto.QfqModuleConfig;
 import vch.qqf.common.module.QfqFragmentModule;
 import vch.qqf.common.utils.QfqStringUtil;
@@ -87,9 +85,7 @@ public class DramaKsListJobTest extends LocalServerTest {
         // home loads once shown again with the content SDK started.
         await(() -> requests.toString().contains("sdk/config/all"));
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500));
-        QfqSdkInfo info = new QfqSdkInfo();
-        info.setAppChannel("test");
-        SdkInitializer.getInstance().updateSdkInfo(app, true, info);
+        startSdk();
         controller.pause().resume();
         RecyclerView list = findList(home.getView().findViewById(R.id.view_drama_list));
         await(() -> list.getAdapter().getItemCount() == 2);

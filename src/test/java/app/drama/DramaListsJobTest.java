@@ -27,8 +27,6 @@ import androidx.fragment.app.FragmentActivity;
 import com.bytedance.sdk.dp.DPDrama;
 import com.bytedance.sdk.dp.DPSdk;
 import registry.ModuleRegistry;
-import sdk.init.SdkInitializer;
-import vch.qqf.common.bean.QfqSdkInfo;
 import vch.qqf.common.dto.QfqModuleConfig;
 import vch.qqf.common.module.QfqFragmentModule;
 import vch.qqf.common.utils.QfqStringUtil;
@@ -102,9 +100,7 @@ public class DramaListsJobTest extends LocalServerTest {
 
     @Test
     public void csjHomeSearchListsTheContentSdkMatchesAndRecommendsAllWhenNoneMatch() throws Exception {
-        QfqSdkInfo info = new QfqSdkInfo();
-        info.setAppChannel("test");
-        SdkInitializer.getInstance().updateSdkInfo(RuntimeEnvironment.getApplication(), true, info);
+        startSdk();
         java.util.List<DPDrama> catalogue = new java.util.ArrayList<>();
         for (String title : new String[]{"Seven", "Seventy", "Other"}) {
             DPDrama drama = new DPDrama();

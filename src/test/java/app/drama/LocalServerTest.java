@@ -13,6 +13,9 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.BooleanSupplier;
 
 import app.util.UrlConfig;
+import org.robolectric.RuntimeEnvironment;
+import sdk.init.SdkInitializer;
+import vch.qqf.common.bean.QfqSdkInfo;
 import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
@@ -45,6 +48,13 @@ public abstract class LocalServerTest {
     public void stopServer() throws Exception {
         UrlConfig.setOverride(null);
         server.shutdown();
+    }
+
+    /** Hands the content SDKs the app's SDK info, as the content initializer does once it is ready. */
+    protected static void startSdk() {
+        QfqSdkInfo info = new QfqSdkInfo();
+        info.setAppChannel("test");
+        SdkInitializer.getInstance().updateSdkInfo(RuntimeEnvironment.getApplication(), true, info);
     }
 
     /** Runs the main looper until done holds (at most 10 s). */

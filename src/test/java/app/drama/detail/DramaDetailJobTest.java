@@ -49,8 +49,6 @@ import app.user2.PrefsStore;
 import drama.followlist.LocalFollowListActivity;
 import entity.DramaBlockInfo;
 import entity.DramaUnlockRecord;
-import sdk.init.SdkInitializer;
-import vch.qqf.common.bean.QfqSdkInfo;
 
 /** Job: the players open a drama from its source and block a locked episode until it is unlocked; following puts it on the follow list. */
 @RunWith(RobolectricTestRunner.class)
@@ -85,9 +83,7 @@ public class DramaDetailJobTest extends LocalServerTest {
         Application app = RuntimeEnvironment.getApplication();
         // utilcode follows this test's activities (its top activity starts pages)
         com.blankj.utilcode.util.Utils.init(app);
-        QfqSdkInfo info = new QfqSdkInfo();
-        info.setAppChannel("test");
-        SdkInitializer.getInstance().updateSdkInfo(app, true, info);
+        startSdk();
         DPDrama drama = new DPDrama();
         drama.id = 7;
         drama.title = "Seven";
