@@ -30,6 +30,8 @@ import java.util.concurrent.TimeUnit;
 import ads.mediation.loader.AdLoaderBridge;
 import ads.mediation.loader.ThirdPartyLoginHelper;
 import app.client.feature.splash.MainApplication;
+import app.client.module.drama.model.DramaSource;
+import app.drama.hotranking.HotRankingListActivity;
 import app.home.promo.HomeActivity;
 import com.sample.app.login.WxLoginManager;
 import registry.ModuleRegistry;
@@ -118,5 +120,26 @@ public class HomeHostTest {
         assertEquals("再按一次退出", ShadowToast.getTextOfLatestToast());
         home.onBackPressed();
         assertFalse(home.isFinishing());
+    }
+
+    @Test
+    public void leavingEverySecondDramaPageQueuesTheBackHomeAdWhoseCloseLetsTheQueueGoOn() {
+        org.robolectric.android.controller.ActivityController<HomeActivity> controller =
+                Robolectric.buildActivity(HomeActivity.class).setup();
+        HomeActivity home = controller.get();
+        home.onSplashFinished(2);
+        WxLoginManager.getInstance().notifyInitResult(true, null);
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        home.mainReady = true;
+        for (int visit = 0; visit < 2; visit++) {
+            Robolectric.buildActivity(HotRankingListActivity.class, new android.content.Intent()
+                    .putExtra("source", DramaSource.SourceTypeEnum.DRAMA_CSJ)).create().destroy();
+        }
+        List<String> shown = new ArrayList<>();
+        home.postTask(() -> shown.add("next"));
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        // No ad is built here, so the dialog ad reports it closed unfinished, and the queue goes on.
+        assertEquals(List.of("next"), shown);
+        controller.destroy(); // the login callbacks outlive the test's main screen
     }
 }
