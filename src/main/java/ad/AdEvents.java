@@ -58,8 +58,14 @@ public final class AdEvents {
     }
 
     public interface FailureListener extends AdListener {
-        /** A splash check of the host: whether the ad loaded. */
+        /** The main screen's name for the close report: its after-splash interstitials end their queued task here. */
         default void onSplashCheck(boolean loaded) {
+        }
+
+        @Override
+        default void onFinish(boolean success) {
+            AdListener.super.onFinish(success);
+            onSplashCheck(success);
         }
     }
 

@@ -29,12 +29,14 @@ import java.util.concurrent.TimeUnit;
 
 import ads.mediation.loader.AdLoaderBridge;
 import ads.mediation.loader.ThirdPartyLoginHelper;
+import app.ads2.InteractionListener;
 import app.client.feature.splash.MainApplication;
 import app.client.module.drama.model.DramaSource;
 import app.drama.hotranking.HotRankingListActivity;
 import app.home.promo.HomeActivity;
 import com.sample.app.login.WxLoginManager;
 import registry.ModuleRegistry;
+import reward.AdDialogBuilder;
 import app.service.ApiClient;
 import app.service.ConfigManager;
 import sdk.api.AdProvider;
@@ -141,5 +143,17 @@ public class HomeHostTest {
         // No ad is built here, so the dialog ad reports it closed unfinished, and the queue goes on.
         assertEquals(List.of("next"), shown);
         controller.destroy(); // the login callbacks outlive the test's main screen
+    }
+
+    @Test
+    public void theAfterSplashInterstitialsCloseEndsItsQueuedTask() {
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        home.mainReady = true;
+        List<String> shown = new ArrayList<>();
+        home.postTask(() -> ServiceManager.getAdService().showInteraction(
+                new AdDialogBuilder(home).setConfirmText("splash_interaction"), new InteractionListener(home)));
+        home.postTask(() -> shown.add("next"));
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertEquals(List.of("next"), shown);
     }
 }
