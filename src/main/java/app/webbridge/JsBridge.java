@@ -11,6 +11,8 @@ import ad.AdLoader;
 import ad.reward.RewardCallback;
 import ads.model.AdSlotConfig;
 import app.result.ResultHolder;
+import callback.FullscreenVideoCallback;
+import callback.RewardVideoCallback;
 
 /** The page's ad object in the browsers: plays the video ads the page asks for. */
 public class JsBridge {
@@ -45,23 +47,15 @@ public class JsBridge {
             if (type == 5) {
                 AdCallbacks ad = AdLoader.getInstance().loadFullScreen(config, target);
                 if (ad != null) {
-                    ad.setListener(new AdCallbacks.AdEventListener() {
+                    ad.setListener(new FullscreenVideoCallback() {
                         @Override
-                        public void onAdShow(String ecpm) {
-                        }
-
-                        @Override
-                        public void onAdClose(String adCode) {
+                        public void onComplete(String adCode) {
                             if (callback != null) callback.onResponse(true, adCode);
                         }
 
                         @Override
                         public void onSkippedVideo() {
                             if (callback != null) callback.onVideoSkip();
-                        }
-
-                        @Override
-                        public void onAdVideoBarClick() {
                         }
 
                         @Override
@@ -79,30 +73,20 @@ public class JsBridge {
                 if (callback != null) callback.onResponse(false, null);
                 return;
             }
-            ad.setListener(new AdDownloadApi.AdDownloadListener() {
-                private boolean rewarded;
-
+            ad.setListener(new RewardVideoCallback() {
                 @Override
-                public void onAdShow(String ecpm) {
+                public void onComplete(String slotId) {
+                    if (callback != null) callback.onResponse(true, slotId);
                 }
 
                 @Override
-                public void onAdClose(String slotId) {
-                    if (callback != null) callback.onResponse(rewarded, slotId);
-                }
-
-                @Override
-                public void onRewardVerify() {
-                    rewarded = true;
+                public void onAdClose(int code, String slotId) {
+                    if (callback != null) callback.onResponse(false, slotId);
                 }
 
                 @Override
                 public void onSkippedVideo() {
                     if (callback != null) callback.onVideoSkip();
-                }
-
-                @Override
-                public void onAdVideoBarClick() {
                 }
 
                 @Override
