@@ -4,42 +4,33 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.os.Looper;
 
 import com.sample.app.login.WxLoginManager;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.time.Duration;
-import java.util.function.BooleanSupplier;
-
 import ad.bidding.AdServiceLocator;
 import app.config3.SdkInfo;
 import app.sdk.config.ResultListener;
-import app.util.UrlConfig;
 import okhttp3.mockwebserver.MockResponse;
-import okhttp3.mockwebserver.MockWebServer;
 import vch.qqf.common.utils.QfqPreferencesUtil;
+import support.ServerTestSupport;
 
 /** The background login with the saved openId goes through the account service of AdServiceLocator, which keeps the user and its token. */
 @RunWith(RobolectricTestRunner.class)
-public class AccountLoginTest {
-    private MockWebServer server;
+public class AccountLoginTest extends ServerTestSupport {
     private String answer;
     private Boolean result;
 
-    @Before
-    public void setUp() throws Exception {
-        server = new MockWebServer();
-        server.setDispatcher(new okhttp3.mockwebserver.Dispatcher() {
+    @Override
+    protected okhttp3.mockwebserver.Dispatcher dispatcher() {
+        return new okhttp3.mockwebserver.Dispatcher() {
             @Override
             public MockResponse dispatch(okhttp3.mockwebserver.RecordedRequest request) {
                 if (request.getPath().contains("sdk/device")) { // the ad SDK's start: not this job
@@ -47,9 +38,11 @@ public class AccountLoginTest {
                 }
                 return new MockResponse().setBody(answer).setHeader("Content-Type", "application/json");
             }
-        });
-        server.start();
-        UrlConfig.setOverride(server.url("/").toString().replace("localhost", "127.0.0.1"));
+        };
+    }
+
+    @Before
+    public void setUp() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         QfqPreferencesUtil.putString(app, "login_wx_openid", "OPEN1");
         WxLoginManager.getInstance().addCallback(new ResultListener() {
@@ -63,19 +56,6 @@ public class AccountLoginTest {
             }
         });
         result = null;
-    }
-
-    @After
-    public void tearDown() throws Exception {
-        UrlConfig.setOverride(null);
-        server.shutdown();
-    }
-
-    private void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(25));
-            Thread.sleep(20);
-        }
     }
 
     @Test

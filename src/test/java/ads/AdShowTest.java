@@ -10,7 +10,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -35,15 +34,13 @@ import app.ads4.FullScreenVideoAd;
 import app.ads4.NativeFeedAd;
 import app.ads4.RewardVideoAdapter;
 import app.ads4.SplashAd;
-import app.util.UrlConfig;
 import okhttp3.mockwebserver.MockResponse;
-import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
+import support.ServerTestSupport;
 
 /** Each kind of ad the factory builds loads through the SDK stand-ins, shows, and its events reach the listener and the server. */
 @RunWith(RobolectricTestRunner.class)
-public class AdShowTest {
-    private MockWebServer server;
+public class AdShowTest extends ServerTestSupport {
     private Activity activity;
     private FrameLayout container;
     private final List<String> events = new ArrayList<>();
@@ -54,15 +51,6 @@ public class AdShowTest {
         java.lang.reflect.Field cache = app.ads4.ResourceLoader.class.getDeclaredField("CACHE");
         cache.setAccessible(true);
         ((java.util.Map<?, ?>) cache.get(null)).clear();
-        server = new MockWebServer();
-        server.setDispatcher(new okhttp3.mockwebserver.Dispatcher() {
-            @Override
-            public MockResponse dispatch(RecordedRequest request) {
-                return new MockResponse().setBody("{\"status\":0}");
-            }
-        });
-        server.start();
-        UrlConfig.setOverride(server.url("/").toString());
         activity = Robolectric.buildActivity(Activity.class).setup().get();
         container = new FrameLayout(activity);
         activity.setContentView(container);
@@ -80,10 +68,14 @@ public class AdShowTest {
         assertTrue(started[0]);
     }
 
-    @After
-    public void tearDown() throws Exception {
-        UrlConfig.setOverride(null);
-        server.shutdown();
+    @Override
+    protected okhttp3.mockwebserver.Dispatcher dispatcher() {
+        return new okhttp3.mockwebserver.Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                return new MockResponse().setBody("{\"status\":0}");
+            }
+        };
     }
 
     private static AdSlotConfig slot(String code) {

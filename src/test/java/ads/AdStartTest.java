@@ -13,8 +13,6 @@ import android.os.Looper;
 
 import com.tencent.mmkv.MMKV;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -33,44 +31,33 @@ import ad.bidding.AdFactory;
 import ads.model.AdConfigParser;
 import ads.model.AdSlotConfig;
 import app.ads.AdSdkManager;
-import app.util.UrlConfig;
 import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
-import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
+import support.ServerTestSupport;
 
 /** The program's start of the ad SDK: device payload, the ad config from the server kept, then the gates of the factory and the eCPM store. */
 @RunWith(RobolectricTestRunner.class)
-public class AdStartTest {
+public class AdStartTest extends ServerTestSupport {
     private static final String CONFIG = "{\"status\":0,\"model\":{\"appId\":5001,\"channel\":\"store\",\"ft\":\"0\",\"aft\":\"1\","
             + "\"ftSign\":\"unverifiable\",\"switchTo\":1,\"off\":0,\"template\":{\"brp\":\"\",\"riskIndicator\":{\"feedLimit\":3}},"
             + "\"platform\":[{\"channel\":\"\",\"id\":\"5001\",\"appKey\":\"key\",\"reward\":\"r\",\"banner\":\"b\",\"interactionfull\":\"v\"}]}}";
-    private MockWebServer server;
     private final CopyOnWriteArrayList<String> paths = new CopyOnWriteArrayList<>();
 
-    @Before
-    public void setUp() throws Exception {
-        server = new MockWebServer();
-        server.setDispatcher(new Dispatcher() {
+    @Override
+    protected Dispatcher dispatcher() {
+        return new Dispatcher() {
             @Override
             public MockResponse dispatch(RecordedRequest request) {
                 paths.add(request.getPath());
                 String body = request.getPath().contains("sdk/device") ? CONFIG : "{\"status\":0}";
                 return new MockResponse().setBody(body).setHeader("Content-Type", "application/json");
             }
-        });
-        server.start();
-        UrlConfig.setOverride(server.url("/").toString());
-    }
-
-    @After
-    public void tearDown() throws Exception {
-        UrlConfig.setOverride(null);
-        server.shutdown();
+        };
     }
 
     /** Runs the main looper until done; what a step throws is kept (the start stops in AdConfigCache, see below). */
-    private static RuntimeException await(java.util.function.BooleanSupplier done) throws InterruptedException {
+    private static RuntimeException awaitThroughErrors(java.util.function.BooleanSupplier done) throws InterruptedException {
         RuntimeException thrown = null;
         for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
             try {
@@ -101,7 +88,7 @@ public class AdStartTest {
         });
         // The config is kept before AdConfigCache.refreshAdConfig runs; that step throws in this build
         // (its date format is a hidden string), so the start's callback is not reached here.
-        await(() -> AdSdkManager.getInstance().getAdConfig() != null);
+        awaitThroughErrors(() -> AdSdkManager.getInstance().getAdConfig() != null);
 
         assertTrue(paths.stream().anyMatch(p -> p.contains("sdk/device")));
         AdConfigParser.AdConfigModel config = AdSdkManager.getInstance().getAdConfig();

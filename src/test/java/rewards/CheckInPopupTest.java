@@ -27,6 +27,7 @@ import app.mission.list.adapter.DaySignRewardActivity;
 import app.reward.core.model.TaskConfig;
 import app.user2.AdResult;
 import client.rewards.core.ui.CheckinActivity;
+import support.ServerTestSupport;
 
 /** The check-in red-packet pop-up and the 7-day sign-in strip that checks in by itself. */
 @RunWith(RobolectricTestRunner.class)

@@ -28,6 +28,7 @@ import app.user2.AdResult;
 import client.rewards.core.ui.CheckInActivity;
 import client.rewards.core.ui.VideoRewardActivity;
 import okhttp3.mockwebserver.RecordedRequest;
+import support.ServerTestSupport;
 
 /** The 7-day check-in screen: the normal check-in, the start of the red-packet one, and the countdown. */
 @RunWith(RobolectricTestRunner.class)

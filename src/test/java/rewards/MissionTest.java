@@ -30,6 +30,7 @@ import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.RecordedRequest;
 import registry.ModuleRegistry;
 import vch.qqf.common.module.QfqFragmentModule;
+import support.ServerTestSupport;
 
 /** Daily missions: the list from the server, claiming a finished one, and going to the dramas for an unfinished one. */
 @RunWith(RobolectricTestRunner.class)

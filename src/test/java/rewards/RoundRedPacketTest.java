@@ -31,6 +31,7 @@ import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.RecordedRequest;
 import redpacket.RoundRedPacketController;
 import sdk.api.ServiceManager;
+import support.ServerTestSupport;
 
 /** The round red packet of the drama players: its laps, each paid by the server, and opening it. */
 @RunWith(RobolectricTestRunner.class)

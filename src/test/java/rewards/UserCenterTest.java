@@ -18,6 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import sdkbase.core.app.ui.PermissionActivity;
 import app.user2.AdResult;
 import lanviro.AdFragmentModule;
+import support.ServerTestSupport;
 
 /** The user-center tab as its module builds it: the wallet panel shows what the server gives; the menu made on login lists its rows and opens their pages. */
 @RunWith(RobolectricTestRunner.class)

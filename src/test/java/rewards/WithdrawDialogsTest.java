@@ -33,6 +33,7 @@ import sdk.api.ServiceManager;
 import vch.qqf.common.QfqBaseInitializer;
 import vch.qqf.common.bean.QfqSdkInfo;
 import withdraw.ui.WithdrawTipDialog;
+import support.ServerTestSupport;
 
 /** Withdraw entries: the confirmation before an account is bound, the 7-day Alipay list, the video withdraw route. */
 @RunWith(RobolectricTestRunner.class)

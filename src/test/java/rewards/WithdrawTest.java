@@ -28,6 +28,7 @@ import app.user2.AdResult;
 import app.user2.PrefsStore;
 import app.withdraw.fragment.WithdrawActivity;
 import okhttp3.mockwebserver.RecordedRequest;
+import support.ServerTestSupport;
 
 /** Coin and yuanbao withdrawal: the options, the rules on what may be withdrawn, and the withdrawal. */
 @RunWith(RobolectricTestRunner.class)

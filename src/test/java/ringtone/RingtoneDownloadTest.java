@@ -14,8 +14,6 @@ import android.os.Looper;
 
 import com.liulishuo.filedownloader.services.FileDownloadService;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -29,35 +27,11 @@ import java.nio.file.Files;
 import app.ringtone.RingtoneDownloader;
 import app.ringtone.RingtoneHelper;
 import download.DownloadCallback;
-import com.sun.net.httpserver.HttpServer;
-import java.net.InetSocketAddress;
 
 @RunWith(RobolectricTestRunner.class)
-public class RingtoneDownloadTest {
-    private HttpServer server;
-    private byte[] audio;
+public class RingtoneDownloadTest extends RingServerTest {
     private String saved;
     private String failure;
-
-    @Before
-    public void setUp() throws Exception {
-        audio = new byte[4096];
-        for (int i = 0; i < audio.length; i++) audio[i] = (byte) i;
-        // A loopback server: the mockwebserver on the class path needs a newer okio than the build has.
-        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        server.createContext("/ring/", exchange -> {
-            exchange.getResponseHeaders().add("Content-Type", "audio/aac");
-            exchange.sendResponseHeaders(200, audio.length);
-            exchange.getResponseBody().write(audio);
-            exchange.close();
-        });
-        server.start();
-    }
-
-    @After
-    public void tearDown() throws Exception {
-        server.stop(0);
-    }
 
     private void await() throws InterruptedException {
         for (int i = 0; i < 200 && saved == null && failure == null; i++) {
@@ -73,7 +47,7 @@ public class RingtoneDownloadTest {
         File target = new File(app.getExternalFilesDir(null), "ring/song.aac");
         target.getParentFile().mkdirs();
 
-        new RingtoneDownloader().fetchRingtone(app, "http://127.0.0.1:" + server.getAddress().getPort() + "/ring/song.aac", target.getAbsolutePath(), new DownloadCallback() {
+        new RingtoneDownloader().fetchRingtone(app, ringUrl("song.aac"), target.getAbsolutePath(), new DownloadCallback() {
             @Override
             public void onSuccess(String savePath) {
                 saved = savePath;

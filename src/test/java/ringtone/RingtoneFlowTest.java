@@ -19,10 +19,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.liulishuo.filedownloader.services.FileDownloadService;
-import com.sun.net.httpserver.HttpServer;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -30,7 +27,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
-import java.net.InetSocketAddress;
 import java.nio.file.Files;
 import java.time.Duration;
 
@@ -41,28 +37,7 @@ import ringtone.ui.SetRingResultActivity;
 
 /** The ringtone page's bridge starts the download screen, which fetches the file, sets it and shows the result screen. */
 @RunWith(RobolectricTestRunner.class)
-public class RingtoneFlowTest {
-    private HttpServer server;
-    private final byte[] audio = new byte[4096];
-
-    @Before
-    public void setUp() throws Exception {
-        for (int i = 0; i < audio.length; i++) audio[i] = (byte) i;
-        // A loopback server: the mockwebserver on the class path needs a newer okio than the build has.
-        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        server.createContext("/ring/", exchange -> {
-            exchange.getResponseHeaders().add("Content-Type", "audio/aac");
-            exchange.sendResponseHeaders(200, audio.length);
-            exchange.getResponseBody().write(audio);
-            exchange.close();
-        });
-        server.start();
-    }
-
-    @After
-    public void tearDown() {
-        server.stop(0);
-    }
+public class RingtoneFlowTest extends RingServerTest {
 
     private void idle() throws InterruptedException {
         Thread.sleep(20);
@@ -78,7 +53,7 @@ public class RingtoneFlowTest {
         host.getSupportFragmentManager().beginTransaction().add(page, "ring").commitNow();
 
         // What the ringtone page calls on its "KuYinExt" object.
-        new AdApi(page).setRingtone("http://127.0.0.1:" + server.getAddress().getPort() + "/ring/1.aac", "song");
+        new AdApi(page).setRingtone(ringUrl("1.aac"), "song");
         Intent start = shadowOf(host).getNextStartedActivity();
         assertEquals(RingDownloadActivity.class.getName(), start.getComponent().getClassName());
         RingDownloadActivity download = Robolectric.buildActivity(RingDownloadActivity.class, start).setup().get();
@@ -117,7 +92,7 @@ public class RingtoneFlowTest {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_AUDIO, Manifest.permission.READ_MEDIA_VIDEO);
         Intent start = new Intent(app, RingDownloadActivity.class)
-                .putExtra("url", "http://127.0.0.1:" + server.getAddress().getPort() + "/ring/1.aac")
+                .putExtra("url", ringUrl("1.aac"))
                 .putExtra("name", "../../evil");
 
         RingDownloadActivity download = Robolectric.buildActivity(RingDownloadActivity.class, start).setup().get();

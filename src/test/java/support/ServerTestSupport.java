@@ -1,4 +1,4 @@
-package rewards;
+package support;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,27 +11,32 @@ import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import app.util.UrlConfig;
+import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.QueueDispatcher;
 import okhttp3.mockwebserver.RecordedRequest;
 
-/** The local server the rewards tests answer from, at the base URL the app is pointed to. */
+/** The app's server on loopback, at the base URL the app is pointed to; answers are queued unless {@link #dispatcher} says otherwise. */
 public abstract class ServerTestSupport {
     protected MockWebServer server;
 
     @Before
     public void startServer() throws Exception {
         server = new MockWebServer();
-        // Event reports get an empty answer of their own, so the queued answers go to the jobs' requests.
-        server.setDispatcher(new QueueDispatcher() {
+        server.setDispatcher(dispatcher());
+        server.start();
+        UrlConfig.setOverride(server.url("/").toString().replace("localhost", "127.0.0.1"));
+    }
+
+    /** Event reports get an empty answer of their own, so the queued answers go to the jobs' requests. */
+    protected Dispatcher dispatcher() {
+        return new QueueDispatcher() {
             @Override
             public MockResponse dispatch(RecordedRequest request) throws InterruptedException {
                 return isReport(request) ? new MockResponse().setBody("{}") : super.dispatch(request);
             }
-        });
-        server.start();
-        UrlConfig.setOverride(server.url("/").toString().replace("localhost", "127.0.0.1"));
+        };
     }
 
     @After

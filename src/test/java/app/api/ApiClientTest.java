@@ -2,55 +2,27 @@ package app.api;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.os.Looper;
 
 import org.json.JSONObject;
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.time.Duration;
 import java.util.concurrent.atomic.AtomicReference;
 
 import app.net.error.ClientException;
 import app.net.error.NetworkException;
-import app.util.UrlConfig;
 import okhttp3.mockwebserver.MockResponse;
-import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
+import support.ServerTestSupport;
 
 @RunWith(RobolectricTestRunner.class)
-public class ApiClientTest {
-    private MockWebServer server;
+public class ApiClientTest extends ServerTestSupport {
     private final AtomicReference<JSONObject> answer = new AtomicReference<>();
     private final AtomicReference<NetworkException> failure = new AtomicReference<>();
 
-    @Before
-    public void start() throws Exception {
-        server = new MockWebServer();
-        server.start();
-        UrlConfig.setOverride(server.url("/").toString());
-    }
-
-    @After
-    public void stop() throws Exception {
-        UrlConfig.setOverride(null);
-        server.shutdown();
-    }
-
     private void await() {
-        for (int i = 0; i < 200 && answer.get() == null && failure.get() == null; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(25));
-            try {
-                Thread.sleep(25);
-            } catch (InterruptedException e) {
-                return;
-            }
-        }
+        await(() -> answer.get() != null || failure.get() != null);
     }
 
     @Test

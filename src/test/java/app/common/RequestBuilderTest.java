@@ -1,47 +1,31 @@
 package app.common;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.os.Looper;
 
 import org.json.JSONObject;
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
 import app.service.ApiClient;
-import app.util.UrlConfig;
 import okhttp3.mockwebserver.MockResponse;
-import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
 import sdk.api.ApiProvider;
 import sdk.api.ServiceManager;
+import support.ServerTestSupport;
 
 @RunWith(RobolectricTestRunner.class)
-public class RequestBuilderTest {
-    private MockWebServer server;
+public class RequestBuilderTest extends ServerTestSupport {
     private final List<String> events = new ArrayList<>();
 
     @Before
     public void start() throws Exception {
-        server = new MockWebServer();
-        server.start();
-        UrlConfig.setOverride(server.url("/").toString().replace("localhost", "127.0.0.1"));
         ServiceManager.ensureInitialized();
         ServiceManager.getInstance().registerService(ApiProvider.class, new ApiClient());
-    }
-
-    @After
-    public void stop() throws Exception {
-        UrlConfig.setOverride(null);
-        server.shutdown();
     }
 
     private void send(RequestBuilder builder) {
@@ -67,14 +51,7 @@ public class RequestBuilderTest {
                 events.add("finish " + flag);
             }
         });
-        for (int i = 0; i < 200 && events.size() < target; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(25));
-            try {
-                Thread.sleep(25);
-            } catch (InterruptedException e) {
-                return;
-            }
-        }
+        await(() -> events.size() >= target);
     }
 
     @Test

@@ -2,47 +2,31 @@ package app.config;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
-
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
 import app.service.ApiClient;
 import app.service.UserInfoProvider;
-import app.util.UrlConfig;
 import okhttp3.mockwebserver.MockResponse;
-import okhttp3.mockwebserver.MockWebServer;
 import sdk.api.ApiProvider;
 import sdk.api.ServiceManager;
 import sdk.api.UserProvider;
+import support.ServerTestSupport;
 
 @RunWith(RobolectricTestRunner.class)
-public class RoundCoinManagerTest {
-    private MockWebServer server;
+public class RoundCoinManagerTest extends ServerTestSupport {
 
     @Before
     public void start() throws Exception {
-        server = new MockWebServer();
-        server.start();
-        UrlConfig.setOverride(server.url("/").toString().replace("localhost", "127.0.0.1"));
         ServiceManager.ensureInitialized();
         ServiceManager.getInstance().registerService(ApiProvider.class, new ApiClient());
         ServiceManager.getInstance().registerService(UserProvider.class, new UserInfoProvider());
-    }
-
-    @After
-    public void stop() throws Exception {
-        UrlConfig.setOverride(null);
-        server.shutdown();
     }
 
     @Test
@@ -52,10 +36,7 @@ public class RoundCoinManagerTest {
         final List<Integer> coins = new ArrayList<>();
         ReportManager reporter = coins::add;
         RoundCoinManager.getInstance().loadRoundCoins(reporter);
-        for (int i = 0; i < 200 && coins.isEmpty(); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(25));
-            Thread.sleep(25);
-        }
+        await(() -> !coins.isEmpty());
         assertEquals("/video/config", server.takeRequest(10, java.util.concurrent.TimeUnit.SECONDS).getPath());
         assertTrue(coins.toString(), coins.get(0) >= 85 && coins.get(0) <= 115);
 

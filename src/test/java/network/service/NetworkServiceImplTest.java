@@ -1,50 +1,25 @@
 package network.service;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.os.Looper;
 
 import org.json.JSONObject;
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
 import okhttp3.mockwebserver.MockResponse;
-import okhttp3.mockwebserver.MockWebServer;
 import vch.qqf.common.service.IQfqNetworkService;
+import support.ServerTestSupport;
 
 @RunWith(RobolectricTestRunner.class)
-public class NetworkServiceImplTest {
-    private MockWebServer server;
+public class NetworkServiceImplTest extends ServerTestSupport {
     private final List<String> events = new ArrayList<>();
 
-    @Before
-    public void start() throws Exception {
-        server = new MockWebServer();
-        server.start();
-    }
-
-    @After
-    public void stop() throws Exception {
-        server.shutdown();
-    }
-
     private void awaitEvents(int count) {
-        for (int i = 0; i < 200 && events.size() < count; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(25));
-            try {
-                Thread.sleep(25);
-            } catch (InterruptedException e) {
-                return;
-            }
-        }
+        await(() -> events.size() >= count);
     }
 
     @Test

@@ -1,41 +1,23 @@
 package sdkbase.core.app.http;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.os.Looper;
 
 import org.json.JSONObject;
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
 import app.reward.core.model.UserInfo;
 import okhttp3.mockwebserver.MockResponse;
-import okhttp3.mockwebserver.MockWebServer;
+import support.ServerTestSupport;
 
 @RunWith(RobolectricTestRunner.class)
-public class HttpRequestTest {
-    private MockWebServer server;
+public class HttpRequestTest extends ServerTestSupport {
     private final List<String> events = new ArrayList<>();
     private int finishes;
-
-    @Before
-    public void start() throws Exception {
-        server = new MockWebServer();
-        server.start();
-    }
-
-    @After
-    public void stop() throws Exception {
-        server.shutdown();
-    }
 
     private <T> void send(HttpRequest request, Class<T> type, MockResponse answer) {
         server.enqueue(answer);
@@ -67,14 +49,7 @@ public class HttpRequestTest {
                 finishes++;
             }
         });
-        for (int i = 0; i < 200 && finishes < target; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(25));
-            try {
-                Thread.sleep(25);
-            } catch (InterruptedException e) {
-                return;
-            }
-        }
+        await(() -> finishes >= target);
     }
 
     private static MockResponse json(String body) {
