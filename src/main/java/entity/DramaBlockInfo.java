@@ -188,9 +188,9 @@ public class DramaBlockInfo {
 
     public int getLastEpisode() { return watchEpisodeNum; }
 
-    public int getIndex() { return watchEpisodeNum; }
+    public int getIndex() { return totalOfEpisodes; }
 
-    public void setIndex(int v) { this.watchEpisodeNum = v; }
+    public void setIndex(int v) { this.totalOfEpisodes = v; }
 
     public void setDramaIndex(int v) { this.totalOfEpisodes = v; }
 

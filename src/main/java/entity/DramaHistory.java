@@ -130,9 +130,9 @@ public class DramaHistory {
 
     public String getFileName() { return coverImage; }
 
-    public int getIndex() { return dramaIndex; }
+    public int getIndex() { return total; }
 
-    public void setIndex(int v) { this.dramaIndex = v; }
+    public void setIndex(int v) { this.total = v; }
 
     public String getStartOffset() { return dramaType; }
 

@@ -6,6 +6,7 @@ import android.text.TextUtils;
 
 import java.util.Map;
 
+import com.alipay.sdk.app.PayTask;
 import com.sample.app.login.WxLoginManager;
 import com.tencent.mm.opensdk.modelpay.PayReq;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
@@ -38,8 +39,9 @@ public class LoginFacade {
     }
 
     /**
-     * Sends a WeChat pay request built from params (WeChat's field names); the answer comes back
-     * through notifyResult. Other channels answer PAY_CHANNEL_MISSING.
+     * Sends a WeChat pay request built from params (WeChat's field names), or an Alipay one with
+     * params' orderInfo; the answer comes back through notifyResult. Other channels answer
+     * PAY_CHANNEL_MISSING.
      */
     public void login(Activity activity, String type, Map<String, String> params, ResultCallback callback) {
         if (pending != null) {
@@ -49,6 +51,10 @@ public class LoginFacade {
             return;
         }
         pending = callback;
+        if ("alipay".equals(type)) {
+            payAlipay(activity, params.get("orderInfo"));
+            return;
+        }
         if (!"wechat".equals(type)) {
             notifyResult(false, LoginErrorCodes.PAY_CHANNEL_MISSING, null);
             return;
@@ -74,6 +80,19 @@ public class LoginFacade {
         if (!api.sendReq(req)) {
             notifyResult(false, LoginErrorCodes.WECHAT_REQUEST_ERROR, null);
         }
+    }
+
+    /** Alipay answers off the main thread; "9000" is paid, any other status is told as the code. */
+    private void payAlipay(Activity activity, String orderInfo) {
+        if (TextUtils.isEmpty(orderInfo)) {
+            notifyResult(false, LoginErrorCodes.ALIPAY_REQUEST_ERROR, null);
+            return;
+        }
+        new Thread(() -> {
+            Map<String, String> result = new PayTask(activity).payV2(orderInfo, true);
+            String status = result.get("resultStatus");
+            activity.runOnUiThread(() -> notifyResult("9000".equals(status), status, result.get("memo")));
+        }).start();
     }
 
     public void notifyResult(boolean success, String code, String msg) {

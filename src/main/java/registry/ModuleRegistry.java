@@ -1,15 +1,20 @@
 package registry;
 
+import android.os.Bundle;
 import android.text.TextUtils;
+
+import androidx.fragment.app.Fragment;
 
 import java.util.HashMap;
 import java.util.Map;
 
 import vch.qqf.common.module.IQfqModule;
+import vch.qqf.common.module.QfqFragmentModule;
 
 /**
  * Tab id to module class, read from the @RegisterModule annotations of the app's module classes.
- * An id without a module but with a url is shown by lanviro.WebModule.
+ * An id without a module but with a url is shown by lanviro.WebModule. A page registered at run
+ * time by its Fragment class is shown by a module that makes that fragment.
  */
 public class ModuleRegistry {
     /**
@@ -61,9 +66,12 @@ public class ModuleRegistry {
         return modules;
     }
 
-    /** Adds the module of a tab id at run time, as a module's initializer does. */
+    /**
+     * Adds the module (or page fragment) of a tab id at run time, as a module's initializer does;
+     * an id that already has a module keeps it.
+     */
     public static synchronized void register(String id, Class<?> cls) {
-        modules().put(id, cls);
+        modules().putIfAbsent(id, cls);
     }
 
     public static Class<?> getModuleClass(String id) {
@@ -80,9 +88,27 @@ public class ModuleRegistry {
                 if (TextUtils.isEmpty(url)) return null;
                 cls = Class.forName(WEB_MODULE);
             }
+            if (Fragment.class.isAssignableFrom(cls)) {
+                return pageModule(cls);
+            }
             return (IQfqModule) cls.getDeclaredConstructor().newInstance();
         } catch (ReflectiveOperationException | LinkageError e) {
             return null;
         }
+    }
+
+    private static IQfqModule pageModule(Class<?> page) {
+        return new QfqFragmentModule() {
+            @Override
+            public Fragment createFragment() {
+                try {
+                    Fragment fragment = (Fragment) page.getDeclaredConstructor().newInstance();
+                    fragment.setArguments(new Bundle());
+                    return fragment;
+                } catch (ReflectiveOperationException e) {
+                    return null;
+                }
+            }
+        };
     }
 }

@@ -37,6 +37,7 @@ import sdk.api.ApiProvider.ApiCallback;
 
 import app.common.LazyValue;
 import app.common.RequestBuilder;
+import app.util.UrlConfig;
 
 import model.DramaDetailResponse;
 import model.EpisodeInfo;
@@ -222,7 +223,7 @@ public class DramaManager {
         }
         // pageNum is 1-based, so episodeIndex 0 asks for page 1. With pageSize 1 each page holds
         // one episode, which is why only episodes.get(0) is read.
-        RequestBuilder.createAsync("https://cdp.novel.example/cdp/serverapi/", "dramas")
+        RequestBuilder.createAsync(UrlConfig.route("https://cdp.novel.example/cdp/serverapi/"), "dramas")
                 .putParam("appId", "YOUR_APP_ID")
                 .putParam("compilationsId", compilationsId)
                 .putParam("pageNum", episodeIndex + 1)

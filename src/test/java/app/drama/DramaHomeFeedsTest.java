@@ -48,6 +48,9 @@ public class DramaHomeFeedsTest extends LocalServerTest {
         if (path.contains("ellatia2/custom-classify-list")) {
             return "{\"status\":0,\"model\":{\"list\":[{\"name\":\"Mix\",\"customClassifyId\":3}]}}";
         }
+        if (path.contains("cdp/serverapi/dramas")) {
+            return "{\"status\":0,\"model\":{\"episodes\":[{\"url\":\"http://v.example/c9-1.mp4\"}]}}";
+        }
         if (path.contains("cdp/serverapi/compilations")) {
             return "{\"code\":0,\"data\":{\"dramas\":[{\"sourceId\":\"c1\",\"title\":\"CdpOne\",\"classifyId\":\"99\"}]}}";
         }
@@ -157,5 +160,14 @@ public class DramaHomeFeedsTest extends LocalServerTest {
                 assertNotNull(home[0] + " shows no banner", pager.getAdapter());
             }
         }
+    }
+
+    @Test
+    public void newDramaPrefetchAsksTheConfiguredServerForTheOpeningEpisode() throws Exception {
+        String[] url = new String[1];
+        DramaManager.getInstance().loadPage("c9", 0, found -> url[0] = found);
+        await(() -> url[0] != null);
+        assertEquals("http://v.example/c9-1.mp4", url[0]);
+        assertTrue(requests.toString(), requests.toString().contains("\"compilationsId\":\"c9\""));
     }
 }

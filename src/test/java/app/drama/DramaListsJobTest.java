@@ -86,16 +86,23 @@ public class DramaListsJobTest extends LocalServerTest {
     }
 
     @Test
-    public void hotRankingShowsTheFirstPageWithEverySeventhDramaWide() throws Exception {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), HotRankingListActivity.class)
-                .putExtra("source", SourceTypeEnum.DRAMA_CSJ);
+    public void hotRankingFromTheCdpHomeShowsTheFirstPageWithEverySeventhDramaWide() throws Exception {
+        QfqFragmentModule module = (QfqFragmentModule) ModuleRegistry.create("CDP_DRAMA_HOME_V1", null);
+        module.init(RuntimeEnvironment.getApplication(), QfqStringUtil.fromJson("{\"name\":\"CDP_DRAMA_HOME_V1\"}", QfqModuleConfig.class));
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, module.createFragment()).commitNow();
+        await(() -> host.findViewById(R.id.view_history) != null);
+        host.findViewById(R.id.tv_tab_new_hot_drama).performClick();
+        Intent intent = shadowOf(host).getNextStartedActivity();
         HotRankingListActivity activity = Robolectric.buildActivity(HotRankingListActivity.class, intent).setup().get();
         RecyclerView list = activity.findViewById(R.id.recyclerView);
         await(() -> list.getAdapter().getItemCount() == 13);
         assertEquals(13, list.getAdapter().getItemCount());
         assertEquals(1, list.getAdapter().getItemViewType(6));
         assertTrue(list.getAdapter().getItemViewType(5) != 1);
-        assertTrue(requests.toString(), requests.toString().contains("\"ps\":13"));
+        assertTrue(requests.toString(), requests.toString().contains("\"ps\":13") && requests.toString().contains("\"source\":\"CDP\""));
+        // the list is the refresh layout's content: pulling up loads the next page
+        assertTrue(list.getParent() instanceof com.scwang.smart.refresh.layout.SmartRefreshLayout);
     }
 
     @Test

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.widget.CheckBox;
+import android.widget.RadioButton;
 import android.widget.TextView;
 import android.app.Dialog;
 
@@ -21,6 +22,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
+import java.util.Collections;
+
+import com.alipay.sdk.app.PayTask;
 
 import app.drama.video.business.ui.membership.MembershipPackageListActivity;
 
@@ -59,5 +63,25 @@ public class DramaMembershipJobTest extends LocalServerTest {
         Dialog offer = ShadowDialog.getLatestDialog();
         assertTrue(offer.isShowing());
         assertTrue(((TextView) offer.findViewById(R.id.tv_dialog_title)).getText().toString().startsWith("限量"));
+    }
+
+    @Test
+    public void choosingAlipayPaysThroughAlipayWhichAnswersUnpaidUntilItPays() throws Exception {
+        MembershipPackageListActivity activity = Robolectric.buildActivity(MembershipPackageListActivity.class).setup().get();
+        RecyclerView list = MembershipPackageListActivity.getRechargeList(activity);
+        await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
+        ((CheckBox) activity.findViewById(R.id.cb_privacy)).setChecked(true);
+        ((RadioButton) activity.findViewById(R.id.rb_alipay)).performClick();
+
+        activity.findViewById(cn.widget.sdk.R.id.btn_positive).performClick();
+        await(() -> requests.toString().contains("pay/pay-record"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertTrue(requests.toString(), requests.toString().contains("channel=alipay"));
+        assertFalse(requests.toString().contains("pay/pay-callback"));
+
+        PayTask.setNextResult(Collections.singletonMap("resultStatus", "9000"));
+        activity.findViewById(cn.widget.sdk.R.id.btn_positive).performClick();
+        await(() -> requests.toString().contains("pay/pay-callback"));
+        assertTrue(requests.toString(), requests.toString().contains("in_trade_no=order-1"));
     }
 }

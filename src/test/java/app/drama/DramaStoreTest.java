@@ -76,10 +76,12 @@ public class DramaStoreTest {
         assertNotNull(cdpRow);
         assertEquals("CDP title", cdpRow.getTitle());
         assertEquals(4, cdpRow.getWatchEpisodeNum());
+        assertEquals(20, cdpRow.getTotalOfEpisodes());
         assertEquals(1, cdpRow.getFollow());
         DramaBlockInfo csjRow = find(session, "77", SourceTypeEnum.DRAMA_CSJ);
         assertNotNull(csjRow);
         assertEquals(2, csjRow.getWatchEpisodeNum());
+        assertEquals(30, csjRow.getTotalOfEpisodes());
         // A CSJ id is not found among CDP rows.
         assertNull(find(session, "77", SourceTypeEnum.DRAMA_CDP));
 

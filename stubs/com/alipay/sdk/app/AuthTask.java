@@ -22,12 +22,15 @@ public class AuthTask {
     public Map<String, String> authV2(String authInfo, boolean showLoading) {
         Map<String, String> result = nextResult;
         nextResult = null;
-        if (result == null) {
-            result = new HashMap<>();
-            result.put("resultStatus", "6001");
-            result.put("result", "");
-            result.put("memo", "cancel");
-        }
+        return result != null ? result : cancelled();
+    }
+
+    /** Alipay's answer when the user backs out (also the pay stand-in's unpaid answer). */
+    static Map<String, String> cancelled() {
+        Map<String, String> result = new HashMap<>();
+        result.put("resultStatus", "6001");
+        result.put("result", "");
+        result.put("memo", "cancel");
         return result;
     }
 }

@@ -402,7 +402,7 @@ public abstract class DramaDetailActivity2 extends BaseActivity2 {
         if (watchRecord != null) {
             // savedIndex is written, not episodeIndex. It moves only on start or on a successful
             // unlock.
-            watchRecord.setIndex(savedIndex);
+            watchRecord.setWatchEpisodeNum(savedIndex);
             watchRecord.setLastWatchTime(System.currentTimeMillis());
             watchRecord.setStatus(followView.getFollowStatus());
             HistoryMigrator.getInstance().getDaoSession().getProfileDao().insertOrReplace(watchRecord);

@@ -102,7 +102,7 @@ public class DramaHomeFragment2 extends BaseFragment {
     }
 
     private void openHotDrama() {
-        startActivity(new Intent(getApplicationContext(), HotRankingListActivity.class));
+        HotRankingListActivity.start(getActivity(), getSourceType());
 
     }
 

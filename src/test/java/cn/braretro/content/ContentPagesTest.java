@@ -1,5 +1,6 @@
 package cn.braretro.content;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -18,12 +19,16 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import ad.AdRegistry;
+import app.module.DramaHomeModule;
+import registry.ModuleRegistry;
 import cn.braretro.content.sdk.QfqCsjContentInitializer;
 import sdk.init.SdkInitializer;
 import vch.qqf.common.bean.QfqSdkInfo;
+import vch.qqf.common.dto.QfqModuleConfig;
+import vch.qqf.common.module.IQfqModule;
+import vch.qqf.common.utils.QfqStringUtil;
 
-/** Job: the content pages the content initializer registers (draw video, news, live) each show the content SDK's widget once the SDK starts. */
+/** Job: a bottom tab naming a content page the content initializer registers (draw video, news, live) shows the content SDK's widget once the SDK starts; the drama home keeps its module. */
 @RunWith(RobolectricTestRunner.class)
 public class ContentPagesTest {
 
@@ -38,11 +43,17 @@ public class ContentPagesTest {
 
         for (String key : new String[]{"TT_DRAW_VIDEO_FULL_SCREEN", "TT_NEWS_FULL_SCREEN",
                 "TT_NEWS_ONE_TAB_FULL_SCREEN", "TT_LIVE_PREVIEW", "TT_DRAW_LIVE"}) {
-            Class<?> page = AdRegistry.get(key);
-            assertNotNull(key, page);
-            Fragment fragment = (Fragment) page.getDeclaredConstructor().newInstance();
+            IQfqModule module = ModuleRegistry.create(key, null);
+            assertNotNull(key, module);
+            module.init(app, QfqStringUtil.fromJson("{\"name\":\"" + key + "\"}", QfqModuleConfig.class));
             FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-            activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+            android.widget.FrameLayout container = new android.widget.FrameLayout(activity);
+            container.setId(R.id.fragment_container);
+            activity.setContentView(container);
+            module.onModuleSelected(activity, true, true);
+            shadowOf(Looper.getMainLooper()).idle();
+            Fragment fragment = module.getFragment();
+            assertNotNull(key, fragment);
             for (int i = 0; i < 150 && fragment.getChildFragmentManager().getFragments().isEmpty(); i++) {
                 shadowOf(Looper.getMainLooper()).idle();
                 Thread.sleep(20);
@@ -50,5 +61,6 @@ public class ContentPagesTest {
             assertFalse(key + " shows no widget", fragment.getChildFragmentManager().getFragments().isEmpty());
             assertNotNull(key, fragment.getChildFragmentManager().getFragments().get(0).getView());
         }
+        assertEquals(DramaHomeModule.class, ModuleRegistry.getModuleClass("TT_DRAMA_HOME"));
     }
 }

@@ -2,7 +2,7 @@ package cn.braretro.content.sdk;
 
 import android.content.Context;
 
-import ad.AdRegistry;
+import registry.ModuleRegistry;
 
 import sdk.init.SdkInitializer;
 
@@ -37,15 +37,15 @@ public class QfqCsjContentInitializer extends QfqBaseInitializer<Void> {
     }
     @Override
     public Void create(Context context) {
-        AdRegistry.register("TT_DRAW_VIDEO_FULL_SCREEN", DrawVideoFullScreenFragment.class);
+        ModuleRegistry.register("TT_DRAW_VIDEO_FULL_SCREEN", DrawVideoFullScreenFragment.class);
         markStep("wjruqo");
-        AdRegistry.register("TT_NOVEL_LIST", NovelListFragment.class);
-        AdRegistry.register("TT_NEWS_FULL_SCREEN", NewsFullScreenFragment.class);
-        AdRegistry.register("TT_NEWS_ONE_TAB_FULL_SCREEN", NewsOneTabFullScreenFragment.class);
-        AdRegistry.register("TT_LIVE_PREVIEW", LivePreviewFragment.class);
+        ModuleRegistry.register("TT_NOVEL_LIST", NovelListFragment.class);
+        ModuleRegistry.register("TT_NEWS_FULL_SCREEN", NewsFullScreenFragment.class);
+        ModuleRegistry.register("TT_NEWS_ONE_TAB_FULL_SCREEN", NewsOneTabFullScreenFragment.class);
+        ModuleRegistry.register("TT_LIVE_PREVIEW", LivePreviewFragment.class);
         markStep("nubyvhrcha");
-        AdRegistry.register("TT_DRAW_LIVE", DrawLiveFragment.class);
-        AdRegistry.register("TT_DRAMA_HOME", DramaHomeFragment.class);
+        ModuleRegistry.register("TT_DRAW_LIVE", DrawLiveFragment.class);
+        ModuleRegistry.register("TT_DRAMA_HOME", DramaHomeFragment.class);
         return super.create(context);
     }
 
