@@ -6,6 +6,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.drawable.AnimationDrawable;
+import android.os.Looper;
+import android.widget.ImageView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -17,7 +20,9 @@ import java.util.List;
 
 import ad.InterstitialAdapter;
 import app.ads.core.manager.AdManager2;
+import app.sdk.core.module.ui.AdPageActivity;
 import app.sdk.reward.ad.activity.dialog.AdLoadActivity;
+import app.sdk.reward.ad.activity.dialog.CaptchaActivity;
 
 /** The ad screens as their callers start them. */
 @RunWith(RobolectricTestRunner.class)
@@ -54,5 +59,28 @@ public class AdScreensTest {
             public void onError(int code, String message) { events.add("error " + code); }
         });
         assertEquals(List.of("error 404"), events);
+    }
+
+    /** The captcha screen opens on the app's WebView; with no captcha page configured it passes the check and closes. */
+    @Test
+    public void captchaScreenOpensAndWithoutACaptchaPagePassesAndCloses() {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        List<String> results = new ArrayList<>();
+        CaptchaActivity.start(host, 2, (success, token) -> results.add("passed " + success));
+        Intent started = shadowOf(host).getNextStartedActivity();
+        CaptchaActivity captcha = Robolectric.buildActivity(CaptchaActivity.class, started).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(List.of("passed true"), results);
+        assertTrue(captcha.isFinishing());
+    }
+
+    /** The page ad screen opens with its claim button animating; no ad is built here, so it closes. */
+    @Test
+    public void pageAdScreenAnimatesItsClaimButton() {
+        AdPageActivity page = Robolectric.buildActivity(AdPageActivity.class,
+                new Intent().putExtra("", "page_ad")).setup().get();
+        ImageView claim = page.findViewById(com.zenvovia.hikando.R.id.adGet);
+        assertTrue(((AnimationDrawable) claim.getDrawable()).isRunning());
+        assertTrue(page.isFinishing());
     }
 }

@@ -8,69 +8,72 @@ import android.app.Activity;
 import android.os.Looper;
 
 import com.alipay.sdk.app.AuthTask;
-import com.sun.net.httpserver.HttpServer;
+import com.sample.app.login.WxLoginManager;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
-import java.io.ByteArrayOutputStream;
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import org.json.JSONObject;
-import java.net.InetSocketAddress;
-import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-import vch.qqf.common.bean.QfqSdkInfo;
-import vch.qqf.common.loader.QfqNetworkLoader;
-import vch.qqf.common.service.QfqService;
+import app.sdk.config.ResultListener;
+import okhttp3.mockwebserver.Dispatcher;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.RecordedRequest;
+import support.ServerTestSupport;
+import vch.qqf.common.utils.QfqPreferencesUtil;
 
+/** Job: a logged-in user binds Alipay; the binding reaches the server through the SDK info the app holds after login. */
 @RunWith(RobolectricTestRunner.class)
-public class AlipayBindTest {
-    private HttpServer server;
+public class AlipayBindTest extends ServerTestSupport {
     private final List<String> requests = new CopyOnWriteArrayList<>();
     private String bindAnswer = "{\"status\":0}";
+    private Boolean loggedIn;
     private Boolean success;
     private String message;
 
-    @Before
-    public void setUp() throws Exception {
-        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        server.createContext("/", exchange -> {
-            String path = exchange.getRequestURI().getPath();
-            InputStream in = exchange.getRequestBody();
-            ByteArrayOutputStream body = new ByteArrayOutputStream();
-            in.transferTo(body);
-            requests.add(path + " " + exchange.getRequestURI().getQuery() + " " + body.toString("UTF-8"));
-            String answer = path.endsWith("AlipayPrivateKeyGet") ? "{\"status\":0,\"model\":{\"aliPayId\":\"2021000\",\"pid\":\"2088000\"}}"
-                    : path.endsWith("Share/AlipayRsaSign") ? "{\"status\":0,\"model\":{\"sign\":\"SIGNED\"}}"
-                    : path.endsWith("Share/BindAlipay") ? bindAnswer : "{\"status\":1,\"msg\":\"unknown\"}";
-            byte[] bytes = answer.getBytes(StandardCharsets.UTF_8);
-            exchange.getResponseHeaders().add("Content-Type", "application/json");
-            exchange.sendResponseHeaders(200, bytes.length);
-            exchange.getResponseBody().write(bytes);
-            exchange.close();
-        });
-        server.start();
-        QfqSdkInfo info = new QfqSdkInfo();
-        info.setAppId("app1");
-        info.setQfqNetworkLoader(new LoopbackLoader("http://127.0.0.1:" + server.getAddress().getPort() + "/"));
-        QfqService.getInstance().setSdkInfo(info);
+    @Override
+    protected Dispatcher dispatcher() {
+        return new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                String path = request.getPath();
+                requests.add(path + " " + request.getBody().readUtf8());
+                if (path.contains("sdk/device")) { // the ad SDK's start: not this job
+                    return new MockResponse().setResponseCode(404);
+                }
+                String answer = path.contains("AlipayPrivateKeyGet") ? "{\"status\":0,\"model\":{\"aliPayId\":\"2021000\",\"pid\":\"2088000\"}}"
+                        : path.contains("Share/AlipayRsaSign") ? "{\"status\":0,\"model\":{\"sign\":\"SIGNED\"}}"
+                        : path.contains("Share/BindAlipay") ? bindAnswer
+                        : "{\"status\":0,\"model\":{\"id\":\"42\",\"userId\":\"42\",\"time\":\"2026-12-16\"},\"ext\":{\"token\":\"T1\"}}";
+                return new MockResponse().setBody(answer).setHeader("Content-Type", "application/json");
+            }
+        };
     }
 
-    @After
-    public void tearDown() {
-        server.stop(0);
+    @Before
+    public void logIn() {
+        QfqPreferencesUtil.putString(RuntimeEnvironment.getApplication(), "login_wx_openid", "OPEN1");
+        WxLoginManager.getInstance().addCallback(new ResultListener() {
+            @Override
+            public void onResult(boolean ok) {
+                loggedIn = ok;
+            }
+
+            @Override
+            public void onError(String msg) {
+            }
+        });
+        WxLoginManager.getInstance().loginWithSavedOpenId(RuntimeEnvironment.getApplication());
+        await(() -> loggedIn != null);
+        assertEquals(Boolean.TRUE, loggedIn);
     }
 
     private void bind() throws InterruptedException {
@@ -94,10 +97,10 @@ public class AlipayBindTest {
 
         bind();
 
-        assertEquals(Boolean.TRUE, success);
         assertEquals("支付宝绑定成功", message);
+        assertEquals(Boolean.TRUE, success);
         String last = requests.get(requests.size() - 1);
-        assertTrue(last, last.startsWith("/") && last.contains("Share/BindAlipay") && last.contains("AC123"));
+        assertTrue(last, last.contains("Share/BindAlipay") && last.contains("AC123"));
     }
 
     @Test
@@ -123,53 +126,5 @@ public class AlipayBindTest {
 
         assertEquals(Boolean.FALSE, success);
         assertEquals("3：already bound", message);
-    }
-
-    /**
-     * The app's QfqNetworkLoader (NetworkRequestLoader, ads area) is not in the build yet: this one
-     * does the same over HttpURLConnection, answering on the main thread later, as the app's does.
-     */
-    private static class LoopbackLoader implements QfqNetworkLoader {
-        private final String base;
-
-        LoopbackLoader(String base) {
-            this.base = base;
-        }
-
-        @Override
-        public String getMainUrl() {
-            return base;
-        }
-
-        @Override
-        public void getQfqDataWithPath(String baseUrl, String path, JSONObject params, QfqNetworkCallback callback) {
-            send("GET", baseUrl, path, params, callback);
-        }
-
-        @Override
-        public void postQfqDataWithPath(String baseUrl, String path, JSONObject params, QfqNetworkCallback callback) {
-            send("POST", baseUrl, path, params, callback);
-        }
-
-        private void send(String method, String baseUrl, String path, JSONObject params, QfqNetworkCallback callback) {
-            new Thread(() -> {
-                try {
-                    HttpURLConnection c = (HttpURLConnection) new URL((baseUrl == null ? base : baseUrl) + path).openConnection();
-                    c.setRequestMethod(method);
-                    if (params != null && "POST".equals(method)) {
-                        c.setDoOutput(true);
-                        try (OutputStream out = c.getOutputStream()) {
-                            out.write(params.toString().getBytes(StandardCharsets.UTF_8));
-                        }
-                    }
-                    ByteArrayOutputStream body = new ByteArrayOutputStream();
-                    c.getInputStream().transferTo(body);
-                    JSONObject json = new JSONObject(body.toString("UTF-8"));
-                    new android.os.Handler(Looper.getMainLooper()).post(() -> callback.onResponse(json));
-                } catch (Exception e) {
-                    new android.os.Handler(Looper.getMainLooper()).post(() -> callback.onErrorResponse(e.getMessage()));
-                }
-            }).start();
-        }
     }
 }

@@ -7,6 +7,8 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
@@ -20,6 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
@@ -34,6 +37,7 @@ import app.client.feature.splash.MainApplication;
 import app.client.module.drama.model.DramaSource;
 import app.drama.hotranking.HotRankingListActivity;
 import app.home.promo.HomeActivity;
+import client.rewards.core.ui.NewcomerRewardActivity;
 import com.sample.app.login.WxLoginManager;
 import registry.ModuleRegistry;
 import reward.AdDialogBuilder;
@@ -69,12 +73,19 @@ public class HomeHostTest {
                 shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getAction());
     }
 
-    @Test
-    public void aSuccessfulLoginMakesTheTabsFromTheRealModulesAndEachOpens() {
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        home.onSplashFinished(2);
+    /** The main screen after its splash and a successful login. */
+    private static org.robolectric.android.controller.ActivityController<HomeActivity> loggedInHome() {
+        org.robolectric.android.controller.ActivityController<HomeActivity> controller =
+                Robolectric.buildActivity(HomeActivity.class).setup();
+        controller.get().onSplashFinished(2);
         WxLoginManager.getInstance().notifyInitResult(true, null);
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        return controller;
+    }
+
+    @Test
+    public void aSuccessfulLoginMakesTheTabsFromTheRealModulesAndEachOpens() {
+        HomeActivity home = loggedInHome().get();
         assertEquals(4, home.tabPager.getPageSize());
         for (int i = 0; i < home.tabPager.getPageSize(); i++) {
             home.tabPager.setCurPage(i);
@@ -126,12 +137,8 @@ public class HomeHostTest {
 
     @Test
     public void leavingEverySecondDramaPageQueuesTheBackHomeAdWhoseCloseLetsTheQueueGoOn() {
-        org.robolectric.android.controller.ActivityController<HomeActivity> controller =
-                Robolectric.buildActivity(HomeActivity.class).setup();
+        org.robolectric.android.controller.ActivityController<HomeActivity> controller = loggedInHome();
         HomeActivity home = controller.get();
-        home.onSplashFinished(2);
-        WxLoginManager.getInstance().notifyInitResult(true, null);
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         home.mainReady = true;
         for (int visit = 0; visit < 2; visit++) {
             Robolectric.buildActivity(HotRankingListActivity.class, new android.content.Intent()
@@ -155,5 +162,22 @@ public class HomeHostTest {
         home.postTask(() -> shown.add("next"));
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         assertEquals(List.of("next"), shown);
+    }
+
+    @Test
+    public void theAutoShownNewcomerGiftOpensForItsResultWhoseAmountTheMainScreenShows() {
+        org.robolectric.android.controller.ActivityController<HomeActivity> controller = loggedInHome();
+        HomeActivity home = controller.get();
+        home.enableAutoShow();
+        controller.pause().resume();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+
+        ShadowActivity.IntentForResult gift = shadowOf(home).getNextStartedActivityForResult();
+        assertEquals(NewcomerRewardActivity.class.getName(), gift.intent.getComponent().getClassName());
+        assertEquals(HomeActivity.REWARD_REQUEST_CODE, gift.requestCode);
+        shadowOf(home).receiveResult(gift.intent, Activity.RESULT_OK,
+                new Intent().putExtra("count", 2.5f).putExtra("unit", "元"));
+        assertEquals("+2.5元", shadowOf(home).getNextStartedActivity().getStringExtra("data"));
+        controller.destroy();
     }
 }

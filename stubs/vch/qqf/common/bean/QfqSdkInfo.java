@@ -103,6 +103,10 @@ public class QfqSdkInfo {
         this.qfqAdLoader = qfqAdLoader;
     }
 
+    public QfqDataLoader getQfqDataLoader() {
+        return qfqDataLoader;
+    }
+
     public void setQfqDataLoader(QfqDataLoader qfqDataLoader) {
         this.qfqDataLoader = qfqDataLoader;
     }

@@ -40,6 +40,7 @@ import app.core.main.floating.FloatingAdManager;
 import bellato.gwy3.heodxt1.naps6.RemoteConfig;
 import com.sample.app.login.WxLoginManager;
 import client.rewards.core.ui.CheckInActivity;
+import client.rewards.core.ui.NewcomerRewardActivity;
 import client.rewards.core.ui.VideoRewardActivity;
 import app.ads.core.manager.AdManager2;
 import sdkbase.core.app.http.HttpRequest;
@@ -393,6 +394,10 @@ public abstract class BaseMainActivity extends FragmentActivity
             }
         }
         if (container == null) container = decorView;
+        // The newcomer gift that showAutoAd starts for REWARD_REQUEST_CODE; unbound in
+        // showMainContent.
+        AdResult.getInstance().bindActivity(this);
+        AdResult.getInstance().bindActivityClass(NewcomerRewardActivity.class);
         WxLoginManager.getInstance().addCallback(new ResultListener() {
             @Override
             public void onResult(boolean success) {

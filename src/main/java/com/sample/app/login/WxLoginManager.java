@@ -426,6 +426,14 @@ public class WxLoginManager {
         sdkInfo.setQfqDataLoader(new DataLoaderImpl());
         sdkInfo.setQfqNetworkLoader(new NetworkRequestLoader());
         sdkInfo.setQfqConfigInterfaceLoader(new ConfigLoaderImpl());
+        // The shared SDK info carries the same loaders, so what reads it (the Alipay binding)
+        // reaches the server.
+        if (qfqSdkInfo != null) {
+            qfqSdkInfo.setQfqAdLoader(sdkInfo.getQfqAdLoader());
+            qfqSdkInfo.setQfqDataLoader(sdkInfo.getQfqDataLoader());
+            qfqSdkInfo.setQfqNetworkLoader(sdkInfo.getQfqNetworkLoader());
+            qfqSdkInfo.setQfqConfigInterfaceLoader(sdkInfo.getQfqConfigInterfaceLoader());
+        }
 
         sdkInfo.setAdPopConfirm(SdkInfo.getAdPopConfirm());
 
