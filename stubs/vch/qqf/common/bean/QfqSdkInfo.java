@@ -103,10 +103,6 @@ public class QfqSdkInfo {
         this.qfqAdLoader = qfqAdLoader;
     }
 
-    public QfqDataLoader getQfqDataLoader() {
-        return qfqDataLoader;
-    }
-
     public void setQfqDataLoader(QfqDataLoader qfqDataLoader) {
         this.qfqDataLoader = qfqDataLoader;
     }

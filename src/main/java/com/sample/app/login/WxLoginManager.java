@@ -426,11 +426,10 @@ public class WxLoginManager {
         sdkInfo.setQfqDataLoader(new DataLoaderImpl());
         sdkInfo.setQfqNetworkLoader(new NetworkRequestLoader());
         sdkInfo.setQfqConfigInterfaceLoader(new ConfigLoaderImpl());
-        // The shared SDK info carries the same loaders, so what reads it (the Alipay binding)
-        // reaches the server.
+        // The shared SDK info carries the same loaders that are read from an SDK info, so what
+        // reads it (the Alipay binding) reaches the server.
         if (qfqSdkInfo != null) {
             qfqSdkInfo.setQfqAdLoader(sdkInfo.getQfqAdLoader());
-            qfqSdkInfo.setQfqDataLoader(sdkInfo.getQfqDataLoader());
             qfqSdkInfo.setQfqNetworkLoader(sdkInfo.getQfqNetworkLoader());
             qfqSdkInfo.setQfqConfigInterfaceLoader(sdkInfo.getQfqConfigInterfaceLoader());
         }
