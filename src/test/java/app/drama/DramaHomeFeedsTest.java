@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import org.junit.Before;
@@ -27,12 +28,15 @@ import org.greenrobot.eventbus.EventBus;
 import com.bytedance.sdk.dp.DPDrama;
 import com.bytedance.sdk.dp.DPSdk;
 
+import java.lang.reflect.Field;
 import java.util.Collections;
 
 import app.client.module.drama.model.DramaSource;
 import app.drama.core.content.model.DramaItem;
 import app.drama.hotranking.BingeWatchFragment;
 import event.FollowEvent;
+import player.VideoPlayer;
+import plib.core.video_player.widget.MyVideoView;
 import drama.home.choiceness.HomeTabFragment;
 import registry.ModuleRegistry;
 import vch.qqf.common.dto.QfqModuleConfig;
@@ -45,11 +49,16 @@ public class DramaHomeFeedsTest extends LocalServerTest {
 
     @Override
     protected String answer(String path, String body) {
+        if (path.contains("sdk/config/all")) {
+            // the CSJ homes' tabs: the new-drama tab alone
+            return "{\"status\":0,\"model\":{\"freevideoControl\":{\"csj_classify_list\":[{\"name\":\"New\",\"key\":\"-2\"}]}}}";
+        }
         if (path.contains("ellatia2/custom-classify-list")) {
             return "{\"status\":0,\"model\":{\"list\":[{\"name\":\"Mix\",\"customClassifyId\":3}]}}";
         }
         if (path.contains("cdp/serverapi/dramas")) {
-            return "{\"status\":0,\"model\":{\"episodes\":[{\"url\":\"http://v.example/c9-1.mp4\"}]}}";
+            String id = body.replaceAll(".*\"compilationsId\":\"([^\"]*).*", "$1");
+            return "{\"status\":0,\"model\":{\"episodes\":[{\"url\":\"http://v.example/" + id + "-1.mp4\"}]}}";
         }
         if (path.contains("cdp/serverapi/compilations")) {
             return "{\"code\":0,\"data\":{\"dramas\":[{\"sourceId\":\"c1\",\"title\":\"CdpOne\",\"classifyId\":\"99\"}]}}";
@@ -163,11 +172,29 @@ public class DramaHomeFeedsTest extends LocalServerTest {
     }
 
     @Test
-    public void newDramaPrefetchAsksTheConfiguredServerForTheOpeningEpisode() throws Exception {
+    public void newDramaPrefetchAsksTheConfiguredServerForTheOpeningEpisodeAndTheRowPlaysIt() throws Exception {
         String[] url = new String[1];
         DramaManager.getInstance().loadPage("c9", 0, found -> url[0] = found);
         await(() -> url[0] != null);
         assertEquals("http://v.example/c9-1.mp4", url[0]);
         assertTrue(requests.toString(), requests.toString().contains("\"compilationsId\":\"c9\""));
+
+        // the V3 home's new-drama tab prefetches its rows' opening episodes and plays the first in its row
+        Fragment page = show("TT_DRAMA_HOME_V3");
+        HomeTabFragment[] tab = new HomeTabFragment[1];
+        await(() -> {
+            for (Fragment child : page.getChildFragmentManager().getFragments()) {
+                if (child instanceof HomeTabFragment && ((HomeTabFragment) child).isNewDramaTab()) tab[0] = (HomeTabFragment) child;
+            }
+            return tab[0] != null && tab[0].videoView.getParent() != null;
+        });
+        assertNotNull("no new-drama tab", tab[0]);
+        View container = (View) tab[0].videoView.getParent();
+        assertEquals(com.zenvovia.hikando.R.id.fl_video_container, container.getId());
+        RecyclerView list = tab[0].getView().findViewById(com.zenvovia.hikando.R.id.recyclerView);
+        assertEquals(0, list.getChildAdapterPosition(list.findContainingItemView(container)));
+        Field player = MyVideoView.class.getDeclaredField("player");
+        player.setAccessible(true);
+        assertEquals("http://v.example/a-1.mp4", ((VideoPlayer) player.get(tab[0].videoView)).getSource());
     }
 }
