@@ -3,9 +3,7 @@ package app.drama;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 import android.widget.CheckBox;
 import android.widget.RadioButton;
 import android.widget.TextView;
@@ -21,7 +19,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.time.Duration;
 import java.util.Collections;
 
 import com.alipay.sdk.app.PayTask;
@@ -54,15 +51,12 @@ public class DramaMembershipJobTest extends LocalServerTest {
 
         ((CheckBox) activity.findViewById(R.id.cb_privacy)).setChecked(true);
         activity.findViewById(cn.widget.sdk.R.id.btn_positive).performClick();
-        await(() -> requests.toString().contains("pay/pay-record"));
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        // The unpaid order brings up the limited-time offer.
+        await(DramaMembershipJobTest::offerShown);
         assertTrue(requests.toString(), requests.toString().contains("pay/pay-record"));
+        assertTrue(offerShown());
         assertFalse(activity.isFinishing());
         assertFalse(MemberManager.getInstance().isCacheValid());
-        // The unpaid order brings up the limited-time offer.
-        Dialog offer = ShadowDialog.getLatestDialog();
-        assertTrue(offer.isShowing());
-        assertTrue(((TextView) offer.findViewById(R.id.tv_dialog_title)).getText().toString().startsWith("限量"));
     }
 
     @Test
@@ -74,8 +68,8 @@ public class DramaMembershipJobTest extends LocalServerTest {
         ((RadioButton) activity.findViewById(R.id.rb_alipay)).performClick();
 
         activity.findViewById(cn.widget.sdk.R.id.btn_positive).performClick();
-        await(() -> requests.toString().contains("pay/pay-record"));
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        // The first answer (unpaid) is handled before the next one is set.
+        await(DramaMembershipJobTest::offerShown);
         assertTrue(requests.toString(), requests.toString().contains("channel=alipay"));
         assertFalse(requests.toString().contains("pay/pay-callback"));
 
@@ -83,5 +77,11 @@ public class DramaMembershipJobTest extends LocalServerTest {
         activity.findViewById(cn.widget.sdk.R.id.btn_positive).performClick();
         await(() -> requests.toString().contains("pay/pay-callback"));
         assertTrue(requests.toString(), requests.toString().contains("in_trade_no=order-1"));
+    }
+
+    private static boolean offerShown() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        TextView title = dialog == null ? null : dialog.findViewById(R.id.tv_dialog_title);
+        return title != null && dialog.isShowing() && title.getText().toString().startsWith("限量");
     }
 }
