@@ -71,8 +71,9 @@ public class ContentWebView extends WebView {
             errorView.setVisibility(View.VISIBLE);
             errorView.errorImage.setImageResource(R.drawable.qfq_web_error);
             errorView.errorTitle.setText(R.string.web_error_offline);
-        } else if (errorCode == WebViewClient.ERROR_AUTHENTICATION || errorCode == WebViewClient.ERROR_TIMEOUT
-                || errorCode == WebViewClient.ERROR_CONNECT || errorCode == WebViewClient.ERROR_IO) {
+        } else if (errorCode == WebViewClient.ERROR_HOST_LOOKUP || errorCode == WebViewClient.ERROR_AUTHENTICATION
+                || errorCode == WebViewClient.ERROR_TIMEOUT || errorCode == WebViewClient.ERROR_CONNECT
+                || errorCode == WebViewClient.ERROR_IO || errorCode == WebViewClient.ERROR_FILE_NOT_FOUND) {
             errorView.setVisibility(View.VISIBLE);
             errorView.errorImage.setImageResource(R.drawable.qfq_web_404);
             errorView.errorTitle.setText(R.string.web_error_failed);
