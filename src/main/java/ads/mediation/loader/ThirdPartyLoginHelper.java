@@ -244,7 +244,7 @@ public class ThirdPartyLoginHelper implements LoginProvider {
             // not deliver the result more than once.
             ReadyState.getInstance().unobserve(fragmentActivity);
             ReadyState.getInstance().observe(fragmentActivity, response -> onWechatAuthResult(fragmentActivity, callback, response));
-        } else {
+        } else if (callback != null) {
             callback.onResult(false, "202");
         }
 
@@ -257,7 +257,9 @@ public class ThirdPartyLoginHelper implements LoginProvider {
         getName();
         String msg = "微信授权成功：" + response;
 
-        callback.onResult(response, null);
+        if (callback != null) {
+            callback.onResult(Boolean.TRUE.equals(response), null);
+        }
     }
 
 
