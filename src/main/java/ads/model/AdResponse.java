@@ -7,7 +7,7 @@ import java.util.List;
  * Ad response
  */
 
-public class AdResponse {
+public class AdResponse implements Serializable {
 
     private int QTime;
 
