@@ -196,7 +196,7 @@ public class AppConfig implements Serializable{
      * AppConfig, so one can only be created through an AppConfig instance, as config.new
      * GuideInfo().
      */
-    public class GuideInfo {
+    public class GuideInfo implements Serializable {
 
         private String packageName;
         private String url;
@@ -239,7 +239,7 @@ public class AppConfig implements Serializable{
      * Also a non-static inner class, with the same need for an enclosing AppConfig. autoTime,
      * ejectCount and interval are plain ints and get no unit or range check here.
      */
-    public class Download {
+    public class Download implements Serializable {
 
         private boolean onoff;
         private int autoTime;
@@ -313,7 +313,7 @@ public class AppConfig implements Serializable{
      * This one is static nested, unlike the other nested types, so it can be created without an
      * AppConfig. Every counter defaults to 0, and the setters accept any int, including negatives.
      */
-    public static class RiskIndicator {
+    public static class RiskIndicator implements Serializable {
         private int limit;
         private int feedLimit;
         private int displayCount;
@@ -480,7 +480,7 @@ public class AppConfig implements Serializable{
      * Another non-static inner class. defaultIndex and defaultIndexV2 are never checked against
      * the size of list or channel, so a reader must bounds-check before indexing with them.
      */
-    public class BottomNavigationList {
+    public class BottomNavigationList implements Serializable {
         public List<String> getChannel() {
             return channel;
         }
