@@ -291,6 +291,19 @@ public class BannerAdView extends FrameLayout {
     }
 
     /**
+     * Called when the ad view is attached to the window.
+     */
+    @Override
+    public void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        // An observer removed on detach is added again, which replays the current state and
+        // restarts the refresh cycle on resume.
+        if (getContext() instanceof ComponentActivity && lifecycleObserver != null) {
+            ((ComponentActivity) getContext()).getLifecycle().addObserver(lifecycleObserver);
+        }
+    }
+
+    /**
      * Draws the ad view.
      *
      * @param canvas The canvas to draw on.
