@@ -46,7 +46,7 @@ public class NativeFeedAdView extends FrameLayout {
     private String adCode;
     /**
      * True while a new request may start. It is set false while a request is pending, and back to
-     * true once an ad is shown or an error is handled.
+     * true once an ad is shown, an error is handled or no request can start.
      */
     private boolean loading;
     private TTFeedAd feedAd;
@@ -140,7 +140,9 @@ public class NativeFeedAdView extends FrameLayout {
         ta.recycle();
 
         // 内置布局 inflate
-        LayoutInflater.from(context).inflate(layoutId, this);
+        if (layoutId != 0) {
+            LayoutInflater.from(context).inflate(layoutId, this);
+        }
 
         // 查找内置视图 tag
         callToActionTextView = findViewWithTag(getResources().getString(R.string.qfq_tag_gm_native_callToActionTextView));
@@ -247,6 +249,7 @@ public class NativeFeedAdView extends FrameLayout {
         // A live Activity context is required. Without one, nothing is requested and no callback
         // fires.
         if (activity == null || activity.isDestroyed() || activity.isFinishing()) {
+            loading = true;
             return;
         }
 
@@ -344,8 +347,10 @@ public class NativeFeedAdView extends FrameLayout {
                                 } else {
                                     handleError(404, "模板广告或不支持的广告类型");
 
-                                    if (feedAd != null)
+                                    if (feedAd != null) {
                                         feedAd.destroy();
+                                        feedAd = null;
+                                    }
                                 }
                             }
 
