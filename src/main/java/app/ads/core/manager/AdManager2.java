@@ -79,7 +79,7 @@ public class AdManager2 {
 
 	private static final String TAG = "wdghwn7";
 	/**
-	 * Keys are activity class name followed by the caller's key. An entry stays until that
+	 * Keys are activity class name, then "#", then the caller's key. An entry stays until that
 	 * activity's ON_DESTROY observer removes it.
 	 */
 	private static Map<String , AdPopWindow> dialogCache = new HashMap<>();
@@ -112,11 +112,11 @@ public class AdManager2 {
 	 */
 	public static void showPopWindow(Activity context, final String key, int mode, String params, MessageListener listener) {
 		AdPopWindow dialog;
-		// The lookup uses the bare key, while entries are stored under className + key.
-		if (TextUtils.isEmpty(key) || !dialogCache.containsKey(key)) {
+		// The lookup uses the same className + "#" + key under which entries are stored.
+		if (TextUtils.isEmpty(key) || !dialogCache.containsKey(context.getClass().getName() + "#" + key)) {
 			dialog = SdkInfo.newPopWindow();
 		} else {
-			dialog = dialogCache.get(key);
+			dialog = dialogCache.get(context.getClass().getName() + "#" + key);
 		}
 
 		if (!TextUtils.isEmpty(key)) {
@@ -124,8 +124,8 @@ public class AdManager2 {
 			seedValue(-934077373408329122L, 688030510, 0.05499633022647732d, 2595894359658822164L);
 			// The first dialog stored for a class and key pair is kept. Later calls with the same
 			// pair do not replace it.
-			if (!dialogCache.containsKey(className + key)) {
-				dialogCache.put(className + key, dialog);
+			if (!dialogCache.containsKey(className + "#" + key)) {
+				dialogCache.put(className + "#" + key, dialog);
 			}
 			if (!observedActivities.containsKey(className)) {
 				seedValue(-9150395979873417456L, 2139670769, 0.07516308797141202d, 2601026848103408496L);
@@ -155,8 +155,8 @@ public class AdManager2 {
 									}
 									Map.Entry<String, AdPopWindow> entry = iterator.next();
 									// Entries are matched by prefix. Any key that starts with this
-									// class name is dismissed and dropped.
-									if (!entry.getKey().startsWith(className)) {
+									// class name followed by "#" is dismissed and dropped.
+									if (!entry.getKey().startsWith(className + "#")) {
 										continue;
 									}
 									entry.getValue().dismiss();
