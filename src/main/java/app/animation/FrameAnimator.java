@@ -194,6 +194,7 @@ public class FrameAnimator extends StringDecoder implements Choreographer.FrameC
 
     public void end() {
         stop();
+        notifyEnd(isReversed());
     }
 
     public void stop() {
