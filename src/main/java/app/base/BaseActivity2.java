@@ -163,6 +163,7 @@ public abstract class BaseActivity2 extends AppCompatActivity {
             method.setAccessible(true);
             translucent = (Boolean) method.invoke(null, typedArray);
             method.setAccessible(false);
+            typedArray.recycle();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -363,7 +364,7 @@ public abstract class BaseActivity2 extends AppCompatActivity {
         // Orientation must be settled before super.onCreate, where the 8.0 check runs.
         if (Build.VERSION.SDK_INT == 26 && isTranslucent()) {
             clearFixedOrientation();
-        } else if (getResources().getConfiguration().orientation != getFixedOrientation()) {
+        } else {
             setRequestedOrientation(getFixedOrientation());
         }
         super.onCreate(savedInstanceState);
