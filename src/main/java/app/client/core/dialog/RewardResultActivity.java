@@ -36,8 +36,8 @@ public class RewardResultActivity extends BaseActivity2 {
     private JSONObject model;
     private int countdown;
     private boolean closeVisible;
-    private String closeText;
-    private String secondaryText;
+    private String closeText = "奖励到账中";
+    private String secondaryText = "收下奖励";
     private String closeData;
 
     public RewardResultActivity() {
