@@ -132,6 +132,7 @@ public abstract class BaseActivity2 extends AppCompatActivity {
             method.setAccessible(true);
             // The method is static, hence the null receiver.
             boolean translucent = (Boolean) method.invoke(null, typedArray);
+            typedArray.recycle();
             method.setAccessible(false);
             return translucent;
         } catch (Exception e) {
