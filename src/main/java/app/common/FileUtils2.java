@@ -52,8 +52,7 @@ public class FileUtils2 {
         if (context != null && !QfqStringUtil.isStringEmpty(assetLocalPath)) {
             StringBuilder sb = new StringBuilder();
             String line;
-            try {
-                BufferedReader reader = new BufferedReader(new InputStreamReader(context.getAssets().open(assetLocalPath)));
+            try (BufferedReader reader = new BufferedReader(new InputStreamReader(context.getAssets().open(assetLocalPath)))) {
                 // readLine drops line terminators, so lines are joined with nothing between them:
                 // "a\nb" yields "ab".
                 while ((line = reader.readLine()) != null) {
@@ -86,7 +85,7 @@ public class FileUtils2 {
                         return false;
                     }
                 }
-                return true;
+                return file.delete();
             } else {
                 if (file.delete()) {
                     return true;
@@ -169,7 +168,7 @@ public class FileUtils2 {
         // The trailing separator makes the prefix check exact, so with output "/data/x" an entry
         // resolving into "/data/xy" is rejected rather than matched as a prefix.
         String outDirPath = new File(outPathString).getCanonicalPath() + File.separator;
-        ZipInputStream inZip = new ZipInputStream(new FileInputStream(zipFileString));
+        try (ZipInputStream inZip = new ZipInputStream(new FileInputStream(zipFileString))) {
         ZipEntry zipEntry;
         String szName = "";
         while ((zipEntry = inZip.getNextEntry()) != null) {
@@ -200,7 +199,7 @@ public class FileUtils2 {
                     file.createNewFile();
                 }
                 // 获取文件的输出流
-                FileOutputStream out = new FileOutputStream(file);
+                try (FileOutputStream out = new FileOutputStream(file)) {
                 // inZip.read returns -1 at the end of the current entry, not of the archive, so
                 // each loop copies exactly one entry.
                 int len;
@@ -211,11 +210,11 @@ public class FileUtils2 {
                     out.write(buffer, 0, len);
                     out.flush();
                 }
-                out.close();
+                }
             }
         }
-        // The archive stream is closed only after all entries have been read.
-        inZip.close();
+        // The archive stream is closed once reading ends, also when it fails.
+        }
     }
 
     /**
@@ -256,8 +255,8 @@ public class FileUtils2 {
                 File file = new File(toDir);
 
 
-                InputStream fis = new BufferedInputStream(context.getAssets().open(fromAssets));
-                OutputStream fos = new BufferedOutputStream(new FileOutputStream(file));
+                try (InputStream fis = new BufferedInputStream(context.getAssets().open(fromAssets));
+                     OutputStream fos = new BufferedOutputStream(new FileOutputStream(file))) {
 
                 int read;
                 byte[] buf = new byte[1024];
@@ -265,8 +264,7 @@ public class FileUtils2 {
                     fos.write(buf, 0, read);
                 }
                 fos.flush();
-                fis.close();
-                fos.close();
+                }
                 return true;
             }
         } catch (Exception e) {
