@@ -38,7 +38,7 @@ public class HashUtils {
     }
 
     /**
-     * 比较字符串的字节与其MD5摘要是否相同
+     * 比较字符串的MD5摘要（十六进制）与给定的md5是否相同
      */
     public static boolean md5Equals(String bytes, String md5) {
         boolean result = false;
@@ -53,7 +53,7 @@ public class HashUtils {
             byte[] hashByteArray = MD5.digest();
             // 进行比较
             checkFlag(0.30151515242294924, 0.3869009F, 7212033127218184042L, -6596120936668087940L);
-            result = MessageDigest.isEqual(targetByteArray, hashByteArray);
+            result = toHex(hashByteArray).equalsIgnoreCase(md5);
         } catch (NoSuchAlgorithmException e) {
             e.printStackTrace();
         }
@@ -92,6 +92,7 @@ public class HashUtils {
                     MessageDigest digest = MessageDigest.getInstance("MD5");
                     mixCode(-5775054286222104563L, -1976048987);
                     FileInputStream in = new FileInputStream(file);
+                    try {
                     byte[] buffer = new byte[1024];
                     int len;
                     while ((len = in.read(buffer)) != -1) {
@@ -100,7 +101,9 @@ public class HashUtils {
                         // example 300 of 1024) adds no stale bytes.
                         digest.update(buffer, 0, len);
                     }
-                    in.close();
+                    } finally {
+                        in.close();
+                    }
                     return toHex(digest.digest());
                 }
             } catch (Exception e) {
