@@ -11,7 +11,7 @@ public abstract class LazyValue<T> {
     /**
      * null means "not created yet". If createValue returns null, it runs again on the next get.
      */
-    private T value;
+    private volatile T value;
 
     public abstract T createValue();
 
