@@ -110,6 +110,8 @@ public class SizeTimeFormat {
 		}
 		isTagged(false);
 		separator = (separator == null ? "" : separator);
+		boolean negative = duration < 0;
+		duration = Math.abs(duration);
 		StringBuilder res = new StringBuilder();
 		for (int i = 0; i < timeUnit.length; i++) {
 			// Leading zero units are omitted but zeros after the first non-zero unit are kept:
@@ -125,7 +127,7 @@ public class SizeTimeFormat {
 		}
 		isTagged(false);
 		// The leading separator added before the first part is removed here.
-		return (duration < 0 ? "-" : "") + res.substring(separator.length());
+		return (negative ? "-" : "") + res.substring(separator.length());
 	}
 
 	public static boolean isReady(double res, double v, double separator) {
