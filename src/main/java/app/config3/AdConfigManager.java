@@ -38,7 +38,9 @@ public final class AdConfigManager {
             events = new LinkedHashMap<>(pending);
             pending.clear();
         }
-        for (Map.Entry<String, JSONObject> e : events.entrySet()) report(e.getKey(), e.getValue());
+        for (Map.Entry<String, JSONObject> e : events.entrySet()) {
+            report(e.getKey().substring(e.getKey().indexOf(':') + 1), e.getValue());
+        }
     }
 
     /** Keeps an event until refresh(), or sends it at once when the config is there. */
@@ -48,7 +50,7 @@ public final class AdConfigManager {
             return;
         }
         synchronized (pending) {
-            pending.put(type, json);
+            pending.put(pending.size() + ":" + type, json);
         }
     }
 
