@@ -203,6 +203,7 @@ public class DramaListActivity extends BaseActivity2 {
                                 traceState("jjne", true, false);
                                 // This lambda is a ListItem of type -1, so it binds to the
                                 // empty-view layout and spans the full row.
+                                adapter.setList(null);
                                 adapter.addData(() -> -1);
                             }
                         } else {
