@@ -84,6 +84,10 @@ public class BannerAdView extends RelativeLayout {
         if (tempBannerAdLoader != null) {
             tempBannerAdLoader.destroy();
         }
+        if (lifecycleEventObserver != null && getContext() instanceof FragmentActivity) {
+            ((FragmentActivity) getContext()).getLifecycle().removeObserver(lifecycleEventObserver);
+            lifecycleEventObserver = null;
+        }
         super.onDetachedFromWindow();
     }
 
@@ -133,6 +137,9 @@ public class BannerAdView extends RelativeLayout {
                 @Override
                 public void onGlobalLayout() {
                     getViewTreeObserver().removeOnGlobalLayoutListener(this);
+                    if (bannerAdLoader != null) {
+                        return;
+                    }
 
                     // 在这里进行自定义View的相关操作
                     // 可以安全地获取自定义View的大小和位置等属性
@@ -143,6 +150,7 @@ public class BannerAdView extends RelativeLayout {
                             .userId(SdkInfo.getUserId())
                             .build();
                     bannerAdLoader = AdLoader.getInstance().loadBanner(config, fragmentActivity);
+                    requestAd();
                     // The lifecycle observer is added only once. Resume reloads, still throttled
                     // by the interval, and pause drops any pending reload.
                     if (lifecycleEventObserver == null) {
@@ -156,7 +164,6 @@ public class BannerAdView extends RelativeLayout {
                         };
                         fragmentActivity.getLifecycle().addObserver(lifecycleEventObserver);
                     }
-                    requestAd();
                 }
             });
         } else {
