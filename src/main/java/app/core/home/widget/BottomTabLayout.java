@@ -95,8 +95,8 @@ public class BottomTabLayout extends LinearLayout {
 
 
     /**
-     * Holders are keyed by tab position and are never cleared, not even by setData. A position
-     * therefore keeps the holder, and the layout variant, it was first created with.
+     * Holders are keyed by tab position and are cleared by setData. A position therefore keeps
+     * the holder, and the layout variant, it was created with for the current data.
      */
     private SparseArray<TabHolder> tabHolders = new SparseArray<>();
 
@@ -553,6 +553,7 @@ public class BottomTabLayout extends LinearLayout {
         updateTabHeight();
         this.modules = data;
         removeAllViews();
+        tabHolders.clear();
         for (int i = 0; i < data.size(); i++) {
             // 添加子View
             if (clipChildren) {
@@ -563,7 +564,10 @@ public class BottomTabLayout extends LinearLayout {
                     if (clipChildren != null && !clipChildren) {
                         this.clipChildren = false;
                         ((ViewGroup) getParent()).setClipChildren(false);
-                        setBackgroundColor(Color.parseColor(String.valueOf(ext.get("backgroundColor"))));
+                        Object backgroundColor = ext.get("backgroundColor");
+                        if (backgroundColor != null) {
+                            setBackgroundColor(Color.parseColor(String.valueOf(backgroundColor)));
+                        }
                     }
                 }
             }
