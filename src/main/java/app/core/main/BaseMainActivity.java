@@ -109,6 +109,7 @@ public abstract class BaseMainActivity extends FragmentActivity
     private FinishBroadcast exitReceiver;
     public long lastAdShowTime;
     private long elapsedMillis;
+    private long resumeTime;
     private boolean fullscreenFlag = true;
     private long lastBackPressTime;
     private boolean autoShowEnabled = true;
@@ -189,12 +190,13 @@ public abstract class BaseMainActivity extends FragmentActivity
         // This adds up the time spent in the foreground since the last auto-shown ad.
         // scheduleAutoShow reads the sum only while lastAdShowTime is nonzero, and showAutoAd
         // resets it to 0.
-        elapsedMillis += System.currentTimeMillis() - lastAdShowTime;
+        elapsedMillis += System.currentTimeMillis() - Math.max(lastAdShowTime, resumeTime);
     }
 
     @Override
     public void onResume() {
         super.onResume();
+        resumeTime = System.currentTimeMillis();
         // This skips the first resume, because initViews already refreshed the floating ad. Later
         // it refreshes only while the main content is still hidden and no ad is on screen.
         if (!firstResume && container != null && container.getVisibility() != View.VISIBLE && !AdStateHolder.showing) {
