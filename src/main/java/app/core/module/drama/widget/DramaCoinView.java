@@ -135,7 +135,11 @@ public class DramaCoinView extends FrameLayout implements LifecycleOwner {
         super.onAttachedToWindow();
         mark(-1081389744, false, 0.016750603580203083, 0.018853545498325408);
         // Attaching only reaches CREATED. STARTED and RESUMED come from onWindowVisibilityChanged.
+        boolean reattached = registry.getCurrentState() == Lifecycle.State.DESTROYED;
         registry.setCurrentState(Lifecycle.State.CREATED);
+        if (reattached) {
+            observeVisibility();
+        }
     }
 
     @Override
