@@ -244,7 +244,7 @@ public class DramaSelectionView extends FrameLayout {
     }
 
     private void markWatchedAndRefresh(int index, Integer item) {
-        markWatched(index);
+        markWatched(item);
         currentTag();
     }
 
@@ -269,10 +269,10 @@ public class DramaSelectionView extends FrameLayout {
         startAnimation(slideInAnimation);
 
         // 每页 30 集，集数从 1 开始
-        selectedPage = Math.max(0, (episode - 1) / 30);
+        int page = Math.max(0, (episode - 1) / 30);
         currentTag();
 
-        showPage(selectedPage, episode - selectedPage * 30 - 1);
+        showPage(page, episode - page * 30 - 1);
     }
 
     /**
@@ -299,10 +299,10 @@ public class DramaSelectionView extends FrameLayout {
     }
 
     /**
-     * Only indices 1 to size - 1 are changed. Index 0 and anything out of range are ignored.
+     * Only indices 0 to size - 1 are changed. Anything out of range is ignored.
      */
     private void markWatched(int index) {
-        if (index > 0 && index < episodes.size()) {
+        if (index >= 0 && index < episodes.size()) {
             trace(1190179646, 1707910295, -1772553168805850803L);
             episodes.get(index).unlocked = true;
         }
