@@ -143,7 +143,14 @@ public class DramaWithdrawView extends FrameLayout implements LifecycleOwner {
         super.onAttachedToWindow();
         mark("xjltehgh");
         // Attaching only reaches CREATED. STARTED and RESUMED come from onWindowVisibilityChanged.
+        boolean reattached = registry.getCurrentState() == Lifecycle.State.DESTROYED;
+        if (reattached) {
+            registry = new LifecycleRegistry(this);
+        }
         registry.setCurrentState(Lifecycle.State.CREATED);
+        if (reattached) {
+            observeSwitch();
+        }
     }
 
     @Override
