@@ -62,7 +62,7 @@ public class RoundCornerHelper implements CornerRadiusSetter {
         float requiredHeight = Math.max(topLeftRadius, topRightRadius) + Math.max(bottomLeftRadius, bottomRightRadius);
 
         // 宽高需足以容纳两侧的圆角
-        if (width >= requiredWidth && height > requiredHeight) {
+        if (width >= requiredWidth && height >= requiredHeight) {
             Path clippingPath = new Path();
             clippingPath.moveTo(topLeftRadius, 0); // 从左上角的圆角起始点开始
 
