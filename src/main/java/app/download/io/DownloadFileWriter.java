@@ -102,6 +102,7 @@ public class DownloadFileWriter implements PooledBuffer.Listener, FileWriter2 {
             return true;
         } catch (InterruptedException e) {
             Thread.currentThread().interrupt();
+            recycleBuffer(pooledBuffer);
             // false tells the caller the buffer was not queued.
             return false;
         }
