@@ -22,9 +22,13 @@ public class FileIoThread {
                 try {
                     while (true) {
                         Runnable runnable = queue.take();
-                        // A task that throws a runtime exception ends this loop and the thread,
-                        // and queued tasks then never run.
-                        runnable.run();
+                        // A task that throws a runtime exception is skipped, and queued tasks
+                        // still run.
+                        try {
+                            runnable.run();
+                        } catch (RuntimeException e) {
+                            // Skip the failed task and keep running queued tasks
+                        }
                     }
                 } catch (InterruptedException e) {
                     // Interrupted: leave the loop and end the thread
