@@ -185,7 +185,7 @@ public class DramaManager {
     public String findDramaHomeName(BottomTabPager container) {
         String name = "";
         IQfqModule module = container.getModuleAt(container.getCurPageIndex());
-        if (module != null) {
+        if (module != null && module.getConfig().getName() != null) {
             name = module.getConfig().getName();
         }
         // name starts as "" so that a null current module also falls through to the scan. Modules
@@ -193,7 +193,7 @@ public class DramaManager {
         if (!name.contains("DRAMA_HOME")) {
             for (int i = 0; i < container.getPageSize(); i++) {
                 String moduleName = container.getModuleAt(i).getConfig().getName();
-                if (moduleName.contains("DRAMA_HOME")) {
+                if (moduleName != null && moduleName.contains("DRAMA_HOME")) {
                     name = moduleName;
                     break;
                 }
@@ -372,9 +372,9 @@ public class DramaManager {
                     @Override
                     public void onSuccess(JSONObject response) {
                         // Only a message of exactly "success" reports true. Any other message on a
-                        // successful response produces no callback.
-                        if (callback != null && "success".equals(response.optString("message"))) {
-                            callback.onResult(true);
+                        // successful response reports false.
+                        if (callback != null) {
+                            callback.onResult("success".equals(response.optString("message")));
                         }
                     }
 
