@@ -187,9 +187,12 @@ public class DramaSearchActivity extends BaseActivity2 {
 
     // 搜索无结果时显示推荐列表
     private void loadRecommend() {
-        // The recommend label's visibility acts as the flag that keeps repeated empty results from
-        // restarting this flow.
+        // The recommend label's visibility marks that this flow already ran; repeated empty
+        // results only restore local paging and show the cached first page again.
         if (findViewById(R.id.tv_recommend).getVisibility() == View.VISIBLE) {
+            refreshLayout.setOnLoadMoreListener(refreshlayout -> onLoadMoreRecommend(refreshlayout));
+            page = 1;
+            renderPage(page);
             return;
         }
         findViewById(R.id.tv_recommend).setVisibility(View.VISIBLE);
