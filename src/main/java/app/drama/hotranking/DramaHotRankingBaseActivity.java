@@ -13,6 +13,7 @@ import com.zenvovia.hikando.R;
 import com.scwang.smart.refresh.footer.ClassicsFooter;
 import com.scwang.smart.refresh.header.ClassicsHeader;
 
+import java.util.Collections;
 import java.util.List;
 
 import org.json.JSONObject;
@@ -125,7 +126,7 @@ public abstract class DramaHotRankingBaseActivity extends BaseActivity2 {
                             onNextPageLoaded(adListConfig.itemList);
                         } else if (pageNo == 1) {
                             // An empty first page becomes a single item of type -1.
-                            adapter.addData((ListItem) () -> -1);
+                            adapter.setList(Collections.singletonList((ListItem) () -> -1));
                         }
                         getRefreshLayout(DramaHotRankingBaseActivity.this).finishLoading(true, adListConfig == null || CollectionUtils.isEmpty(adListConfig.itemList) || adListConfig.itemList.size() < pageSize);
                     }
