@@ -23,6 +23,8 @@ import com.scwang.smart.refresh.header.ClassicsHeader;
 
 import org.json.JSONObject;
 
+import java.util.Collections;
+
 import app.view.refresh.SmartRefreshView;
 import app.drama.search2.DramaSearchActivity;
 import app.client.module.drama.model.DramaSource;
@@ -155,7 +157,7 @@ public class HotRankingListActivity extends BaseActivity2 {
                         } else if (pageNo == 1) {
                             // An empty first page becomes a single item of type -1, which the span
                             // lookup stretches over all three columns.
-                            adapter.addData((ListItem) () -> -1);
+                            adapter.setList(Collections.singletonList((ListItem) () -> -1));
                         }
                         // Loading stops when the reply is missing, empty or shorter than the
                         // pageSize requested. The last page is the first one that comes back
