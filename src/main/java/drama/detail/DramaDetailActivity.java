@@ -60,7 +60,7 @@ import java.util.List;
 
 import app.base.BaseActivity2;
 
-import app.drama.DramaManager;
+import drama.DramaManager;
 
 import app.migration.HistoryMigrator;
 
@@ -261,7 +261,7 @@ public class DramaDetailActivity extends BaseActivity2 {
                             // 只上报一次
                             if (!followRequested) {
                                 followRequested = true;
-                                DramaManager.getInstance().reportPlayCount(String.valueOf(drama.id));
+                                app.drama.DramaManager.getInstance().reportPlayCount(String.valueOf(drama.id));
                             }
                         }
                         break;
@@ -294,7 +294,7 @@ public class DramaDetailActivity extends BaseActivity2 {
                         // Must run before fetchPlaylets, whose callback writes followRecord, and
                         // before loadDrama, which reads currentIndex.
                         loadFollowRecord();
-                        DramaManager.getInstance().fetchPlaylets(drama.id, bingeables -> {
+                        app.drama.DramaManager.getInstance().fetchPlaylets(drama.id, bingeables -> {
                             if (CollectionUtils.isNotEmpty(bingeables)) {
                                 // Only the first item decides the follow state; an empty result
                                 // keeps the stored value.
@@ -488,7 +488,7 @@ public class DramaDetailActivity extends BaseActivity2 {
     }
 
     private void requestFollow(boolean follow) {
-        DramaManager.getInstance().requestFocus(drama.id, follow, b -> onFollowResult(follow, b));
+        app.drama.DramaManager.getInstance().requestFocus(drama.id, follow, b -> onFollowResult(follow, b));
     }
 
     private void onFollowResult(boolean follow, Boolean aBoolean) {

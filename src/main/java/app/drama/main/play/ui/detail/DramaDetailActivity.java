@@ -453,12 +453,12 @@ dramaId = 0;
                 if (redPacketView != null) {
                     redPacketView.unlockAnimation();
                 }
-                if (!statPending) {
+                if (!statPending && drama != null) {
                     statPending = true;
                     QfqStatistics.create(statEventName).params("dramasId", String.valueOf(drama.id)).params("dramasGather1", drama.index).params("dramasName1", drama.title).params("dramasType", drama.type).params("dramasSource", DramaSource.SourceTypeEnum.DRAMA_CSJ.getCode()).send();
                     DramaManager.getInstance().reportDailyTask();
                 }
-                if (!statReported) {
+                if (!statReported && drama != null) {
                     statReported = true;
                     DramaApi.getInstance().reportPlayCount(String.valueOf(drama.id));
                 }
@@ -512,9 +512,9 @@ dramaId = 0;
             DPSdk.factory().requestDrama(CollectionUtils.newArrayList(dramaId), new IDPWidgetFactory.DramaCallback() {
                 @Override
                 public void onError(int i, String str) {
-                    // Once a request has succeeded, a later error callback does not close the
-                    // page.
-                    if (!dramaLoaded) {
+                    // Once a request has succeeded and a drama is held, a later error callback
+                    // does not close the page.
+                    if (!dramaLoaded || drama == null) {
                         triggerFinishWithError(DramaDetailActivity.this);
                     }
                 }
