@@ -241,6 +241,7 @@ public class DramaSearchActivity extends BaseActivity2 {
     }
 
     private void loadNextPage(RefreshLayout event) {
+        if (searching) return;
         loadPage(++pageNo);
     }
 
@@ -296,9 +297,9 @@ public class DramaSearchActivity extends BaseActivity2 {
                         if (isActivityGone() || searching || dataList.size() > 0) return;
                         if (data == null || data.itemList == null || data.itemList.isEmpty()) {
                             refreshLayout.finishLoading(true, true);
-                            // With no recommendations, an empty row is added below the title and
-                            // loading ends.
-                            adapter.addData((ListItem) () -> -1);
+                            // With no recommendations on the first page, an empty row is added
+                            // below the title. Loading ends either way.
+                            if (pageNo == 1) adapter.addData((ListItem) () -> -1);
                             return;
                         }
                         adapter.addData(data.itemList);
