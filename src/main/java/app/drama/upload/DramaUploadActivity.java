@@ -223,7 +223,7 @@ public class DramaUploadActivity extends EllatiaBaseActivity {
             @Override
             public void onSuccess(List<? extends DPDrama> dpDramas, Map<String, Object> map) {
                 // 全类型包含
-                for(var drama : dpDramas) {
+                if(dpDramas != null) for(var drama : dpDramas) {
                     // 所有类型包含
                     if(!types.contains(drama.type)) { types.add(drama.type); }
                 }
