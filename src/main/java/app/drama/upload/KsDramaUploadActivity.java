@@ -249,6 +249,7 @@ public class KsDramaUploadActivity extends EllatiaBaseActivity {
             @Override
             public void onError(int code, String msg) {
                 msg = "请求失败错误：" + code + "-" + msg;
+                ToastUtils.showShort(msg);
                 isLoading = false;
             }
 
@@ -261,6 +262,7 @@ public class KsDramaUploadActivity extends EllatiaBaseActivity {
                     // A first page always clears the list, even when it brings no tubes.
                     if (pageNum == 1) {
                         channelDataList.clear();
+                        adapter.notifyDataSetChanged();
                     }
                     if (CollectionUtils.isNotEmpty(result.tubeList)) {
                         int dataSize = result.tubeList.size();
