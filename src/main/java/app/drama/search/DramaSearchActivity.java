@@ -105,11 +105,8 @@ public class DramaSearchActivity extends BaseActivity2 {
     }
 
     private void showRecommendTab() {
-        // This guard stops the recommendation reload from running again while the tab is already
-        // visible.
-        if (findViewById(R.id.tv_recommend).getVisibility() == View.VISIBLE) {
-            return;
-        }
+        // Reloads on every empty result: an empty result clears the list, so the recommendations
+        // are fetched again even while the tab is already visible.
         findViewById(R.id.tv_recommend).setVisibility(View.VISIBLE);
         // The listener is cleared before reloading so the reload's results cannot show or hide the
         // empty view meant for search results.

@@ -124,6 +124,8 @@ public class DramaListView extends SmartRefreshView {
                 // An empty or missing result reports page 1 with null data and marks that there is
                 // no more data.
                 if (result == null || result.dramas == null || result.dramas.isEmpty()) {
+                    DramaListView.this.result = null;
+                    adapter.setItems(Collections.emptyList());
                     finishLoading(true, true);
                     if (listener != null) {
                         listener.onDataLoaded(1, null);
@@ -146,6 +148,8 @@ public class DramaListView extends SmartRefreshView {
 
                 // The filters above can empty a result that was non-empty, so it is checked again.
                 if (result.dramas.isEmpty()) {
+                    DramaListView.this.result = null;
+                    adapter.setItems(Collections.emptyList());
                     finishLoading(true, true);
                     if (listener != null) {
                         listener.onDataLoaded(1, null);
@@ -172,6 +176,10 @@ public class DramaListView extends SmartRefreshView {
      * Each call advances one page through the cached result, with no network request.
      */
     private void onLoadMore(RefreshLayout layout) {
+        if (result == null) {
+            finishLoading(false, false);
+            return;
+        }
         ++currentPage;
         computeScale();
         showCurrentPage();
