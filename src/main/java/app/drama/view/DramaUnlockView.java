@@ -175,7 +175,7 @@ public class DramaUnlockView extends FrameLayout {
                 record.setUrl(drama.dramaId);
                 record.setPath(unlockInfo.path);
                 record.setFileName(unlockInfo.fileName);
-                record.setConnectionCount(unlockInfo.connectionCount);
+                record.setConnectionCount(unlockIndex);
                 record.setEtag(unlockInfo.etag);
                 record.setContentType(unlockInfo.contentType);
                 record.setTaskName(unlockInfo.taskName);
