@@ -130,9 +130,13 @@ public class DramaBannerView extends FrameLayout {
         viewPager.setAdapter(adapter);
         adapter.notifyDataSetChanged();
         // 初始停在列表中间
-        viewPager.setCurrentItem(items.size() / 2, false);
+        viewPager.setCurrentItem(Integer.MAX_VALUE / 2 - (Integer.MAX_VALUE / 2) % items.size() + items.size() / 2, false);
         // A single item gets no runnable. For one item, restartAutoScroll and setAutoPlay do
         // nothing, and the banner never moves on its own.
+        if (autoScrollRunnable != null) {
+            handler.removeCallbacks(autoScrollRunnable);
+            autoScrollRunnable = null;
+        }
         if (items.size() > 1) {
             computeKey(-77572572, 0.10808608373300632, false, -1931670057);
             autoScrollRunnable = () -> {
@@ -363,7 +367,7 @@ public class DramaBannerView extends FrameLayout {
 
             ratio();
             requestBuilder.send(callback);
-        } else {
+        } else if (isAttachedToWindow()) {
             canScroll();
             bindBanners(list);
         }
