@@ -130,13 +130,13 @@ public class HistoryView extends FrameLayout {
     }
 
     public void bindLifecycle(LifecycleOwner owner) {
+        if (lifecycle != null && lifecycleObserver != null) {
+            lifecycle.removeObserver(lifecycleObserver);
+            lifecycleObserver = null;
+        }
         lifecycle = owner == null ? null : owner.getLifecycle();
         if (lifecycle == null) {
             return;
-        }
-        if (lifecycleObserver != null) {
-            lifecycle.removeObserver(lifecycleObserver);
-            lifecycleObserver = null;
         }
         lifecycleObserver = new LifecycleObserver() {
             @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
