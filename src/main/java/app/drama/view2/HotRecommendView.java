@@ -102,7 +102,7 @@ public class HotRecommendView extends FrameLayout {
                     imageView.setImageBitmap(resource);
                 } else {
                     // 根据区域旋转图片
-                    Bitmap rotatedBitmap = rotateBitmap(resource, region);
+                    Bitmap rotatedBitmap = rotateBitmap(resource.copy(Bitmap.Config.ARGB_8888, false), region);
                     imageView.setImageBitmap(rotatedBitmap);
                 }
             }
