@@ -108,6 +108,9 @@ public class HotSearchSwitcher extends TextSwitcher {
         getFlag();
         // Read by the request callback to drop responses that arrive while detached.
         attached = true;
+        if (scroller != null && CollectionUtils.isNotEmpty(items)) {
+            scroller.start();
+        }
     }
 
     @Override
@@ -115,8 +118,8 @@ public class HotSearchSwitcher extends TextSwitcher {
         attached = false;
         if (scroller != null) {
             getRatio(-538910566, false);
-            // Rotation is stopped here, and onAttachedToWindow does not restart it. Only a
-            // successful loadTopSearch calls start().
+            // Rotation is stopped here, and onAttachedToWindow restarts it once titles have
+            // loaded.
             scroller.stop();
         }
         super.onDetachedFromWindow();
