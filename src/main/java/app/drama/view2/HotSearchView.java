@@ -53,6 +53,7 @@ public class HotSearchView extends FrameLayout {
     private boolean loading;
 
     private DramaSource.SourceTypeEnum sourceType;
+    private int sourceVersion;
 
 
     public HotSearchView(@NonNull Context context) {
@@ -115,10 +116,11 @@ public class HotSearchView extends FrameLayout {
     }
 
     public void setSourceType(DramaSource.SourceTypeEnum source) {
-        // If a request is already running, only page and source change here and nothing new is
-        // sent.
+        // If a request is already running, its result is dropped and the new source is fetched
+        // once it finishes.
         page = 1;
         sourceType = source;
+        sourceVersion++;
         loadData();
     }
 
@@ -131,6 +133,7 @@ public class HotSearchView extends FrameLayout {
             return;
         }
         loading = true;
+        final int version = sourceVersion;
         RequestBuilder.createAsync(ServiceManager.getShareService().getBaseUrl(), "ellatia/top-search")
                 .putParam("pn", page)
                 .putParam("ps", pageSize)
@@ -144,13 +147,16 @@ public class HotSearchView extends FrameLayout {
                     @Override
                     public void onFinish(boolean success) {
                         loading = false;
+                        if (version != sourceVersion) {
+                            loadData();
+                        }
                     }
 
                     @Override
                     public void onSuccess(AdListConfig responseData) {
                         // Results that arrive after the view left the window are dropped, but page
                         // keeps its new value.
-                        if (responseData == null || detached) {
+                        if (responseData == null || detached || version != sourceVersion) {
                             return;
                         }
 
@@ -181,7 +187,9 @@ public class HotSearchView extends FrameLayout {
                     public void onFailure(int requestCode, String requestMsg, JSONObject responseJson) {
                         // Undoes the increment from refresh, so a retry asks for the same page
                         // again.
-                        page--;
+                        if (version == sourceVersion) {
+                            page--;
+                        }
                     }
                 });
     }
