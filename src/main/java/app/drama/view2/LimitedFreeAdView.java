@@ -138,6 +138,7 @@ public class LimitedFreeAdView extends FrameLayout {
                 // At zero the chain ends and the view hides.
                 if (countdown <= 0) {
                     pendingTick = false;
+                    MMKV.defaultMMKV().encode("today_limited_free_ad_right_countdown", today + "_0");
                     setVisibility(GONE);
                 } else {
                     TextView viewCountdown = findViewById(R.id.tv_countdown);
@@ -159,6 +160,11 @@ public class LimitedFreeAdView extends FrameLayout {
     private void cancelCountdown() {
         if (mainHandler != null) {
             mainHandler.removeCallbacksAndMessages(null);
+        }
+        // Give back the second already taken for the tick that will not run
+        if (pendingTick) {
+            pendingTick = false;
+            countdown++;
         }
     }
 
@@ -245,11 +251,6 @@ public class LimitedFreeAdView extends FrameLayout {
     public void pauseCountdown() {
         if (hiddenByUser || pausedByLifecycle) {
             cancelCountdown();
-            // Give back the second already taken for the tick that will not run
-            if (pendingTick) {
-                pendingTick = false;
-                countdown++;
-            }
         }
     }
 
@@ -262,12 +263,12 @@ public class LimitedFreeAdView extends FrameLayout {
     }
 
     public void bindLifecycle(LifecycleOwner lifecycleOwner) {
+        if (lifecycle != null && lifecycleObserver != null) {
+            lifecycle.removeObserver(lifecycleObserver);
+            lifecycleObserver = null;
+        }
         lifecycle = lifecycleOwner == null ? null : lifecycleOwner.getLifecycle();
         if (lifecycle != null) {
-            if (lifecycleObserver != null) {
-                lifecycle.removeObserver(lifecycleObserver);
-                lifecycleObserver = null;
-            }
             lifecycleObserver = new DefaultLifecycleObserver() {
                 @Override
                 public void onResume(@NonNull LifecycleOwner owner) {
