@@ -207,6 +207,7 @@ public class YuanBaoUnlockToast extends FrameLayout {
 
     private void startCoinAnimations() {
         for (int i = coinViews.size() - 1; i >= 0; i--) {
+            coinViews.get(i).setVisibility(VISIBLE);
             coinViews.get(i).startAnimation(animationSets.get(i));
         }
         startAnimation(alphaAnimation);
