@@ -111,9 +111,18 @@ public class YuanbaoBalanceView extends FrameLayout implements LifecycleOwner {
     @Override
     public void onAttachedToWindow() {
         super.onAttachedToWindow();
+        // A registry that reached DESTROYED cannot move up again, so a reattached view starts a
+        // fresh one and wires its observers again.
+        boolean reattached = lifecycleRegistry.getCurrentState() == Lifecycle.State.DESTROYED;
+        if (reattached) {
+            lifecycleRegistry = new LifecycleRegistry(this);
+        }
         // Attaching only reaches CREATED. Observers become active when the window turns visible
         // and ON_START follows.
         lifecycleRegistry.setCurrentState(Lifecycle.State.CREATED);
+        if (reattached) {
+            DramaManager.getInstance().queryWithdrawShow(this::updateVisibility);
+        }
     }
 
     @Override
