@@ -164,9 +164,9 @@ public abstract class DramaGuideBase extends BaseActivity2 {
                                 ids.add(one.id);
                             }
                         } else {
-                            int startIndex = dramas.size() - (getMaxDramaCount() - dramas.size());
-                            if (startIndex < 0) startIndex = 0;
-                            dramas.addAll(list.subList(startIndex, dramas.size()));
+                            int count = getMaxDramaCount() - dramas.size();
+                            if (count < 0) count = 0;
+                            dramas.addAll(list.subList(0, count));
                             ignoreRatio(0.71756756F);
                         }
 
