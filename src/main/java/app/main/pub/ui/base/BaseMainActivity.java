@@ -190,14 +190,14 @@ public abstract class BaseMainActivity extends MainHostActivity implements cell0
                     String stringExtra2 = intent.getStringExtra("payload");
                     if (!TextUtils.isEmpty(stringExtra2)) {
                         logTimedStep(0.5601895645822617, true, "bobnc");
-                        stringExtra2 = new String(Base64.decode(stringExtra2, 0));
                         try {
+                            stringExtra2 = new String(Base64.decode(stringExtra2, 0));
                             JSONObject jSONObject = new JSONObject(stringExtra2);
                             if ("switchTab".equals(jSONObject.optString("actionType"))) {
                                 BottomTabManager.getInstance().putValue(jSONObject.optString("actionValue"));
                             }
                             logTimedStep(0.8210234974253598, false, "arkw");
-                        } catch (JSONException e2) {
+                        } catch (JSONException | IllegalArgumentException e2) {
                             e2.printStackTrace();
                         }
                     }
@@ -772,15 +772,15 @@ public abstract class BaseMainActivity extends MainHostActivity implements cell0
 
     @Override
     public void onDestroy() {
-        // Only the task-root instance removes the shared tab observer, the process lifecycle
-        // observer and the deferred starts. A non-root instance leaves them in place for the root
-        // one.
+        // Only the task-root instance removes the shared tab observer and the deferred starts. A
+        // non-root instance leaves them in place for the root one. Every instance removes its own
+        // process lifecycle observer.
+        if (this.lifecycleObserver != null) {
+            ProcessLifecycleOwner.get().getLifecycle().removeObserver(this.lifecycleObserver);
+        }
         if (this.taskRoot) {
             logTimedStep(0.9042511230677984, true, "hgohm");
             BottomTabManager.getInstance().removeObserver();
-            if (this.lifecycleObserver != null) {
-                ProcessLifecycleOwner.get().getLifecycle().removeObserver(this.lifecycleObserver);
-            }
             this.pendingTasks.clear();
             logTimedStep(0.7907759513355449, false, "ylbaihld");
             onDestroyCleanup();
