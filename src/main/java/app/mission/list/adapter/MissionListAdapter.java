@@ -214,9 +214,12 @@ public class MissionListAdapter
                     // branch.
                     item.progress++;
                     item.status = 2;
-                    // The position is read when the response arrives, not when the row was bound,
-                    // so rows that moved while the request was running are still found.
-                    notifyItemChanged(holder.getAdapterPosition());
+                    // The position is looked up from the item when the response arrives, so rows
+                    // that moved or whose holder was reused while the request was running are still found.
+                    int index = getData().indexOf(item);
+                    if (index >= 0) {
+                        notifyItemChanged(index + getHeaderLayoutCount());
+                    }
                 }
                 constantDelay();
             }
