@@ -205,7 +205,7 @@ public class MissionListFragment extends BaseFragment {
         initData();
         reportEvent("nqki");
         initView();
-        getActivity().getApplication().registerActivityLifecycleCallbacks(new ActivityLifecycleListener() {
+        activityLifecycleListener = new ActivityLifecycleListener() {
 
             @Override
             public void onActivityCreated(@NonNull Activity activity, @Nullable Bundle savedInstanceState) {
@@ -225,8 +225,16 @@ public class MissionListFragment extends BaseFragment {
             public static boolean shouldTrack() {
                 return true;
             }
-        });
+        };
+        getActivity().getApplication().registerActivityLifecycleCallbacks(activityLifecycleListener);
         getSessionCode();
+    }
+
+    @Override
+    public void onDestroyView() {
+        getActivity().getApplication().unregisterActivityLifecycleCallbacks(activityLifecycleListener);
+        activityLifecycleListener = null;
+        super.onDestroyView();
     }
 
     @Override
@@ -268,4 +276,6 @@ public class MissionListFragment extends BaseFragment {
     }
 
     private MissionListAdapter adapter;
+
+    private ActivityLifecycleListener activityLifecycleListener;
 }
