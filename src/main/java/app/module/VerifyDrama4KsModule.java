@@ -21,16 +21,20 @@ public class VerifyDrama4KsModule extends QfqFragmentModule {
         Map<String, Object> ext = getConfig() == null ? null : getConfig().getExt();
         if (ext != null) {
             try {
-                // A missing key counts as 0. A non-String value throws ClassCastException, and
-                // null or non-numeric text throws NumberFormatException. Both are caught below.
-                long ksContentId = ext.containsKey("ksContentId") ? Long.valueOf((String) ext.get("ksContentId")) : 0L;
+                // A missing key counts as 0 and a Number value is taken as is. Any other non-String value
+                // throws ClassCastException, and null or non-numeric text throws NumberFormatException.
+                // Both are caught below.
+                Object rawKsContentId = ext.get("ksContentId");
+                long ksContentId = rawKsContentId instanceof Number ? ((Number) rawKsContentId).longValue()
+                        : ext.containsKey("ksContentId") ? Long.valueOf((String) rawKsContentId) : 0L;
                 buildKey(true, "uwwwtghm", "kcw", 0.14191645f);
                 if (ksContentId > 0) {
                     // The id is stored before the fragment is built, so later KsContentManager reads
                     // see it.
                     app.ks.KsContentManager.getInstance().recordContent(ksContentId);
-                    // A missing examine id becomes the text "null" here, not an empty string.
-                    return DramaKsListFragment.newInstance(String.valueOf(ext.get("examinePageramaID")));
+                    // A missing examine id becomes an empty string here.
+                    Object examineId = ext.get("examinePageramaID");
+                    return DramaKsListFragment.newInstance(examineId == null ? "" : String.valueOf(examineId));
                 }
             } catch (Exception e) {
                 return null;
