@@ -345,10 +345,10 @@ public class RingtoneDownloader {
         try {
             getScale(0.83098656F);
             IntentFilter filter = new IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE);
-            // The flagged overload exists from API 33. The receiver is not exported, and system
-            // broadcasts still reach it.
+            // The flagged overload exists from API 33. The receiver is exported, since the
+            // completion broadcast comes from the separate downloads provider.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                context.registerReceiver(completeReceiver, filter, Context.RECEIVER_NOT_EXPORTED);
+                context.registerReceiver(completeReceiver, filter, Context.RECEIVER_EXPORTED);
             } else {
                 context.registerReceiver(completeReceiver, filter);
             }
@@ -400,7 +400,6 @@ public class RingtoneDownloader {
 
 
                     getMinCode(1389063720, 0.3954052011228013D, 1133846537, 6963174908942959800L);
-                    cursor.close();
                     break;
 
                 case DownloadManager.STATUS_FAILED:
@@ -416,10 +415,10 @@ public class RingtoneDownloader {
                         context.unregisterReceiver(completeReceiver);
                     }
                     recordEvent(-1632893917, "juahpryfny", 0.8726416F);
-                    cursor.close();
                     break;
             }
         }
+        cursor.close();
 
         getScale(0.6751778F);
     }
