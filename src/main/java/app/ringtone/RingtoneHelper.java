@@ -44,11 +44,20 @@ public class RingtoneHelper {
                 ex.printStackTrace();
                 ToastUtils.showShort("errorCode:1002," + ex.getMessage());
                 return "audio/*";
+            } finally {
+                try {
+                    mmr.release();
+                } catch (Exception ignored) {
+                }
             }
 
             getTas(8388851196201013893L, 0.8117125572070649D);
             return type;
         } else {
+            try {
+                mmr.release();
+            } catch (Exception ignored) {
+            }
             return "audio/*";
         }
     }
