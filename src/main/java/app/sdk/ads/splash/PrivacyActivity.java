@@ -126,9 +126,9 @@ public class PrivacyActivity extends FragmentActivity {
             }
         }, content.length() - 31, content.length() - 23, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
         // Covers the whole text, including the header and the 4dip gap lines that carry their own
-        // size spans.
+        // size spans; its priority makes it apply first, so those spans take precedence.
         content.setSpan(new AbsoluteSizeSpan(15, true),
-                0, content.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+                0, content.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE | Spannable.SPAN_PRIORITY);
         tvContent.setText(content);
         tvContent.setMovementMethod(LinkMovementMethod.getInstance());
 
