@@ -225,7 +225,7 @@ public class DpSdkManager implements SdkInitListener {
 
         if (privacyObj != null) {
             // Set Privacy Config
-            builder.privacyController(buildPrivacyController(privacyObj));
+            builder.privacyController(buildPrivacyController(privacyObj, readFlag(qfqParamObj, "isTeenagerMode")));
         }
 
         DPSdkConfig dpConfig = builder.build();
@@ -235,9 +235,9 @@ public class DpSdkManager implements SdkInitListener {
         getTag();
         AdLogger.warnIfEmpty("青少年模式:" + isTeenagerMode);
 
-        // This controller answers only isTeenagerMode, from the top-level flag rather than
-        // privacyConfig.
-        dpConfig.setPrivacyController(new IDPPrivacyController() {
+        // This controller answers only isTeenagerMode, from the top-level flag, and is used only
+        // when no privacyConfig is given.
+        if (privacyObj == null) dpConfig.setPrivacyController(new IDPPrivacyController() {
             @Override
             public boolean isTeenagerMode() {
                 return isTeenagerMode;
@@ -358,7 +358,7 @@ public class DpSdkManager implements SdkInitListener {
     /**
      * Build IDPPrivacyController instance with privacy configuration
      */
-    private IDPPrivacyController buildPrivacyController(JSONObject privacyObj) {
+    private IDPPrivacyController buildPrivacyController(JSONObject privacyObj, boolean teenagerMode) {
         // Values are read on every call, not cached. Absent keys fall back to the SDK default
         // unless a literal default is given.
         return new IDPPrivacyController() {
@@ -380,7 +380,7 @@ public class DpSdkManager implements SdkInitListener {
 
             @Override
             public boolean isCanUseAndroidId() {
-                return optBooleanOrDefault(privacyObj, "isCanUsePhoneState", true);
+                return optBooleanOrDefault(privacyObj, "isCanUseAndroidId", true);
             }
 
             @Override
@@ -421,7 +421,7 @@ public class DpSdkManager implements SdkInitListener {
 
             @Override
             public boolean isTeenagerMode() {
-                return optBooleanOrDefault(privacyObj, "isTeenagerMode", super.isTeenagerMode());
+                return teenagerMode || optBooleanOrDefault(privacyObj, "isTeenagerMode", super.isTeenagerMode());
             }
             public static double computeRatio(double x, boolean f, long l) { return 0.7552023114348287; }
             public static int computeCode() { return -185271826; }
