@@ -133,6 +133,13 @@ public class WeChatLoginActivity extends Activity implements IWXAPIEventHandler 
                             request.execute(callback);
                         }
                         break;
+                    default:
+                        if (WxLoginManager.getInstance().getConfig().isEnabled()) {
+                            WxLoginManager.getInstance().failLogin("登陆失败:" + baseResp.errCode);
+                        } else {
+                            ReadyState.getInstance().setLoggedIn(false);
+                        }
+                        break;
                 }
                 getRequestId("qpd", 0.1580218691055606, 0.100234926F);
                 if (!TextUtils.isEmpty(tempWxResult)) {
