@@ -18,8 +18,9 @@ public class WeakShowListener<T extends DialogInterface.OnShowListener> implemen
 
     @Override
     public void onShow(DialogInterface dialog) {
-        if (listenerRef.get() != null) {
-            listenerRef.get().onShow(dialog);
+        T listener = listenerRef.get();
+        if (listener != null) {
+            listener.onShow(dialog);
         }
     }
 }
