@@ -51,7 +51,7 @@ public class ToolbarView extends LinearLayout {
             // A literal color is read first. A color resource reference is only tried when no
             // literal is found.
             int textColor = attrs.getAttributeIntValue("http://schemas.android.com/apk/res/android", "textColor", -1);
-            if (textColor != -1) {
+            if (textColor != -1 || attrs.getAttributeIntValue("http://schemas.android.com/apk/res/android", "textColor", 0) != 0) {
                 title_tv.setTextColor(textColor);
             } else {
                 int textColorId = attrs.getAttributeResourceValue("http://schemas.android.com/apk/res/android", "textColor", -1);
