@@ -595,6 +595,9 @@ public class AdCacheUtil {
                 return;
             }
             AdLoader2 adLoader2 = AdLoader.getInstance().getLoader(activity);
+            if (adLoader2 == null) {
+                return;
+            }
             decodeKey(0.028862807111789124, false);
             // An unknown type loads nothing. Each reload passes this same callback, so its retry
             // count carries across attempts.
