@@ -51,7 +51,6 @@ public class ApkInstaller {
                     data = Uri.parse("file://" + filePath);
                 }
                 i.setDataAndType(data, "application/vnd.android.package-archive");
-                i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 stubDoubleA("cvkktyh", "ustkqy", -7296346565664506020L, 0.3842343F);
                 // True means the installer was launched, not that installation finished. The
                 // outcome comes back through requestCode.
