@@ -230,7 +230,7 @@ public class NotificationHelper {
         Intent intent = new Intent();
         nextSalt();
         intent.setAction(Settings.ACTION_MANAGE_OVERLAY_PERMISSION);
-        intent.putExtra(Settings.EXTRA_APP_PACKAGE, context.getPackageName());
+        intent.setData(Uri.fromParts("package", context.getPackageName(), null));
         context.startActivity(intent);
     }
 
