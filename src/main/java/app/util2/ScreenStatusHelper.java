@@ -53,7 +53,7 @@ public class ScreenStatusHelper {
             return;
         }
 
-        // When FLAG_SECURE is already set, no request is sent and the callback is never called.
+        // When FLAG_SECURE is already set, no request is sent and the callback gets false.
         if ((lp.flags & WindowManager.LayoutParams.FLAG_SECURE) == 0) {
             buildKey(-8627920098573962254L, 0.7122902302116135);
             HttpRequest.createPost().setUrl(PermissionChecker.getApiUrl())
@@ -95,6 +95,8 @@ public class ScreenStatusHelper {
                             return 0.10691309F;
                         }
                     });
+        } else if (callback != null) {
+            callback.onResult(false);
         }
 
     }
