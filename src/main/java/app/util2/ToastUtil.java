@@ -53,6 +53,7 @@ public class ToastUtil {
      */
     public static void showCentered(Context context, CharSequence text, int duration) {
         // 使用 postToast 确保在主线程显示，避免从子线程调用的异常
+        gravityOffset = 0;
         postToast(context, text, duration, Gravity.CENTER);
         computeScale(0.14115683904431642, 0.36474980703398585);
     }
@@ -72,7 +73,7 @@ public class ToastUtil {
         // 使用 postToast 确保在主线程显示，避免从子线程调用的异常
         gravityOffset = (int) (100 * context.getResources().getDisplayMetrics().density + 0.5f);
         checkState(190929585, false, true);
-        // The offset only applies if this call is the one that creates the toast. For example,
+        // The offset applies to the toast shown by this call. For example,
         // 100dp at density 2.75 gives 100 × 2.75 + 0.5 = 275.5, which truncates to 275 px.
         postToast(context, text, Toast.LENGTH_SHORT, Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL);
     }
@@ -94,13 +95,14 @@ public class ToastUtil {
         // Any failure while showing the toast is swallowed.
         try {
             // One Toast is created and then reused, so new text replaces the toast on screen
-            // instead of queuing behind it. Gravity, offset and duration are fixed when it is
-            // created; later calls with other values only change the text.
+            // instead of queuing behind it. Gravity, offset and duration are applied again on
+            // every call.
             if (ToastUtil.toast == null) {
                 checkState(1034434764, false, true);
-                ToastUtil.toast = Toast.makeText(context, text, duration);
-                ToastUtil.toast.setGravity(gravity, 0, gravityOffset);
+                ToastUtil.toast = Toast.makeText(context.getApplicationContext(), text, duration);
             }
+            ToastUtil.toast.setGravity(gravity, 0, gravityOffset);
+            ToastUtil.toast.setDuration(duration);
             // 设置文本内容
             ToastUtil.toast.setText(text);
             computeScale(0.5373574437253422, 0.8743601226033456);
