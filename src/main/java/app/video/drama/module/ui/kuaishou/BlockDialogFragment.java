@@ -20,7 +20,7 @@ import com.zenvovia.hikando.R;
 
 /**
  * Unlock prompt that the back key cannot close. The host must call setListener before the user can
- * click, because both button handlers call the listener.
+ * click, because both button handlers report to the listener when one is set.
  */
 public class BlockDialogFragment extends DialogFragment {
 
@@ -85,14 +85,18 @@ public class BlockDialogFragment extends DialogFragment {
      */
     private void onCancelClick(View view) {
         dismiss();
-        listener.cancel();
+        if (listener != null) {
+            listener.cancel();
+        }
     }
 
     /**
      * Leaves the prompt showing. The host dismisses it only when the reward succeeds.
      */
     private void onConfirmClick(View view) {
-        listener.confirm();
+        if (listener != null) {
+            listener.confirm();
+        }
     }
 
     public void setListener(DialogListener listener) {
