@@ -261,7 +261,7 @@ public class RoundGradientHelper implements CornerRadiusSetter {
                 break;
             default:
                 // other angles keep the previous orientation
-                if (angle < 0) {
+                if (mOrientation == null) {
                     mOrientation = GradientDrawable.Orientation.TOP_BOTTOM;
                 }
                 break;
