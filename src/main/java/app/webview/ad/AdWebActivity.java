@@ -100,7 +100,7 @@ public class AdWebActivity extends BaseWebActivity {
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        if (isBackEnabled()) {
+        if (keyCode == KeyEvent.KEYCODE_BACK && isBackEnabled()) {
             loadJavascript("javascript:onBack()");
             return true;
         }
