@@ -218,9 +218,11 @@ public class AdWebFragment extends CommonWebFragment {
                         bannerAd.setListen(new NavigationHelper.NavigationListener() {
                             @Override
                             public void onAdShow() {
-                                bannerAd.post(() -> {
-                                    loadPosition(adInfo);
-                                });
+                                if (bannerAd != null) {
+                                    bannerAd.post(() -> {
+                                        loadPosition(adInfo);
+                                    });
+                                }
                             }
 
                             @Override
@@ -251,13 +253,19 @@ public class AdWebFragment extends CommonWebFragment {
     }
 
     /**
-     * feedAd or bannerAd must still be set when this runs. adInfo.toString() goes into the script
+     * Does nothing if the matching feedAd or bannerAd is no longer set. adInfo.toString() goes into the script
      * verbatim, so it must be valid JavaScript argument text.
      */
     private void loadPosition(StringDecoder adInfo) {
         if ("feed".equals(adInfo.type)) {
+            if (feedAd == null) {
+                return;
+            }
             adInfo.setSize(feedAd.getWidth(), feedAd.getHeight());
         } else if ("banner".equals(adInfo.type)) {
+            if (bannerAd == null) {
+                return;
+            }
             adInfo.setSize(bannerAd.getWidth(), bannerAd.getHeight());
         }
         loadJavascript(String.format("javascript:loadAdvertViewInPosOnBack(%s)", adInfo.toString()));
