@@ -39,6 +39,7 @@ public class FloatingBubbleLayout extends RelativeLayout {
 	private boolean hidden;
 	private long maxDuration = 5000;
 	private LifecycleObserver lifecycleObserver;
+	private Lifecycle boundLifecycle;
 	private boolean stopRequested;
 	
 	public FloatingBubbleLayout(@NonNull Context context) {
@@ -66,7 +67,7 @@ public class FloatingBubbleLayout extends RelativeLayout {
 		float currentX = getX();
 		// Direction flips only on an exact edge hit; a position between the edges keeps the
 		// previous direction.
-		if (currentX == 0) {
+		if (currentX == movingRange.left) {
 			atRightEdge = false;
 		}
 		
@@ -140,7 +141,7 @@ public class FloatingBubbleLayout extends RelativeLayout {
 		setX(newX);
 		int deltaX;
 		if (atRightEdge) {
-			deltaX = dx - newX;
+			deltaX = currentX - newX;
 		} else {
 			deltaX = newX - currentX;
 		}
@@ -164,7 +165,7 @@ public class FloatingBubbleLayout extends RelativeLayout {
 			animator.cancel();
 		}
 		
-		if (reachedBottom && ey <= 0) {
+		if (reachedBottom && ey <= movingRange.top) {
 			reachedBottom = false;
 			animator.cancel();
 		}
@@ -180,16 +181,16 @@ public class FloatingBubbleLayout extends RelativeLayout {
 	private void moveToRandomPosition() {
 		int width = getWidth();
 		int ew = getHeight();
-		int leftX = movingRange.right - width;
-		int leftY = movingRange.bottom - ew;
+		int leftX = movingRange.width() - width;
+		int leftY = movingRange.height() - ew;
 		if (leftX > 0) {
 			// Keeps the whole view inside the range; this runs only when there is horizontal room.
-			int x = movingRange.left + random.nextInt(movingRange.right - width);
+			int x = movingRange.left + random.nextInt(leftX);
 			setX(x);
 		}
 		
 		if (leftY > 0) {
-			int y = movingRange.top + random.nextInt(movingRange.bottom - ew);
+			int y = movingRange.top + random.nextInt(leftY);
 			setY(y);
 		}
 	}
@@ -205,7 +206,7 @@ public class FloatingBubbleLayout extends RelativeLayout {
 		}
 		
 		if (leftY > 0) {
-			setY(0);
+			setY(movingRange.top);
 		}
 	}
 	
@@ -283,6 +284,7 @@ public class FloatingBubbleLayout extends RelativeLayout {
 		
 		if (wait) {
 			setVisibility(INVISIBLE);
+			this.hidden = true;
 		}
 		
 		if (movingRange.isEmpty()) {
@@ -307,9 +309,10 @@ public class FloatingBubbleLayout extends RelativeLayout {
 		}
 		
 		if (lifecycleObserver != null) {
-			lifecycle.removeObserver(lifecycleObserver);
+			boundLifecycle.removeObserver(lifecycleObserver);
 			lifecycleObserver = null;
 		}
+		boundLifecycle = lifecycle;
 		
 		// Animation pauses on ON_PAUSE and resumes on ON_RESUME of this lifecycle.
 		lifecycle.addObserver(
