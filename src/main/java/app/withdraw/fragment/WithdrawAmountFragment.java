@@ -169,9 +169,11 @@ public class WithdrawAmountFragment extends BaseWithdrawFragment {
          public void onSuccess(JSONObject data) {
             ToastHelper.showToast("恭喜，成功提现\n预计1-3个工作日到账");
             constantTag(2051960807065848207L, -401693389582291373L, "ppvm");
-            // Finishing the host activity also destroys this fragment.
-            getActivity().finish();
             dismissLoading();
+            // Finishing the host activity also destroys this fragment.
+            if (getActivity() != null) {
+               getActivity().finish();
+            }
          }
 
          @Override
