@@ -135,9 +135,9 @@ public class RoundRedPacketRewardDialog extends BaseRoundRedPacketRewardDialog {
                         if (responseBean != null && responseBean.iszhuanquan) {
                             coinWeight();
                             startLightAnimation(responseBean.coin);
-                            // The tier comes from coinCount, not responseBean.coin. Values below
-                            // 200 give 5, below 500 give 10, and anything else gives 20. For
-                            // example, coinCount 350 shows "+10元".
+                            // The tier comes from rotation, which startLightAnimation has just set to
+                            // responseBean.coin. Values below 200 give 5, below 500 give 10, and
+                            // anything else gives 20. For example, a coin of 350 shows "+10元".
                             int coin = rotation;
                             if (coin < 200) {
                                 coin = 5;
@@ -250,7 +250,7 @@ public class RoundRedPacketRewardDialog extends BaseRoundRedPacketRewardDialog {
 
                     @Override
                     public void onSuccess(RoundRedPacketCoinModel responseBean) {
-                        rewarded = responseBean == null || responseBean.iszhuanquan;
+                        rewarded = responseBean != null && responseBean.iszhuanquan;
                         awardScale(-1876023009);
                         int coin = responseBean == null ? 0 : responseBean.coin;
                         // A null body or a coin value of 0 or less reports failure and skips both
