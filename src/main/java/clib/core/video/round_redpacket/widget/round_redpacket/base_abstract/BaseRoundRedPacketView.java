@@ -35,6 +35,7 @@ public abstract class BaseRoundRedPacketView extends FrameLayout implements Roun
     private LottieAnimationView lottieView;
     public CircleProgressView progressBar;
     private LifecycleObserver lifecycleObserver;
+    private LifecycleOwner lifecycleOwner;
     /**
      * Starts paused, so the countdown stays still until the host lifecycle reaches ON_RESUME.
      */
@@ -56,6 +57,11 @@ public abstract class BaseRoundRedPacketView extends FrameLayout implements Roun
     public void onDetachedFromWindow() {
         hideView();
         RoundRedPacketController.getInstance().removeListener(this);
+        if (lifecycleObserver != null && lifecycleOwner != null) {
+            lifecycleOwner.getLifecycle().removeObserver(lifecycleObserver);
+            lifecycleObserver = null;
+            lifecycleOwner = null;
+        }
         super.onDetachedFromWindow();
     }
 
@@ -261,10 +267,9 @@ public abstract class BaseRoundRedPacketView extends FrameLayout implements Roun
 
     public void observeLifecycle(LifecycleOwner owner) {
         if (owner != null) {
-            // Only an observer on this same owner is removed. An observer added earlier to a
-            // different owner stays on that owner.
-            if (lifecycleObserver != null) {
-                owner.getLifecycle().removeObserver(lifecycleObserver);
+            // An observer added earlier is removed from the owner it was added to.
+            if (lifecycleObserver != null && lifecycleOwner != null) {
+                lifecycleOwner.getLifecycle().removeObserver(lifecycleObserver);
                 lifecycleObserver = null;
             }
             lifecycleObserver = new LifecycleObserver() {
@@ -280,6 +285,7 @@ public abstract class BaseRoundRedPacketView extends FrameLayout implements Roun
                     startAnimation();
                 }
             };
+            lifecycleOwner = owner;
             owner.getLifecycle().addObserver(lifecycleObserver);
         }
     }
