@@ -114,6 +114,9 @@ public abstract class BaseListFragment extends QfqBaseFragment {
             dialogAdGapTime = savedInstanceState.getInt(DIALOG_AD_GAP_TIME_KEY);
             feedAdCode = savedInstanceState.getString(FEED_AD_CODE_KEY);
             interactionAdCode = savedInstanceState.getString(INTERACTION_AD_CODE_KEY);
+            if (dialogAdGapTime == -1) {
+                dialogAdAllowed = false;
+            }
             return;
         }
 
@@ -157,6 +160,13 @@ public abstract class BaseListFragment extends QfqBaseFragment {
         rootView = inflater.inflate(getContentLayoutId(), container, false);
         // The ad settings must exist before loadAds reads them below.
         onCreateView(savedInstanceState);
+        // Cooldowns dropped when an earlier view was destroyed are started again.
+        if (!feedAdAllowed) {
+            startFeedAdCooldown();
+        }
+        if (!dialogAdAllowed) {
+            startDialogAdCooldown();
+        }
         initRecyclerView();
         initViews();
         loadAds();
