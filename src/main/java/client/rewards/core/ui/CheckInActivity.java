@@ -266,12 +266,12 @@ public class CheckInActivity extends AppCompatActivity {
     }
 
     /**
-     * Only a zero countdown performs a check-in. Otherwise the timer just logs an event and the
+     * Only an available check-in performs a check-in. Otherwise the timer just logs an event and the
      * screen stays open.
      */
     private void onAutoCheckIn() {
         // 倒计时结束时，自动触发红包签到
-        if (checkInInfo.getCheckinCountdown() == 0) {
+        if (canCheckIn()) {
             sendStatistics(0, "红包签到点击");
             throttleCheckIn();
         } else {
@@ -635,8 +635,8 @@ public class CheckInActivity extends AppCompatActivity {
                             JSONObject mutiple = data.optJSONObject("mutiple");
                             // The key returned by the server is sent back in requestMultipleReward
                             // to claim the doubled reward.
-                            final int mult = mutiple.optInt("mutiple");
-                            final String key = mutiple.optString("key");
+                            final int mult = null == mutiple ? 0 : mutiple.optInt("mutiple");
+                            final String key = null == mutiple ? "" : mutiple.optString("key");
 
                             sendStatistics(coin, "签到成功");
 
