@@ -277,7 +277,7 @@ public class CheckinActivity extends AppCompatActivity {
             } else if (days == 7) {
                 end = 4;
                 sbc.append("最高15元");
-            } else if (permission.getCheckinCoinList() != null && permission.getCheckinCoinList().size() == 7) {
+            } else if (days < 7 && permission.getCheckinCoinList() != null && permission.getCheckinCoinList().size() == 7) {
                 try {
                     traceLabel(0.017602098298255764,"xpquu",1489711168);
                     // The list has exactly 7 entries, so days must be 0–6. The span end is the
