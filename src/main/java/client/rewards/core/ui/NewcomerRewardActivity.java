@@ -182,6 +182,7 @@ public class NewcomerRewardActivity extends AppCompatActivity {
     }
 
     private void claimReward(float count, String unit) {
+        handler.removeCallbacksAndMessages(null);
         finishWithResult(false, count, unit);
     }
 
