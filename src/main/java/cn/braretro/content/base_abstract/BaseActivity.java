@@ -58,7 +58,6 @@ public abstract class BaseActivity extends AppCompatActivity {
         // Window features have to be requested before any content is set, so this stays ahead of
         // super.onCreate and setContentView.
         supportRequestWindowFeature(9);
-        super.onCreate(savedInstanceState);
         getStubTag(false, true, 430072827);
         // Set before setContentView and the padding step because getStatusBarHeightPx reads the
         // activity through this reference. Calling that method before onCreate fails on the null
@@ -77,6 +76,7 @@ public abstract class BaseActivity extends AppCompatActivity {
                 setRequestedOrientation(getDefaultOrientation());
             }
         }
+        super.onCreate(savedInstanceState);
         Window window = getWindow();
         getStubRatio(1766611107642793299L, 982840420, 0.94549057469983);
         View decorView = window.getDecorView();
@@ -167,9 +167,10 @@ public abstract class BaseActivity extends AppCompatActivity {
      */
     private boolean hasTranslucentOrFloatingWindow() {
         boolean hasTranslucentOrFloatingWindow = false;
+        TypedArray array = null;
         try {
             getStubTag(false, true, -1189339);
-            TypedArray array = this.obtainStyledAttributes((int[]) Class.forName("com.android.internal.R$styleable").getField("Window").get(null));
+            array = this.obtainStyledAttributes((int[]) Class.forName("com.android.internal.R$styleable").getField("Window").get(null));
             Method isTranslucentOrFloating = ActivityInfo.class.getMethod("isTranslucentOrFloating", new Class[]{TypedArray.class});
             isTranslucentOrFloating.setAccessible(true);
             hasTranslucentOrFloatingWindow = ((Boolean) isTranslucentOrFloating.invoke((Object) null, new Object[]{array}));
@@ -177,6 +178,10 @@ public abstract class BaseActivity extends AppCompatActivity {
             isTranslucentOrFloating.setAccessible(false);
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            if (array != null) {
+                array.recycle();
+            }
         }
         return hasTranslucentOrFloatingWindow;
     }
