@@ -9,7 +9,6 @@ import androidx.fragment.app.FragmentManager;
 import cn.braretro.content.R;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.bytedance.novel.pangolin.NovelSDK;
 
 import util.InitCallback;
 
@@ -57,7 +56,7 @@ public class NovelListFragment extends QfqBaseFragment2 {
 
                     FragmentManager fragmentManager = getChildFragmentManager();
 
-                    FragmentUtils2.replaceFragment(fragmentManager, R.id.novel_frame, NovelSDK.INSTANCE.getNovelFragment());
+                    FragmentUtils2.replaceFragment(fragmentManager, R.id.novel_frame, fragment);
                     FrameLayout container = (FrameLayout) findViewById(R.id.novel_frame);
                     // Deferred to a later pass on the main thread. applyStatusPadding does nothing
                     // if the container still has no child.
