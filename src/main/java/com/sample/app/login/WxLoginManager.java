@@ -363,7 +363,8 @@ public class WxLoginManager {
             if (applicationInfo == null || applicationInfo.metaData == null) {
                 return null;
             } else {
-                return String.valueOf(applicationInfo.metaData.get("UMENG_CHANNEL"));
+                Object umengChannel = applicationInfo.metaData.get("UMENG_CHANNEL");
+                return umengChannel == null ? null : String.valueOf(umengChannel);
             }
         } catch (Exception e) {
             String msg = "获取友盟渠道失败:" + e.getMessage();
