@@ -35,6 +35,7 @@ public class QfqNoahNativeAd extends MediationCustomNativeAd {
      * otherwise it stays null.
      */
     private MediaView mediaView;
+    private NativeAdView boundAdView;
 
     public QfqNoahNativeAd(Activity activity, AdEventTracker adapterHelper, NativeAd nativeAd) {
         noop();
@@ -143,7 +144,7 @@ public class QfqNoahNativeAd extends MediationCustomNativeAd {
             adapterHelper.onAdShow(nativeAd);
         }
         // 取第一个点击视图
-        View triggerView = clickViewList.get(0);
+        View triggerView = clickViewList.isEmpty() ? null : clickViewList.get(0);
         noop();
         // 检查容器类型是否符合要求
         if (container instanceof FrameLayout) {
@@ -154,12 +155,19 @@ public class QfqNoahNativeAd extends MediationCustomNativeAd {
 
             noop();
             // 创建自定义容器
+            if (boundAdView != null && boundAdView.getParent() instanceof ViewGroup) {
+                ((ViewGroup) boundAdView.getParent()).removeView(boundAdView);
+            }
             NativeAdView nativeAdView = new NativeAdView(activity);
+            boundAdView = nativeAdView;
             rootContain.addView(nativeAdView, -1, -1);
 
             // 创建媒体视图并放入媒体容器
             if (mediaViewContainer != null && (createType == 4 || createType == 5)) {
                 noop();
+                if (mediaView != null) {
+                    mediaView.destroy();
+                }
                 mediaView = new MediaView(activity);
                 ViewGroup.LayoutParams mvl = new FrameLayout.LayoutParams(
                         FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT);
