@@ -255,7 +255,7 @@ public class DramaDetailActivity extends BaseActivity2 {
                                         .params("dramasType", drama.getType())
                                         .params("dramasSource", DramaSource.SourceTypeEnum.DRAMA_CDP.getCode())
                                         .send();
-                                drama.DramaManager.getInstance().reportDailyTask();
+                                DramaManager.getInstance().reportDailyTask();
                             }
 
                             // 只上报一次
@@ -301,7 +301,7 @@ public class DramaDetailActivity extends BaseActivity2 {
                                 followRecord.setRetryCount(((BingeWatchInfo) bingeables.get(0)).isBingeWatch ? 1 : 0);
                             }
                             updateFollowIcon();
-                            drama.DramaManager.getInstance().fetchFreeVideoControl(jsonObject -> {
+                            DramaManager.getInstance().fetchFreeVideoControl(jsonObject -> {
                                 // Defaults apply when the config is null, and optInt keeps them
                                 // for any missing key.
                                 int freeVideo = 5;
