@@ -62,10 +62,10 @@ public class RemoteFollowListActivity extends BaseActivity2 {
 
     private SmartRefreshView refreshLayout;
     /**
-     * Pages are 1-based. The count is advanced before a load-more request and stepped back on
-     * failure, so the failed page is asked for again.
+     * The last page shown, 1-based; 0 until the first page loads. It changes only when a page
+     * arrives, so a failed request leaves it as it was.
      */
-    private int pageNumber = 1;
+    private int pageNumber;
     /**
      * Sent as "ps". It also marks the end of the list: a page with fewer items than this turns
      * load more off.
@@ -128,10 +128,7 @@ public class RemoteFollowListActivity extends BaseActivity2 {
      * 页面加载更多的时候取
      */
     private void onLoadMore(RefreshLayout refreshEvent) {
-        // Incremented before the request. onFailure steps it back: if page 3 fails, pageNumber
-        // returns to 2.
-        pageNumber++;
-        requestPage(pageNumber);
+        requestPage(pageNumber + 1);
     }
 
     /**
@@ -139,8 +136,7 @@ public class RemoteFollowListActivity extends BaseActivity2 {
      */
     private void onRefresh(RefreshLayout refreshEvent) {
         // A refresh always restarts at page 1, and the page-1 response replaces all adapter data.
-        pageNumber = 1;
-        requestPage(pageNumber);
+        requestPage(1);
     }
 
     private void setupViews() {
@@ -211,9 +207,6 @@ public class RemoteFollowListActivity extends BaseActivity2 {
                             return;
                         }
                         buildKey(7394666487892444358L, true, -677690227);
-                        // Undoes the increment from onLoadMore, so the next load more requests the
-                        // same page again.
-                        decrementPageNumber(RemoteFollowListActivity.this);
                         getRefreshLayout(RemoteFollowListActivity.this).finishLoading(false, false);
                     }
 
@@ -222,6 +215,7 @@ public class RemoteFollowListActivity extends BaseActivity2 {
                         if (isActivityFinished(RemoteFollowListActivity.this)) {
                             return;
                         }
+                        pageNumber = page;
                         //没有数据
                         if (adConfig == null) {
                             // A null response is treated as the end of the list.
@@ -308,11 +302,6 @@ public class RemoteFollowListActivity extends BaseActivity2 {
     public static boolean isActivityFinished(RemoteFollowListActivity remoteFollowListActivity) {
         // Same check as isActivityFinishing, both based on isFinishedOrDestroyed.
         return remoteFollowListActivity.isFinishedOrDestroyed();
-    }
-
-    public static int decrementPageNumber(RemoteFollowListActivity remoteFollowListActivity) {
-        // Post-decrement: returns the page number as it was before the step back.
-        return remoteFollowListActivity.pageNumber--;
     }
 
     public static SmartRefreshView getRefreshLayout(RemoteFollowListActivity remoteFollowListActivity) {
