@@ -475,7 +475,7 @@ public abstract class WebAdJsInterface extends JsBridge {
                     e.printStackTrace();
                 }
                 if (webView != null) {
-                    webView.evaluateJavascript(String.format(Locale.ENGLISH, "javascript:%s(\"%s\")", funName, json.toString()));
+                    webView.evaluateJavascript(String.format(Locale.ENGLISH, "javascript:%s(%s)", funName, JSONObject.quote(json.toString())));
                 }
             }
         }
