@@ -172,10 +172,10 @@ public class RoundRedPacketController {
                         // 回调主动弹窗
                         Activity activity = ActivityUtils.getTopActivity();
                         if (!dramaStyle) {
-                            // The runnable is created once and reposted on later completions, so
-                            // it keeps the activity captured the first time.
+                            // The runnable is created once and reposted on later completions, and
+                            // it looks up the top activity when it runs.
                             if (autoShowRunnable == null) {
-                                autoShowRunnable = () -> showRewardDialog(activity);
+                                autoShowRunnable = () -> showRewardDialog(ActivityUtils.getTopActivity());
                             }
                             // Non-drama style opens the dialog by itself 10 seconds after
                             // completion, unless cancelAutoShow removes it first.
