@@ -23,7 +23,7 @@ public abstract class LoadingViewBase {
     public static final int STATE_FAILED = 3;
 
     /**
-     * Inflated once per instance and reused across later attach calls.
+     * Inflated once per activity and reused across later attach calls from that activity.
      */
     public View loadingView;
     /**
@@ -44,7 +44,10 @@ public abstract class LoadingViewBase {
         containerRef = new WeakReference<>(container);
         // The container's context must be an Activity, or this cast throws ClassCastException.
         activityRef = new WeakReference<>((Activity)(containerRef.get().getContext()));
-        if(loadingView == null) {
+        if(loadingView == null || loadingView.getContext() != containerRef.get().getContext()) {
+            if (loadingView != null && loadingView.getParent() != null) {
+                ((ViewGroup) loadingView.getParent()).removeView(loadingView);
+            }
             loadingView = LayoutInflater.from(containerRef.get().getContext()).inflate(R.layout.qfq_view_loading, null);
         }
     }
