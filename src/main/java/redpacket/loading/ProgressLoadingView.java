@@ -69,7 +69,9 @@ public class ProgressLoadingView extends LoadingViewBase {
                 public void run() {
                     // Index 1 makes this the second child, so the container must already hold at
                     // least one child or addView throws IndexOutOfBoundsException.
-                    containerRef.get().addView(loadingView, 1, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+                    if (loadingView.getParent() == null) {
+                        containerRef.get().addView(loadingView, 1, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+                    }
                 }
             });
         }
