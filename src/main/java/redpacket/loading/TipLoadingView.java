@@ -111,6 +111,9 @@ public class TipLoadingView extends LoadingViewBase {
 
             // 条件成立，说明add view代码被执行过，只有被执行了才能安心的设置移除view的延时任务
             // 最多展示6秒, 之后移除view
+            if(pendingTask != null) {
+                scheduler.cancel(pendingTask);
+            }
             scheduler.schedule(pendingTask = new Runnable() {
                 @Override
                 public void run() {
