@@ -21,7 +21,7 @@ import app.common.AmountFormat;
 public class RedPacketVideoToast {
 
     /**
-     * Created once with the first context passed in and reused for every later show; only its view
+     * Created once with the application context and reused for every later show; only its view
      * is inflated again each time.
      */
     private Toast toast;
@@ -64,11 +64,11 @@ public class RedPacketVideoToast {
             } else {
                 try {
                     if (toast == null) {
-                        toast = new Toast(context);
+                        toast = new Toast(context.getApplicationContext());
                         toast.setGravity(Gravity.CENTER, 0, 0);
                     }
                     toast.setDuration(Toast.LENGTH_LONG);
-                    View view = LayoutInflater.from(context).inflate(R.layout.dialog_video_toast, null);
+                    View view = LayoutInflater.from(context.getApplicationContext()).inflate(R.layout.dialog_video_toast, null);
                     TextView tv_message = (TextView) view.findViewById(R.id.tv_message);
                     String msg = videoSkippable ? "观看视频即可领取红包" : "观看完整视频\n即可领取红包";
                     tv_message.setText(msg);
