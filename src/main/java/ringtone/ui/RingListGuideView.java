@@ -184,11 +184,18 @@ public class RingListGuideView extends FrameLayout {
     }
 
     private void sendTap() {
+        Process process = null;
         try {
             String[] cmdArray = {"input", "tap", String.valueOf(centerX), String.valueOf(centerY)};
-            new ProcessBuilder(cmdArray).start();
+            process = new ProcessBuilder(cmdArray).start();
+            process.getOutputStream().close();
+            process.waitFor();
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            if (process != null) {
+                process.destroy();
+            }
         }
     }
 
