@@ -111,7 +111,7 @@ public class RingtoneListFragment extends BaseFragment {
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
                 try {
                     if (url.startsWith("weixin://") || url.startsWith("alipays://")
-                            || url.startsWith("mailto://") || url.startsWith("tel:")
+                            || url.startsWith("mailto:") || url.startsWith("tel:")
                             || url.startsWith("dianping://")
                             || url.startsWith("tbopen://") || url.startsWith("openapp.jdmobile://")
                             || url.startsWith("tmast://") || url.startsWith("pinduoduo://")) {
@@ -121,6 +121,15 @@ public class RingtoneListFragment extends BaseFragment {
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    return true;
+                }
+                String siteHost = Uri.parse(UrlConfig.resolve(getContext(), "QFQ_RING_SITE", false)).getHost();
+                if (siteHost != null && !siteHost.equalsIgnoreCase(Uri.parse(url).getHost())) {
+                    try {
+                        startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
                     return true;
                 }
                 view.loadUrl(url);
