@@ -36,7 +36,7 @@ public class SdkInitializer {
      */
     private Boolean sdkEnabled;
     private QfqSdkInfo sdkInfo;
-    private ConfigBundle contentConfig;
+    private volatile ConfigBundle contentConfig;
     private static SdkInitializer sInstance;
     /**
      * Set only after AppLog.init returns, so a throwing init is attempted again on the next
@@ -111,7 +111,11 @@ public class SdkInitializer {
      * Always ends in initAppLog, which reports 404 if no config was parsed, including when the
      * file is absent.
      */
-    private void loadContentConfig(Context cxt, SdkCallback sdkCallback) {
+    private synchronized void loadContentConfig(Context cxt, SdkCallback sdkCallback) {
+        if (contentConfig != null) {
+            initAppLog(cxt, sdkCallback);
+            return;
+        }
         AdLogger.handleEmpty("从assets目录获取穿山甲内容配置");
         StringBuilder sb;
         String[] fileList;
@@ -168,7 +172,7 @@ public class SdkInitializer {
     }
 
 
-    private void initAppLog(Context cxt, SdkCallback sdkCallback) {
+    private synchronized void initAppLog(Context cxt, SdkCallback sdkCallback) {
         if (contentConfig == null) {
             logStep(-784578019062228054L);
             AdLogger.logError("获取穿山甲内容配置失败");
