@@ -261,14 +261,15 @@ public class HttpRequest {
 
         /**
          * "statuscode" takes precedence over the configured status key, and 0 means success. A
-         * value that can't be read as an int, or a missing "error" field, ends the check without
-         * throwing, so the response counts as passing.
+         * value that can't be read as an int ends the check without throwing, so the response
+         * counts as passing. A failing "statuscode" without an "error" field fails with an empty
+         * message.
          */
         private void handleStatusCode(JSONObject response) throws QfqHttpException {
             try {
                 if (response.has("statuscode")) {
                     if (response.getInt("statuscode") != 0) {
-                        String error = response.getString("error");
+                        String error = response.optString("error");
                         throw new QfqHttpException(error);
                     }
                 } else if (response.has(getKeyName4Status())) {
