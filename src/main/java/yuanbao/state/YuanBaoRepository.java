@@ -21,6 +21,7 @@ import sdk.api.ServiceManager;
 public class YuanBaoRepository {
     private static final YuanBaoRepository INSTANCE = new YuanBaoRepository();
     private final MutableLiveData<BalanceInfo> balance = new MutableLiveData<>();
+    private BalanceInfo latest;
 
     public static YuanBaoRepository getInstance() {
         return INSTANCE;
@@ -34,7 +35,8 @@ public class YuanBaoRepository {
         balance.removeObservers(owner);
     }
 
-    private void publish(BalanceInfo info) {
+    private synchronized void publish(BalanceInfo info) {
+        latest = info;
         if (Looper.myLooper() == Looper.getMainLooper()) {
             balance.setValue(info);
         } else {
@@ -88,8 +90,8 @@ public class YuanBaoRepository {
     }
 
     /** Adds yuanbao just won (a negative amount takes some away) to the shown balance. */
-    public void addYuanBao(int amount) {
-        BalanceInfo current = balance.getValue();
+    public synchronized void addYuanBao(int amount) {
+        BalanceInfo current = latest;
         BalanceInfo next = new BalanceInfo();
         next.yuanbao = (current == null ? 0 : current.yuanbao) + amount;
         next.draw = current == null ? 0 : current.draw;
