@@ -105,7 +105,7 @@ public class CustomWebView extends WebView implements BindAnnotation {
                 errorView.errorTitle.setText(StringDecoder.decode(new byte[]{}, new byte[]{}));
             } else {
                 clearState();
-                if (errorCode == -4 || errorCode == -8 || errorCode == -6 || errorCode == -7) {
+                if (errorCode == -2 || errorCode == -4 || errorCode == -8 || errorCode == -6 || errorCode == -7 || errorCode == -14) {
                     errorView.setVisibility(View.VISIBLE);
                     placeholderText(0.769966984038916, false, -1517636974, "");
                     errorView.errorImage.setImageDrawable(context.getResources().getDrawable(R.drawable.qfq_web_404));
