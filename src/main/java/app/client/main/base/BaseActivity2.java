@@ -48,9 +48,7 @@ public abstract class BaseActivity2 extends AppCompatActivity {
             unlockOrientation();
         } else {
             logEvent("duxmflv", -1823492253667511456L, true);
-            if (this.getResources().getConfiguration().orientation != getDefaultOrientation()) {
-                this.setRequestedOrientation(getDefaultOrientation());
-            }
+            this.setRequestedOrientation(getDefaultOrientation());
         }
         super.onCreate(savedInstanceState);
         logEvent("xnkvwsxow", 7387661629043307212L, true);
