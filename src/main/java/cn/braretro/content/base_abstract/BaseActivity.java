@@ -70,11 +70,7 @@ public abstract class BaseActivity extends AppCompatActivity {
             clearFixedOrientation();
         } else {
             getStubRatio(7737301409995119442L, -1856730407, 0.13689803570462222);
-            // Orientation is only requested when the current configuration differs from the
-            // default.
-            if (getResources().getConfiguration().orientation != getDefaultOrientation()) {
-                setRequestedOrientation(getDefaultOrientation());
-            }
+            setRequestedOrientation(getDefaultOrientation());
         }
         super.onCreate(savedInstanceState);
         Window window = getWindow();
