@@ -287,7 +287,10 @@ public class MissionListAdapter
                             // then shows the claimed button, and further taps are refused.
                             item.progress++;
                             item.status = 2;
-                            notifyItemChanged(holder.getAdapterPosition());
+                            int index = getData().indexOf(item);
+                            if (index >= 0) {
+                                notifyItemChanged(index + getHeaderLayoutCount());
+                            }
                         }
                     }
 
