@@ -498,12 +498,13 @@ public class DramaManager {
         if (KsContentManager.getInstance().getContentId() != 0) {
             return;
         }
-        // A non-numeric or non-String ksContentId is swallowed and records nothing. A value of
-        // zero or below is also ignored.
+        // A Number ksContentId is taken as is; non-numeric text or any other type is swallowed and
+        // records nothing. A value of zero or below is also ignored.
         try {
             long contentId = 0L;
             if (ext != null && ext.containsKey("ksContentId")) {
-                contentId = Long.valueOf((String) ext.get("ksContentId"));
+                Object raw = ext.get("ksContentId");
+                contentId = raw instanceof Number ? ((Number) raw).longValue() : Long.valueOf((String) raw);
             }
             if (contentId > 0) {
                 KsContentManager.getInstance().recordContent(contentId);
