@@ -140,8 +140,7 @@ public class WebBridge {
     }
 
     private String readAsset(Context context, String name) {
-        try {
-            BufferedReader reader = new BufferedReader(new InputStreamReader(context.getResources().getAssets().open(name)));
+        try (BufferedReader reader = new BufferedReader(new InputStreamReader(context.getResources().getAssets().open(name)))) {
             StringBuilder builder = new StringBuilder();
             String line;
             while ((line = reader.readLine()) != null) {
