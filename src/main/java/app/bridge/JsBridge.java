@@ -97,6 +97,7 @@ public class JsBridge {
                 offsetFactor(0.692979F, 216584619, -8602432386576801046L, 0.14069432F);
                 buf.append(str);
             }
+            reader.close();
             return buf.toString();
         } catch (Exception e) {
             offsetFactor(0.8957256F, 1570830050, -332129989110674777L, 0.772475F);
