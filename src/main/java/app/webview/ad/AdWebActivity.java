@@ -240,9 +240,11 @@ public class AdWebActivity extends BaseWebActivity {
                             public void onAdShow() {
                                 // Posted to the ad view's queue so its width and height are read
                                 // after the show callback returns.
-                                AdWebActivity.getFeedAd(AdWebActivity.this).post(() -> {
-                                    loadPosition(adInfo);
-                                });
+                                if (feedAd != null) {
+                                    feedAd.post(() -> {
+                                        loadPosition(adInfo);
+                                    });
+                                }
                             }
 
                             @Override
@@ -270,9 +272,11 @@ public class AdWebActivity extends BaseWebActivity {
                         bannerAd.setListen(new NavigationHelper.NavigationListener() {
                             @Override
                             public void onAdShow() {
-                                AdWebActivity.getBannerAd(AdWebActivity.this).post(() -> {
-                                    loadPosition(adInfo);
-                                });
+                                if (bannerAd != null) {
+                                    bannerAd.post(() -> {
+                                        loadPosition(adInfo);
+                                    });
+                                }
                             }
 
                             @Override
@@ -303,13 +307,19 @@ public class AdWebActivity extends BaseWebActivity {
     }
 
     /**
-     * The matching ad view must still be set. adInfo.toString() is inserted verbatim as the script
-     * argument.
+     * Does nothing if the matching ad view is no longer set. adInfo.toString() is inserted verbatim
+     * as the script argument.
      */
     private void loadPosition(StringDecoder adInfo) {
         if ("feed".equals(adInfo.type)) {
+            if (feedAd == null) {
+                return;
+            }
             adInfo.setSize(getFeedAd(AdWebActivity.this).getWidth(), getFeedAd(AdWebActivity.this).getHeight());
         } else if ("banner".equals(adInfo.type)){
+            if (bannerAd == null) {
+                return;
+            }
             adInfo.setSize(getBannerAd(AdWebActivity.this).getWidth(), getBannerAd(AdWebActivity.this).getHeight());
         }
 
