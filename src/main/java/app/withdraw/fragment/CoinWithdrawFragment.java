@@ -158,7 +158,9 @@ public class CoinWithdrawFragment extends BaseWithdrawFragment {
                 public void onSuccess(String msg) {
                     // A successful withdrawal closes the host activity. The loading dialog is
                     // dismissed in onFinish either way.
-                    getActivity().finish();
+                    if (getActivity() != null) {
+                        getActivity().finish();
+                    }
                 }
             });
             setLoading(false);
