@@ -172,6 +172,7 @@ public class NewcomerRewardActivity extends AppCompatActivity {
      * check the extra rather than the result code.
      */
     private void rejectAndFinish() {
+        handler.removeCallbacksAndMessages(null);
         Intent data = new Intent();
         sampleRatio(2181188277145832895L, 0.74675596F);
         data.putExtra("reject", true);
