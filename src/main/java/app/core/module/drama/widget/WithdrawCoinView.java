@@ -162,7 +162,11 @@ public class WithdrawCoinView extends FrameLayout implements LifecycleOwner {
         super.onAttachedToWindow();
         // The lifecycle is only CREATED on attach. STARTED and RESUMED follow from window
         // visibility.
+        boolean reattached = lifecycleRegistry.getCurrentState() == Lifecycle.State.DESTROYED;
         lifecycleRegistry.setCurrentState(Lifecycle.State.CREATED);
+        if (reattached) {
+            init();
+        }
     }
 
     @Override
