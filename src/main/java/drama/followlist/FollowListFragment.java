@@ -45,7 +45,7 @@ import vch.qqf.common.utils.QfqFunctionUtil;
 public class FollowListFragment extends BaseFragment {
 
     private SmartRefreshView refreshLayout;
-    private int page = 1;
+    private int page;
     private int pageSize = 12;
 
     private FollowListAdapter adapter;
@@ -89,13 +89,12 @@ public class FollowListFragment extends BaseFragment {
     }
 
     private void onRefresh(RefreshLayout event) {
-        page = 1;
-        loadDramas(page);
+        loadDramas(1);
     }
 
 
     private void onLoadMore(RefreshLayout event) {
-        loadDramas(++page);
+        loadDramas(page + 1);
     }
 
     private void loadDramas(int p) {
@@ -114,6 +113,7 @@ public class FollowListFragment extends BaseFragment {
                         // Replies that arrive after the fragment is destroyed are dropped without
                         // touching the views.
                         if (isFragmentDestory()) return;
+                        page = p;
                         if (value == null) {
                             // A null reply ends loading and disables further load-more.
                             refreshLayout.finishLoading(true, true);
@@ -135,10 +135,6 @@ public class FollowListFragment extends BaseFragment {
                     @Override
                     public void onFailure(int errCode, String errMsg, JSONObject json) {
                         if (isFragmentDestory()) return;
-                        // Stepping back on failure makes the next load-more ask for the same page
-                        // again. After a failed refresh, page becomes 0, so the next load-more
-                        // requests page 1 and replaces the list.
-                        page--;
                         refreshLayout.finishLoading(false, false);
                     }
                 });
