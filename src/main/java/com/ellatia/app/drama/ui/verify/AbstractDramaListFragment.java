@@ -131,14 +131,12 @@ public abstract class AbstractDramaListFragment extends BaseFragment {
     private void onRefresh(RefreshLayout refreshEvent) {
         // Refresh always restarts at page 1, so the response replaces the list instead of
         // appending.
-        page = 1;
-        loadPage(page);
+        loadPage(1);
     }
 
     private void onLoadMore(RefreshLayout refreshEvent) {
-        // page is advanced before the request is sent; onFailure steps it back.
-        page++;
-        loadPage(page);
+        // page changes only when a page arrives, so a failed request is asked for again.
+        loadPage(page + 1);
     }
 
     private void loadPage(int page) {
@@ -169,6 +167,7 @@ public abstract class AbstractDramaListFragment extends BaseFragment {
                 if (isFragmentDestory()) {
                     return;
                 }
+                AbstractDramaListFragment.this.page = page;
                 boolean isEmpty = fieldsConfig == null || CollectionUtils.isEmpty(fieldsConfig.itemList);
                 if (!isEmpty) {
                     // This is loadPage's page argument, captured at send time, so a later refresh
@@ -200,8 +199,6 @@ public abstract class AbstractDramaListFragment extends BaseFragment {
                 if (isFragmentDestory()) {
                     return;
                 }
-                // Steps page back one, so the next load-more requests the same page number again.
-                AbstractDramaListFragment.this.page--;
                 refreshLayout.finishLoading(false, false);
             }
 
