@@ -55,7 +55,7 @@ public class HotRankingListActivity extends BaseActivity2 {
     public RecyclerView recyclerView;
     public BaseMultiItemQuickAdapter<ListItem, BaseViewHolder> adapter;
     private DramaSource.SourceTypeEnum sourceType;
-    public int page = 1;
+    public int page;
 
 
     @Override
@@ -111,12 +111,11 @@ public class HotRankingListActivity extends BaseActivity2 {
     }
 
     private void onLoadMore(RefreshLayout event) {
-        loadPage(++page);
+        loadPage(page + 1);
     }
 
     private void onRefresh(RefreshLayout event) {
-        page = 1;
-        loadPage(page);
+        loadPage(1);
     }
 
     /**
@@ -141,6 +140,7 @@ public class HotRankingListActivity extends BaseActivity2 {
                         // The reply can arrive after the screen is closed, so views are left
                         // untouched once it is finished or destroyed.
                         if (isPageInvalid(HotRankingListActivity.this)) return;
+                        page = pageNo;
                         if (adListConfig != null && CollectionUtils.isNotEmpty(adListConfig.itemList)) {
                             CollectionUtils.forAllDo(adListConfig.itemList, (index, input) -> {
                                 // every seventh item in the whole list is shown as a full-width item
@@ -168,10 +168,6 @@ public class HotRankingListActivity extends BaseActivity2 {
                     @Override
                     public void onFailure(int errorCode, String errMsg, JSONObject resp) {
                         if (isPageGone(HotRankingListActivity.this)) return;
-                        // This undoes the increment from onLoadMore, so the next load-more asks
-                        // for the same page again. A failed refresh leaves page at 0, and the next
-                        // load-more asks for page 1.
-                        page--;
                         getRefreshLayout(HotRankingListActivity.this).finishLoading(false, false);
 
                     }
