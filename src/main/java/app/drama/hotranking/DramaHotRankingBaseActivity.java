@@ -50,7 +50,7 @@ public abstract class DramaHotRankingBaseActivity extends BaseActivity2 {
      * This default is replaced in initData by the "source" extra.
      */
     public DramaSource.SourceTypeEnum sourceType = DramaSource.SourceTypeEnum.DRAMA_DEFAULT;
-    public int page = 1;
+    public int page;
     /**
      * This sets the request size and also the end test: a reply with fewer items than this ends
      * paging.
@@ -94,12 +94,11 @@ public abstract class DramaHotRankingBaseActivity extends BaseActivity2 {
     }
 
     private void onLoadMore(RefreshLayout event) {
-        loadPage(++page);
+        loadPage(page + 1);
     }
 
     private void onRefresh(RefreshLayout event) {
-        page = 1;
-        loadPage(page);
+        loadPage(1);
     }
 
     private void loadPage(int pageNo) {
@@ -112,6 +111,7 @@ public abstract class DramaHotRankingBaseActivity extends BaseActivity2 {
                     @Override
                     public void onSuccess(AdListConfig adListConfig) {
                         if (isPageInvalid(DramaHotRankingBaseActivity.this)) return;
+                        page = pageNo;
                         if (adListConfig != null && CollectionUtils.isNotEmpty(adListConfig.itemList)) {
                             // This runs for every non-empty page, not only page 1, and it runs
                             // before the items reach the adapter.
@@ -134,9 +134,6 @@ public abstract class DramaHotRankingBaseActivity extends BaseActivity2 {
                     @Override
                     public void onFailure(int errorCode, String errMsg, JSONObject resp) {
                         if (isPageGone(DramaHotRankingBaseActivity.this)) return;
-                        // This undoes the increment from onLoadMore, so the same page is retried
-                        // next time.
-                        page--;
                         getRefreshLayout(DramaHotRankingBaseActivity.this).finishLoading(false, false);
                     }
 
