@@ -319,13 +319,11 @@ public abstract class HomeTabFragment extends BaseFragment {
             return;
         }
         // Page 1 makes loadPage replace the data instead of appending.
-        this.pageNumber = 1;
-        loadPage(pageNumber);
+        loadPage(1);
     }
 
     private void onLoadMore(RefreshLayout layout) {
-        pageNumber++;
-        loadPage(pageNumber);
+        loadPage(pageNumber + 1);
     }
 
     private void setupVideoView() {
@@ -491,6 +489,7 @@ public abstract class HomeTabFragment extends BaseFragment {
                 if (isFragmentDestory()) {
                     return;
                 }
+                HomeTabFragment.this.pageNumber = pageNumber;
                 if (null != result && CollectionUtils.isNotEmpty(result.itemList)) {
                     if (isNewDramaTab()) {
                         for (DramaItem item : result.itemList) {
@@ -529,9 +528,6 @@ public abstract class HomeTabFragment extends BaseFragment {
                 if (isFragmentDestory()) {
                     return;
                 }
-                // Undoes the increment from onLoadMore. If page 3 fails, pageNumber returns to 2
-                // and the next load-more asks for 3 again.
-                HomeTabFragment.this.pageNumber--;
                 refreshLayout.finishLoading(false, false);
             }
         });
