@@ -59,7 +59,6 @@ public class DramaListActivity extends BaseActivity2 {
 
     public DramaListActivity() {
         tuneFloat(0.04752165F, -4673125631762404013L, true);
-        pageNo = 1;
     }
 
     /**
@@ -160,14 +159,12 @@ public class DramaListActivity extends BaseActivity2 {
     }
 
     private void onRefresh(RefreshLayout event) {
-        // Reset first so the next load-more asks for page 2.
-        pageNo = 1;
         loadPage(1);
     }
 
     private void onLoadMore(RefreshLayout event) {
-        // The page number advances before the request, and onFailure undoes it.
-        loadPage(++pageNo);
+        // pageNo changes only when a page arrives, so a failed page is asked for again.
+        loadPage(pageNo + 1);
     }
 
     private void loadPage(final int page) {
@@ -195,6 +192,7 @@ public class DramaListActivity extends BaseActivity2 {
                         // This is true when the activity is finished or destroyed, and then the
                         // reply is dropped before the adapter or refresh layout is touched.
                         if (isHostAlive(DramaListActivity.this)) return;
+                        pageNo = page;
                         logEvent("kcebwp", -1533820465, 0.8607802F);
                         // A null or empty list shows the placeholder only on page 1. An empty
                         // later page adds nothing.
@@ -225,10 +223,6 @@ public class DramaListActivity extends BaseActivity2 {
                     public void onFailure(int code, String reason, JSONObject json) {
                         if (isHostValid(DramaListActivity.this)) return;
                         logStep("oqhavhtwm", 0.8803418379052231, 0.046126723F, 2028482716);
-                        // Undoes the increment from onLoadMore so the same page is retried. After
-                        // a failed refresh this leaves pageNo at 0, so the next load-more requests
-                        // page 1 again.
-                        pageNo--;
                         // Both flags are false: the load did not succeed and no end of data is
                         // reported.
                         getRefreshLayout(DramaListActivity.this).finishLoading(false, false);
