@@ -50,6 +50,15 @@ public class CheckInPopupTest extends ServerTestSupport {
         }
     }
 
+    @SuppressWarnings("unchecked")
+    @Test
+    public void popupPastTheSeventhDayShowsTheDefaultTopAmount() {
+        ((MutableLiveData<TaskConfig>) AdResult.getInstance().getPermissionLiveData()).setValue(new Gson()
+                .fromJson("{\"checkinKeepDays\":9,\"checkinCoinList\":[10,20,30,40,50,60,70]}", TaskConfig.class));
+        CheckinActivity popup = Robolectric.buildActivity(CheckinActivity.class).setup().get();
+        assertEquals("最高1元", ((TextView) popup.findViewById(R.id.tv_content)).getText().toString());
+    }
+
     @Test
     public void stripChecksInTodayOnceVisibleAndShowsTheCoins() throws Exception {
         answer("{\"status\":0,\"model\":{\"checkedDays\":2,\"days\":[{\"claimed\":true},{\"claimed\":true},{\"claimed\":false}]}}");

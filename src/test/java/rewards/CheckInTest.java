@@ -91,6 +91,17 @@ public class CheckInTest extends ServerTestSupport {
     }
 
     @Test
+    public void checkInWithoutADoublingOfferStillShowsTheCoins() throws Exception {
+        CheckInActivity activity = open("{\"checkinIsOpen\":true,\"ischeckin\":true,\"isDisplayRPBtn\":false,"
+                + "\"checkinKeepDays\":3,\"checkinRemain\":1,\"checkinCountdown\":0,\"checkinTimes\":2,"
+                + "\"checkinCoinList\":[10,20,30,40,50,60,70]}");
+        answer("{\"status\":0,\"model\":{\"coin\":30},\"ext\":{\"coin\":1230,\"cash\":0.12}}");
+        activity.findViewById(R.id.btn_normal).performClick();
+        assertTrue(nextRequest().getPath().endsWith("Home/Checkin"));
+        assertEquals("30", nextRewardShown(activity).optString("rewardCount"));
+    }
+
+    @Test
     public void redPacketCheckInShowsTheTipBeforeTheVideo() throws Exception {
         CheckInActivity activity = open("{\"checkinIsOpen\":true,\"ischeckin\":true,\"isDisplayRPBtn\":true,"
                 + "\"checkinKeepDays\":2,\"checkinRemain\":1,\"checkinCountdown\":0,"

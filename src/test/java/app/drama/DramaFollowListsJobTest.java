@@ -14,6 +14,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 import com.zenvovia.hikando.R;
 
 import org.junit.Before;
@@ -28,6 +29,7 @@ import app.client.module.drama.model.DramaSource;
 import app.drama.history.DramaHistoryActivity;
 import app.drama.hotranking.NewDramaActivity;
 import app.migration.HistoryMigrator;
+import app.view.refresh.SmartRefreshView;
 import dao.DaoSession;
 import entity.DramaBlockInfo;
 import drama.followlist.HistoryFollowListActivity;
@@ -45,8 +47,15 @@ public class DramaFollowListsJobTest extends LocalServerTest {
         return body.replaceAll(".*\"" + name + "\":(\"([^\"]*)\"|([^,}]*)).*", "$2$3");
     }
 
+    /** When set, the follow list's answer to every page; {@link #followsDown} makes it fail. */
+    private volatile String followPage;
+    private volatile boolean followsDown;
+
     @Override
     protected String answer(String path, String body) {
+        if (followPage != null && path.contains("ellatia/binge-watch-list")) {
+            return followsDown ? "{\"status\":1,\"msg\":\"down\"}" : followPage;
+        }
         if (path.contains("ellatia/choiceness")) {
             // two dramas named after the source and classify asked for
             String title = field(body, "source") + "/" + field(body, "classifyId");
@@ -118,6 +127,33 @@ public class DramaFollowListsJobTest extends LocalServerTest {
         RecyclerView set = show("VERIFY_DRAMA_4_CSJ", "{\"examinePageramaID\":\"7,8\"}").findViewById(R.id.recyclerView);
         await(() -> !data(set).isEmpty());
         assertEquals("ids 7,8", firstTitle(set));
+    }
+
+    @Test
+    public void afterAFailedRefreshTheFollowListLoadsThePageAfterThoseShown() {
+        StringBuilder page = new StringBuilder("{\"status\":0,\"model\":{\"list\":[");
+        for (int i = 0; i < 12; i++) {
+            page.append(i == 0 ? "" : ",").append("{\"compilationsId\":\"").append(i).append("\"}");
+        }
+        followPage = page.append("]}}").toString();
+        RemoteFollowListActivity follows = Robolectric.buildActivity(RemoteFollowListActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), RemoteFollowListActivity.class)
+                        .putExtra("source", DramaSource.SourceTypeEnum.DRAMA_KS)).setup().get();
+        RecyclerView list = follows.findViewById(R.id.recyclerView);
+        SmartRefreshView refresh = follows.findViewById(R.id.refreshLayout);
+        await(() -> data(list).size() == 12);
+        refresh.autoLoadMore();
+        await(() -> data(list).size() == 24 && refresh.getState() == RefreshState.None);
+
+        followsDown = true;
+        refresh.autoRefresh();
+        await(() -> requests.get(requests.size() - 1).contains("\"pn\":1") && refresh.getState() == RefreshState.None);
+        assertEquals(24, data(list).size());
+        followsDown = false;
+        refresh.autoLoadMore();
+        await(() -> data(list).size() == 36);
+        assertEquals(36, data(list).size());
+        assertTrue(requests.get(requests.size() - 1), requests.get(requests.size() - 1).contains("\"pn\":3"));
     }
 
     @Test

@@ -1,6 +1,7 @@
 package app.drama.detail;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -10,6 +11,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bytedance.sdk.dp.DPDrama;
@@ -28,10 +30,13 @@ import org.robolectric.android.controller.ActivityController;
 import com.tencent.mmkv.MMKV;
 
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
 import app.client.module.drama.model.DramaSource;
+import app.core.module.drama.widget.DramaSelectionView;
+import episode.DramaEpisode;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
@@ -133,6 +138,19 @@ public class DramaDetailJobTest extends LocalServerTest {
 
     private static List<DramaUnlockRecord> unlocks() {
         return DramaManager.getInstance().queryEllatiaBySource(DramaSource.SourceTypeEnum.DRAMA_CSJ).list();
+    }
+
+    @Test
+    public void episodeListUnlocksTheWatchedEpisodesFirstOneIncluded() {
+        DramaSelectionView selection = new DramaSelectionView(Robolectric.buildActivity(FragmentActivity.class).setup().get());
+        List<DramaEpisode> episodes = new ArrayList<>();
+        for (int i = 1; i <= 10; i++) {
+            episodes.add(new DramaEpisode(i, false));
+        }
+        selection.setData(episodes, List.of(7, 0));
+        assertTrue(episodes.get(7).unlocked);
+        assertTrue(episodes.get(0).unlocked);
+        assertFalse(episodes.get(1).unlocked);
     }
 
     @Test

@@ -183,6 +183,18 @@ public class WeChatLoginTest {
     }
 
     @Test
+    public void failedAuthAnswerEndsTheWaitingLogin() {
+        FragmentActivity page = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        List<Boolean> loggedIn = new CopyOnWriteArrayList<>();
+        wxshare.ReadyState.getInstance().observe(page, loggedIn::add);
+        SendAuth.Resp resp = new SendAuth.Resp();
+        resp.errCode = BaseResp.ErrCode.ERR_SENT_FAILED;
+        answer("WXEntryActivity", WeChatLoginActivity.class, resp);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(List.of(false), loggedIn);
+    }
+
+    @Test
     public void pageLogoutRestartsTheSplashAndAutoLoginNoLongerUsesTheOpenId() {
         Application app = RuntimeEnvironment.getApplication();
         QfqPreferencesUtil.putString(app, "login_wx_openid", "OPEN1");

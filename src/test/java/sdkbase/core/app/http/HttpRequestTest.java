@@ -73,7 +73,8 @@ public class HttpRequestTest extends ServerTestSupport {
         send(HttpRequest.getOf(base, "d").setModelKey("data").setStatusKey("code"), String.class,
                 json("{\"code\":0,\"data\":\"x\"}"));
         send(HttpRequest.getOf(base, "e"), String.class, new MockResponse().setResponseCode(503).setBody("busy"));
+        send(HttpRequest.getOf(base, "f"), String.class, json("{\"statuscode\":3,\"model\":\"x\"}"));
         assertEquals("[success ok, finish true, error bad, finish false, error m, finish false, success x, finish true,"
-                + " http 503 busy, finish false]", events.toString());
+                + " http 503 busy, finish false, error , finish false]", events.toString());
     }
 }
