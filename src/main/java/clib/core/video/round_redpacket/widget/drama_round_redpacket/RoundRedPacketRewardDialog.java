@@ -135,10 +135,10 @@ public class RoundRedPacketRewardDialog extends BaseRoundRedPacketRewardDialog {
                         if (responseBean != null && responseBean.iszhuanquan) {
                             coinWeight();
                             startLightAnimation(responseBean.coin);
-                            // The tier comes from rotation, which startLightAnimation has just set to
+                            // The tier comes from coinCount, which startLightAnimation has just set to
                             // responseBean.coin. Values below 200 give 5, below 500 give 10, and
                             // anything else gives 20. For example, a coin of 350 shows "+10元".
-                            int coin = rotation;
+                            int coin = coinCount;
                             if (coin < 200) {
                                 coin = 5;
                             } else if (coin < 500) {

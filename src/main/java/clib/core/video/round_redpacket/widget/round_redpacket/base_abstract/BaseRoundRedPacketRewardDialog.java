@@ -37,7 +37,7 @@ public abstract class BaseRoundRedPacketRewardDialog extends BaseActivity2 {
     public boolean isSpeedUp;
     private String speedUpParam;
     public boolean selfClicked;
-    public int rotation;
+    public int coinCount;
     public int smallClickTimes;
     public int largeClickTimes;
     public String today;
@@ -150,11 +150,11 @@ public abstract class BaseRoundRedPacketRewardDialog extends BaseActivity2 {
     }
 
     /**
-     * The rotation is only stored. The light spins a full turn every 2.5 s about its centre,
+     * The coin count is only stored. The light spins a full turn every 2.5 s about its centre,
      * forever.
      */
-    public void startLightAnimation(int rotation) {
-        this.rotation = rotation;
+    public void startLightAnimation(int coinCount) {
+        this.coinCount = coinCount;
         Animation rotateAnimation = new RotateAnimation(0, 360f, RotateAnimation.RELATIVE_TO_SELF, 0.5f, RotateAnimation.RELATIVE_TO_SELF, 0.5f);
         rotateAnimation.setDuration(2500);
         rotateAnimation.setFillAfter(true);
