@@ -81,10 +81,10 @@ public class YuanbaoBalanceView extends FrameLayout implements LifecycleOwner {
         showCoinAmount(balanceInfo == null ? 0 : balanceInfo.yuanbao);
     }
 
-    private void applyVisibility(boolean shouldShow) {
-        if (shouldShow && getVisibility() == View.VISIBLE) {
+    private void applyVisibility(boolean isMember) {
+        if (isMember && getVisibility() == View.VISIBLE) {
             setVisibility(GONE);
-        } else if (!shouldShow && getVisibility() != View.VISIBLE) {
+        } else if (!isMember && getVisibility() != View.VISIBLE) {
             setVisibility(VISIBLE);
         }
     }
