@@ -56,7 +56,7 @@ public class DramaBlockView extends FrameLayout {
 
     public interface BlockCallback {
 
-        void onUnlock(boolean success, int startIndex, int unlockCount);
+        void onUnlock(boolean success, int startIndex, int endIndex);
         void cancel();
     }
 
