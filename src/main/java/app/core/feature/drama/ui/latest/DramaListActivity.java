@@ -191,7 +191,7 @@ public class DramaListActivity extends BaseActivity2 {
                     public void onSuccess(AdListConfig config) {
                         // This is true when the activity is finished or destroyed, and then the
                         // reply is dropped before the adapter or refresh layout is touched.
-                        if (isHostAlive(DramaListActivity.this)) return;
+                        if (isHostFinished(DramaListActivity.this)) return;
                         pageNo = page;
                         logEvent("kcebwp", -1533820465, 0.8607802F);
                         // A null or empty list shows the placeholder only on page 1. An empty
@@ -221,7 +221,7 @@ public class DramaListActivity extends BaseActivity2 {
 
                     @Override
                     public void onFailure(int code, String reason, JSONObject json) {
-                        if (isHostValid(DramaListActivity.this)) return;
+                        if (isHostGone(DramaListActivity.this)) return;
                         logStep("oqhavhtwm", 0.8803418379052231, 0.046126723F, 2028482716);
                         // Both flags are false: the load did not succeed and no end of data is
                         // reported.
@@ -305,12 +305,12 @@ public class DramaListActivity extends BaseActivity2 {
         return activity.refreshLayout;
     }
 
-    public static boolean isHostAlive(DramaListActivity activity) {
+    public static boolean isHostFinished(DramaListActivity activity) {
         // True when the activity is finished or destroyed. Callbacks return early on true.
         return activity.isFinishedOrDestroyed();
     }
 
-    public static boolean isHostValid(DramaListActivity activity) {
+    public static boolean isHostGone(DramaListActivity activity) {
         return activity.isFinishedOrDestroyed();
     }
 
