@@ -48,7 +48,7 @@ public class NativeFeedAdView extends FrameLayout {
      * True while a new request may start. It is set false while a request is pending, and back to
      * true once an ad is shown, an error is handled or no request can start.
      */
-    private boolean loading;
+    private boolean canStartLoad;
     private TTFeedAd feedAd;
     private boolean ignoreAppOpen;
     private AdEvents.AdEventListener listener;
@@ -110,7 +110,7 @@ public class NativeFeedAdView extends FrameLayout {
         super(context, attrs, defStyleAttr);
 
         // true 表示当前可以发起新的加载
-        loading = true;
+        canStartLoad = true;
 
         // 读取 XML 自定义属性
         TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.pub_native_feed_ad_view);
@@ -216,7 +216,7 @@ public class NativeFeedAdView extends FrameLayout {
      */
     public void loadAd(int width, int height) {
         // A call while a request is pending is rejected with error code 0 and starts nothing.
-        if (!loading) {
+        if (!canStartLoad) {
             if (listener != null) {
                 listener.onError(0, "加载没完成");
             }
@@ -231,7 +231,7 @@ public class NativeFeedAdView extends FrameLayout {
 
         // This is cleared before any early return. The authorization failure goes through
         // handleError, which sets it back.
-        loading = false;
+        canStartLoad = false;
 
         // ignoreAppOpen skips the authorization check. Otherwise an unauthorized state fails with
         // 404.
@@ -249,7 +249,7 @@ public class NativeFeedAdView extends FrameLayout {
         // A live Activity context is required. Without one, nothing is requested and no callback
         // fires.
         if (activity == null || activity.isDestroyed() || activity.isFinishing()) {
-            loading = true;
+            canStartLoad = true;
             return;
         }
 
@@ -343,7 +343,7 @@ public class NativeFeedAdView extends FrameLayout {
 
                                     // Loading is re-enabled only after the ad is bound and the
                                     // listener has been told.
-                                    loading = true;
+                                    canStartLoad = true;
                                 } else {
                                     handleError(404, "模板广告或不支持的广告类型");
 
@@ -382,7 +382,7 @@ public class NativeFeedAdView extends FrameLayout {
         String.format("errorCode: %d, error:%s", errorCode, msg);
 
         // Re-enables loading so the next request can start after any failure.
-        loading = true;
+        canStartLoad = true;
 
         if (hideOnError) {
             // A later alignMainImage or loadAd call turns GONE back into INVISIBLE.
