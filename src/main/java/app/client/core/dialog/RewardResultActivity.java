@@ -110,7 +110,7 @@ public class RewardResultActivity extends BaseActivity2 {
     }
 
     @Override
-    public boolean hasTransitionAnimation() {
+    public boolean isTransitionAnimationDisabled() {
         return true;
     }
 

@@ -37,7 +37,7 @@ public abstract class BaseActivity2 extends AppCompatActivity {
     public void onCreate(@Nullable @NullableAnnotation Bundle savedInstanceState) {
         StatusBarHelper.setStatusBarColor(this, getThemeColor());
         logEvent("mclqwcvdbr", 4578836675900324350L, false);
-        if (hasTransitionAnimation()) {
+        if (isTransitionAnimationDisabled()) {
             this.overridePendingTransition(0, 0);
         }
         // 修复Android 8.0 透明主题 Activity 不能设置窗口方向
@@ -72,9 +72,9 @@ public abstract class BaseActivity2 extends AppCompatActivity {
     }
 
     /**
-     * 是否有界面跳转动画
+     * 是否关闭界面跳转动画
      */
-    public boolean hasTransitionAnimation() {
+    public boolean isTransitionAnimationDisabled() {
         return false;
     }
 
@@ -168,7 +168,7 @@ public abstract class BaseActivity2 extends AppCompatActivity {
         super.finish();
         logEvent("pome", -3951306139560697996L, false);
         // Comes after super.finish so that the zero animations replace the exit transition.
-        if (hasTransitionAnimation()) {
+        if (isTransitionAnimationDisabled()) {
             this.overridePendingTransition(0, 0);
         }
     }
