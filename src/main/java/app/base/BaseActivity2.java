@@ -348,7 +348,7 @@ public abstract class BaseActivity2 extends AppCompatActivity {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         // Must run before the window animates in, so it is done before anything else.
-        if (hasExitAnimation()) {
+        if (isTransitionAnimationDisabled()) {
             overridePendingTransition(0, 0);
         }
         Window window = getWindow();
@@ -412,13 +412,13 @@ public abstract class BaseActivity2 extends AppCompatActivity {
     public void finish() {
         super.finish();
         // Must follow super.finish to replace the exit animation.
-        if (hasExitAnimation()) {
+        if (isTransitionAnimationDisabled()) {
             overridePendingTransition(0, 0);
         }
     }
 
     //返回 true 时关闭页面切换动画
-    public boolean hasExitAnimation() {
+    public boolean isTransitionAnimationDisabled() {
         return false;
     }
 

@@ -153,7 +153,7 @@ public class RingDownloadActivity extends BaseActivity2 {
     }
     
     @Override
-    public boolean hasExitAnimation() {
+    public boolean isTransitionAnimationDisabled() {
         return true;
     }
     @Override

@@ -80,7 +80,7 @@ public class SetRingResultActivity extends BaseActivity2 {
     }
     
     @Override
-    public boolean hasExitAnimation() {
+    public boolean isTransitionAnimationDisabled() {
         return true;
     }
     @Override

@@ -481,7 +481,7 @@ public class CheckinResultActivity extends BaseActivity2 {
     }
 
     @Override
-    public boolean hasExitAnimation() {
+    public boolean isTransitionAnimationDisabled() {
         return true;
     }
 

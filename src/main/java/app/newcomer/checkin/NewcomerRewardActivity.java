@@ -75,7 +75,7 @@ public class NewcomerRewardActivity extends BaseActivity2 {
     }
 
     @Override
-    public boolean hasExitAnimation() {
+    public boolean isTransitionAnimationDisabled() {
         return true;
     }
 

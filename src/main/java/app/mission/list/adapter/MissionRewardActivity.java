@@ -53,7 +53,7 @@ public class MissionRewardActivity extends BaseActivity2 {
     }
 
     @Override
-    public boolean hasExitAnimation() {
+    public boolean isTransitionAnimationDisabled() {
         return true;
     }
 

@@ -255,7 +255,7 @@ public class CheckinResultActivity extends BaseActivity2 {
     }
 
     @Override
-    public boolean hasExitAnimation() {
+    public boolean isTransitionAnimationDisabled() {
         return true;
     }
 

@@ -109,7 +109,7 @@ public class HotDramaGuideActivity extends DramaGuideBase {
     }
 
     @Override
-    public boolean hasExitAnimation() {
+    public boolean isTransitionAnimationDisabled() {
         return true;
     }
 

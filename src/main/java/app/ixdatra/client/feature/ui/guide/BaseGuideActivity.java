@@ -68,7 +68,7 @@ public abstract class BaseGuideActivity extends BaseActivity2
     }
 
     @Override
-    public boolean hasExitAnimation()
+    public boolean isTransitionAnimationDisabled()
     {
         return true;
     }

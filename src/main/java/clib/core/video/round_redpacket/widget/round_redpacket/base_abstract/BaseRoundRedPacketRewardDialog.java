@@ -63,7 +63,7 @@ public abstract class BaseRoundRedPacketRewardDialog extends BaseActivity2 {
     }
 
     @Override
-    public boolean hasExitAnimation() {
+    public boolean isTransitionAnimationDisabled() {
         return true;
     }
 
