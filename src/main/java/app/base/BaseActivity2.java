@@ -423,7 +423,7 @@ public abstract class BaseActivity2 extends AppCompatActivity {
     }
 
     //禁用字体缩放
-    public boolean shouldScaleFont() {
+    public boolean isFontScalingDisabled() {
         return true;
     }
 
@@ -446,9 +446,9 @@ public abstract class BaseActivity2 extends AppCompatActivity {
     //禁用字体缩放
     @Override
     public android.content.res.Resources getResources() {
-        // Despite the name, true keeps text at scale 1.0. A new Resources is built on each call
+        // True keeps text at scale 1.0. A new Resources is built on each call
         // while the system scale differs from 1.0.
-        if (shouldScaleFont()) {
+        if (isFontScalingDisabled()) {
             if (super.getResources().getConfiguration().fontScale != 1.0f) {
                 android.content.res.Configuration configuration = new android.content.res.Configuration();
                 configuration.setToDefaults();// 设置默认值，这个方法会将fontScale置为1.0f
