@@ -72,7 +72,7 @@ import drama.DramaManager;
 public class DramaDetailActivity extends BaseActivity2 {
     private String statEventName;
     private RoundRedPacketView redPacketView;
-    private boolean statPending;
+    private boolean pageStatSent;
     private DramaSelectionView dramaListSelection;
     private IDPWidget dramaWidget;
     private boolean statReported;
@@ -424,7 +424,7 @@ dramaId = 0;
                 // Clearing this lets the next onDPVideoPlay send the watch stat once per page.
                 // statReported is not cleared here, so the play count goes out once per loaded
                 // drama.
-                statPending = false;
+                pageStatSent = false;
                 selectionText.setText(String.format("合集·《%s》第%d集", map.get("title"), map.get("index")));
 
                 if (playButton.getVisibility() == View.VISIBLE) {
@@ -453,8 +453,8 @@ dramaId = 0;
                 if (redPacketView != null) {
                     redPacketView.unlockAnimation();
                 }
-                if (!statPending && drama != null) {
-                    statPending = true;
+                if (!pageStatSent && drama != null) {
+                    pageStatSent = true;
                     QfqStatistics.create(statEventName).params("dramasId", String.valueOf(drama.id)).params("dramasGather1", drama.index).params("dramasName1", drama.title).params("dramasType", drama.type).params("dramasSource", DramaSource.SourceTypeEnum.DRAMA_CSJ.getCode()).send();
                     DramaManager.getInstance().reportDailyTask();
                 }
@@ -500,7 +500,7 @@ dramaId = 0;
      * passed in the intent skips the SDK lookup; otherwise an id of 0 finishes at once.
      */
     private void loadDrama(long dramaId) {
-        statPending = false;
+        pageStatSent = false;
         statReported = false;
         if (drama != null) {
             this.dramaId = drama.id;
