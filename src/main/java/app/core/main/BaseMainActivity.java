@@ -253,11 +253,10 @@ public abstract class BaseMainActivity extends FragmentActivity
     @Override
     public void onWindowAttributesChanged(WindowManager.LayoutParams params) {
         super.onWindowAttributesChanged(params);
-        // 8192 is WindowManager.LayoutParams.FLAG_SECURE
-        if (isFullscreenLayout() && !fullscreenFlag && (params.flags & 8192) == 0) {
+        if (isFullscreenLayout() && !fullscreenFlag && (params.flags & WindowManager.LayoutParams.FLAG_SECURE) == 0) {
             // The flag is added only for fullscreen layouts, only while fullscreenFlag is false,
             // and only if it is not already set.
-            params.flags |= 8192;
+            params.flags |= WindowManager.LayoutParams.FLAG_SECURE;
         }
     }
 
