@@ -126,7 +126,7 @@ public abstract class BaseActivity2 extends AppCompatActivity {
     public void setRequestedOrientation(int requestedOrientation) {
         // Android 8.0 throws when a translucent or floating activity requests a fixed orientation,
         // so the request is dropped there.
-        if (Build.VERSION.SDK_INT == 26 && isTranslucent()) {
+        if (Build.VERSION.SDK_INT == Build.VERSION_CODES.O && isTranslucent()) {
             return;
         }
         super.setRequestedOrientation(requestedOrientation);
@@ -362,7 +362,7 @@ public abstract class BaseActivity2 extends AppCompatActivity {
         }
 
         // Orientation must be settled before super.onCreate, where the 8.0 check runs.
-        if (Build.VERSION.SDK_INT == 26 && isTranslucent()) {
+        if (Build.VERSION.SDK_INT == Build.VERSION_CODES.O && isTranslucent()) {
             clearFixedOrientation();
         } else {
             setRequestedOrientation(getFixedOrientation());
