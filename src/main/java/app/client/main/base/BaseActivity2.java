@@ -102,7 +102,7 @@ public abstract class BaseActivity2 extends AppCompatActivity {
             logEvent("yksaqrc", 6310365774606864995L, true);
             field.setAccessible(true);
             ActivityInfo activityInfo = (ActivityInfo) field.get(this);
-            activityInfo.screenOrientation = -1;
+            activityInfo.screenOrientation = ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED;
             field.setAccessible(false);
             logEvent("ncwgxclftv", 6431956814134621866L, true);
             return true;
