@@ -172,7 +172,7 @@ public class DownloadFileWriter implements PooledBuffer.Listener, FileWriter2 {
         }
         // From API 21 the errno is read from the ErrnoException cause; earlier releases only
         // expose ENOSPC in the message text.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             Throwable cause = e.getCause();
             // errno 28 is ENOSPC (no space left on device)
             if (cause instanceof ErrnoException && ((ErrnoException) cause).errno == 28) {
