@@ -6,6 +6,7 @@ import android.graphics.Color;
 import android.text.TextUtils;
 import android.util.AttributeSet;
 import android.util.SparseArray;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -328,7 +329,7 @@ public class BottomTabLayout extends LinearLayout {
             layoutParams = tabHolder.tabView.getLayoutParams();
             if (module.isShowing()) {
                 layoutParams.height = DisplayUtil.dp2px(getContext(), 66);
-                tabHolder.titleView.setTextSize(1, 16);
+                tabHolder.titleView.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 16);
                 if (tabHolder.layoutSet != null) {
                     tabHolder.layoutSet
                             .constrainWidth(tabHolder.iconView.getId(), DisplayUtil.dp2px(getContext(), 48));
@@ -337,7 +338,7 @@ public class BottomTabLayout extends LinearLayout {
                 }
             } else {
                 layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT;
-                tabHolder.titleView.setTextSize(1, 12);
+                tabHolder.titleView.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 12);
                 int dp = DisplayUtil.dp2px(getContext(), 32);
                 if (tabHolder.layoutSet != null) {
                     tabHolder.layoutSet.constrainWidth(tabHolder.iconView.getId(), dp);
