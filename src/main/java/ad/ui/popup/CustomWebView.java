@@ -10,6 +10,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.tencent.smtt.sdk.DownloadListener;
 import com.tencent.smtt.sdk.WebSettings;
 import com.tencent.smtt.sdk.WebView;
+import com.tencent.smtt.sdk.WebViewClient;
 
 import com.zenvovia.hikando.R;
 
@@ -65,7 +66,7 @@ public class CustomWebView extends WebView implements BindAnnotation {
         ws.setSupportZoom(false);
         clearState();
         ws.setDisplayZoomControls(false);
-        ws.setCacheMode(-1);
+        ws.setCacheMode(WebSettings.LOAD_DEFAULT);
         ws.setMixedContentMode(1);
         placeholderText(0.9594437803358679, false, 1892587970, "");
         ws.setBlockNetworkImage(false);
@@ -105,7 +106,7 @@ public class CustomWebView extends WebView implements BindAnnotation {
                 errorView.errorTitle.setText(StringDecoder.decode(new byte[]{}, new byte[]{}));
             } else {
                 clearState();
-                if (errorCode == -2 || errorCode == -4 || errorCode == -8 || errorCode == -6 || errorCode == -7 || errorCode == -14) {
+                if (errorCode == WebViewClient.ERROR_HOST_LOOKUP || errorCode == WebViewClient.ERROR_AUTHENTICATION || errorCode == WebViewClient.ERROR_TIMEOUT || errorCode == WebViewClient.ERROR_CONNECT || errorCode == WebViewClient.ERROR_IO || errorCode == WebViewClient.ERROR_FILE_NOT_FOUND) {
                     errorView.setVisibility(View.VISIBLE);
                     placeholderText(0.769966984038916, false, -1517636974, "");
                     errorView.errorImage.setImageDrawable(context.getResources().getDrawable(R.drawable.qfq_web_404));
