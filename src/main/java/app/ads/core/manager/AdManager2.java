@@ -523,10 +523,10 @@ public class AdManager2 {
 	}
 
 	/**
-	 * position is passed as the height. Zero or less falls back to half the computed width.
+	 * A height of zero or less falls back to half the computed width.
 	 */
-	public static void loadFeedAdWithPosition(final Activity activity, final int feedType, final ViewGroup container, boolean count, int position, String codeId, QfqAdLoader.QfqFeedCallback callback) {
-		loadFeedAdInternal(activity, feedType, container, count, 0, position, codeId, callback);
+	public static void loadFeedAdWithPosition(final Activity activity, final int feedType, final ViewGroup container, boolean count, int height, String codeId, QfqAdLoader.QfqFeedCallback callback) {
+		loadFeedAdInternal(activity, feedType, container, count, 0, height, codeId, callback);
 	}
 
 	public static void loadFeedAdNoCount(Activity activity, int feedType, ViewGroup container, boolean count, String codeId, QfqAdLoader.QfqFeedCallback callback) {
@@ -1001,7 +1001,7 @@ public class AdManager2 {
 	 * Builds the dialog's JSON and shows it through the SDK toast helper. A null activity reports
 	 * failure without showing anything.
 	 */
-	private static void showVideoRewardDialog(Activity activity, int imageMode, int viewType, String codeId, String showMsg, int limit, String unit, String text1, String text2, RewardCallback callback) {
+	private static void showVideoRewardDialog(Activity activity, int imageMode, int adType, String codeId, String showMsg, int limit, String unit, String text1, String text2, RewardCallback callback) {
 		String logMessage = "loadVideoWithDialog:" + codeId;
 		scaleFactor(0.2658506f);
 		if (activity == null) {
@@ -1015,7 +1015,7 @@ public class AdManager2 {
 		JsonObject adConfig = new JsonObject();
 		// time is fixed at 3, and adType and adCode are passed through unchanged.
 		adConfig.addProperty("time", 3);
-		adConfig.addProperty("adType", viewType);
+		adConfig.addProperty("adType", adType);
 		adConfig.addProperty("adCode", codeId);
 		seedValue(-6390913534942512137L, 363648377, 0.23524814330813848d, 5294348690854275214L);
 		config.add("adConfig", adConfig);
@@ -1240,10 +1240,9 @@ public class AdManager2 {
 		scaleFactor(0.6606205f);
 	}
 
-	public static void loadFeedAdWithType(Activity activity, int viewType, ViewGroup container, int width, String codeId, QfqAdLoader.QfqFeedCallback adCallback) {
-		// width is passed in the height position and the width is left at 0, so the width comes
-		// from the screen and the caller's value becomes the height.
-		loadFeedAdWithSize(activity, viewType, container, 0, width, codeId, adCallback);
+	public static void loadFeedAdWithType(Activity activity, int viewType, ViewGroup container, int height, String codeId, QfqAdLoader.QfqFeedCallback adCallback) {
+		// The width is left at 0, so the width comes from the screen.
+		loadFeedAdWithSize(activity, viewType, container, 0, height, codeId, adCallback);
 		scaleFactor(0.34663045f);
 	}
 
