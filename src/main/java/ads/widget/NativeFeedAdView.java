@@ -367,9 +367,9 @@ public class NativeFeedAdView extends FrameLayout {
                             }
 
                             @Override
-                            public void onAdShow(int errorCode, String msg) {
+                            public void onAdShow(int interactionType, String buttonText) {
                                 // This overload is not forwarded to the outer listener.
-                                AdManager2.onAdShow(this, errorCode, msg);
+                                AdManager2.onAdShow(this, interactionType, buttonText);
                             }
                         }
                 );
