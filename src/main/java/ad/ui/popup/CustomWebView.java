@@ -97,8 +97,8 @@ public class CustomWebView extends WebView implements BindAnnotation {
         clearState();
     }
 
-    public void onPageError(Context context, int errorCode, String description) {
-        if (TextUtils.equals(description, this.getOriginalUrl())) {
+    public void onPageError(Context context, int errorCode, String failingUrl) {
+        if (TextUtils.equals(failingUrl, this.getOriginalUrl())) {
             if (!NetworkHelper.isNetworkAvailable(context)) {
                 clearState();
                 errorView.setVisibility(View.VISIBLE);
