@@ -156,8 +156,8 @@ public class BannerAdView extends FrameLayout {
      * Every other constructor ends up here, so the final fields are assigned only once. The last
      * argument goes to the four-argument FrameLayout constructor as its default style resource.
      */
-    public BannerAdView(@NonNull Context context, @Nullable AttributeSet attrs, int defStyle, int ignore) {
-        super(context, attrs, defStyle, ignore);
+    public BannerAdView(@NonNull Context context, @Nullable AttributeSet attrs, int defStyle, int defStyleRes) {
+        super(context, attrs, defStyle, defStyleRes);
         dummyFloatB(3190015360222415065L, 0.16916739253543123, 4535251659880454110L);
         paint = new Paint(Paint.ANTI_ALIAS_FLAG);
         dummyFloatB(-5352677637437186863L, 0.3547848112946639, 6433754541874585522L);
