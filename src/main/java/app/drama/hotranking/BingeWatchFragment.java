@@ -95,8 +95,8 @@ public class BingeWatchFragment extends DramaHotRankingBaseActivity {
     }
 
     @Override
-    public void onNextPageLoaded(List<DramaItem> list) {
-        super.onNextPageLoaded(list);
+    public void afterPageAdded(List<DramaItem> list) {
+        super.afterPageAdded(list);
         // Preloads episode 0 of each new item. Each loaded source calls playVideo(true), which
         // acts only while nothing is playing.
         if (videoView != null) {
@@ -113,7 +113,7 @@ public class BingeWatchFragment extends DramaHotRankingBaseActivity {
     }
 
     @Override
-    public void onFirstPageLoaded(List<DramaItem> list) {
+    public void beforePageAdded(List<DramaItem> list) {
         for (DramaItem item : list) {
             // First-page items get type -2. bindItem treats -2 and 0 as drama items.
             item.setItemType(-2);

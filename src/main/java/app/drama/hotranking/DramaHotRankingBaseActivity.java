@@ -115,7 +115,7 @@ public abstract class DramaHotRankingBaseActivity extends BaseActivity2 {
                         if (adListConfig != null && CollectionUtils.isNotEmpty(adListConfig.itemList)) {
                             // This runs for every non-empty page, not only page 1, and it runs
                             // before the items reach the adapter.
-                            onFirstPageLoaded(adListConfig.itemList);
+                            beforePageAdded(adListConfig.itemList);
                             if (pageNo == 1) {
                                 adapter.setList(adListConfig.itemList);
                             } else {
@@ -123,7 +123,7 @@ public abstract class DramaHotRankingBaseActivity extends BaseActivity2 {
                             }
                             // This runs for every non-empty page, including page 1, after the
                             // adapter has received the items.
-                            onNextPageLoaded(adListConfig.itemList);
+                            afterPageAdded(adListConfig.itemList);
                         } else if (pageNo == 1) {
                             // An empty first page becomes a single item of type -1.
                             adapter.setList(Collections.singletonList((ListItem) () -> -1));
@@ -149,12 +149,12 @@ public abstract class DramaHotRankingBaseActivity extends BaseActivity2 {
     /**
      * Hook that does nothing by default. It is called after each non-empty page has been added.
      */
-    public void onNextPageLoaded(List<DramaItem> list) {}
+    public void afterPageAdded(List<DramaItem> list) {}
 
     /**
      * Hook that does nothing by default. It is called before each non-empty page is added.
      */
-    public void onFirstPageLoaded(List<DramaItem> list) {}
+    public void beforePageAdded(List<DramaItem> list) {}
 
     public static boolean isPageInvalid(DramaHotRankingBaseActivity hotRankingListActivity) {
         return hotRankingListActivity.isFinishedOrDestroyed();
