@@ -309,11 +309,11 @@ dramaId = 0;
         DramaManager.getInstance().fetchFreeVideoControl(this::applyBlockConfig);
     }
 
-    private void requestFollow(boolean z) {
+    private void requestFollow(boolean follow) {
         // Uses dramaId, which after a switch holds the new drama's id.
-        String valueOf = String.valueOf(dramaId);
-        DramaApi.getInstance().requestFocus(valueOf, z, b -> {
-            onFollowResult(z, valueOf, b);
+        String dramaIdText = String.valueOf(dramaId);
+        DramaApi.getInstance().requestFocus(dramaIdText, follow, success -> {
+            onFollowResult(follow, dramaIdText, success);
         });
     }
 
@@ -321,20 +321,20 @@ dramaId = 0;
         return activity.dramaListSelection;
     }
 
-    private void onFollowResult(boolean z, String str, Boolean x) {
+    private void onFollowResult(boolean follow, String dramaIdText, Boolean success) {
         // Only a successful request changes the local flag, saves the record and posts the
         // FollowEvent. A failure leaves everything as it was.
-        if (x) {
-            if (z) {
+        if (success) {
+            if (follow) {
                 ToastHelper.showToast("已添加至追剧，可前往【首页-追剧】查看");
             } else {
                 ToastHelper.showToast("已取消追剧");
             }
-            dramaRecord.setBingeWatch(z ? 1 : 0);
-            QfqStatistics.create("navigation_function").params("function_desc", z ? "bingeWatching" : "cancelBingeWatching").send();
+            dramaRecord.setBingeWatch(follow ? 1 : 0);
+            QfqStatistics.create("navigation_function").params("function_desc", follow ? "bingeWatching" : "cancelBingeWatching").send();
             saveWatchRecord();
             updateFollowButton();
-            EventBus.getDefault().post(new FollowEvent(DramaSource.SourceTypeEnum.DRAMA_CSJ.getType(), str, z));
+            EventBus.getDefault().post(new FollowEvent(DramaSource.SourceTypeEnum.DRAMA_CSJ.getType(), dramaIdText, follow));
         } else {
             ToastHelper.showToast("操作失败");
         }
