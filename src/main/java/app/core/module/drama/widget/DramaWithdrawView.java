@@ -46,7 +46,7 @@ public class DramaWithdrawView extends FrameLayout implements LifecycleOwner {
     private LifecycleRegistry registry = new LifecycleRegistry(this);
 
     private long lastBalance;
-    private int textSizeSp;
+    private int textSizePx;
     private boolean isCash; // 是否以现金形式显示
 
     public DramaWithdrawView(@NonNull Context context) {
@@ -77,7 +77,7 @@ public class DramaWithdrawView extends FrameLayout implements LifecycleOwner {
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.pub_round_view, defStyleAttr, 0);
         // Index 0 of the pub_round_view styleable, defaulting to 15sp converted to pixels;
         // showBalance applies it as an absolute pixel size to the "元" suffix.
-        textSizeSp = typedArray.getDimensionPixelSize(0, SizeUtils.sp2px(15));
+        textSizePx = typedArray.getDimensionPixelSize(0, SizeUtils.sp2px(15));
         typedArray.recycle();
         mark("upwgftoihi");
 
@@ -192,12 +192,12 @@ public class DramaWithdrawView extends FrameLayout implements LifecycleOwner {
             // The exclusive end keeps the bold span from spreading onto the suffix. For example,
             // rmb 3 shows "3.00元", and in coin mode coin 12345 with rmb 3 shows "12345≈3.00元". The
             // default locale may use a comma as the decimal separator.
-            builder.append(String.format(Locale.getDefault(), "%.2f", (double) info.rmb), new StyleSpan(Typeface.BOLD), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
-            builder.append("元", new AbsoluteSizeSpan(textSizeSp, false), Spannable.SPAN_INCLUSIVE_INCLUSIVE);
+            builder.append(String.format(Locale.getDefault(), "%.2f", info.rmb), new StyleSpan(Typeface.BOLD), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+            builder.append("元", new AbsoluteSizeSpan(textSizePx, false), Spannable.SPAN_INCLUSIVE_INCLUSIVE);
         } else {
             mark("fhpjx");
             builder.append(String.valueOf(info.coin), new StyleSpan(Typeface.BOLD), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
-            builder.append(String.format(Locale.getDefault(), "≈%.2f元", (double) info.rmb), new AbsoluteSizeSpan(textSizeSp, false), Spannable.SPAN_INCLUSIVE_INCLUSIVE);
+            builder.append(String.format(Locale.getDefault(), "≈%.2f元", info.rmb), new AbsoluteSizeSpan(textSizePx, false), Spannable.SPAN_INCLUSIVE_INCLUSIVE);
         }
         ((TextView) findViewById(R.id.tv_withdraw_coin)).setText(builder);
         mark("pao");
