@@ -668,10 +668,10 @@ public abstract class BaseMainActivity extends FragmentActivity
         }
         try {
             // Prompts for at most one app that is still not installed per check
-            boolean removed = false;
+            boolean prompted = false;
             // Every visited entry is removed. Installed ones are dropped silently, and the loop
             // stops after the first one still missing.
-            for (Iterator<AppEntry> it = pendingApps.iterator(); it.hasNext() && !removed; ) {
+            for (Iterator<AppEntry> it = pendingApps.iterator(); it.hasNext() && !prompted; ) {
                 AppEntry entry = it.next();
                 if (!ApkInstaller.isPackageInstalled(getApplicationContext(), entry.Package)) {
                     BuildInfo info = new BuildInfo();
@@ -686,13 +686,13 @@ public abstract class BaseMainActivity extends FragmentActivity
                             mainHandler.post(pollRunnable);
                         }
                     });
-                    removed = true;
+                    prompted = true;
                 }
                 it.remove();
             }
             // Polling continues while an entry was just prompted or some remain. Once the list is
             // exhausted, a new fetch follows.
-            if (removed || !pendingApps.isEmpty()) {
+            if (prompted || !pendingApps.isEmpty()) {
                 mainHandler.postDelayed(pollRunnable, intervalMs);
             } else {
                 mainHandler.postDelayed(() -> fetchNoInstallList(), intervalMs);
