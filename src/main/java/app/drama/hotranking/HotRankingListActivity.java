@@ -212,14 +212,14 @@ public class HotRankingListActivity extends BaseActivity2 {
     public void initRecyclerView() {
         recyclerView = findViewById(R.id.recyclerView);
         recyclerView.setLayoutManager(createLayoutManager());
-        final int topPadding = SizeUtils.dp2px(10);
-        final int bottomPadding = SizeUtils.dp2px(20);
+        final int firstRowTopGap = SizeUtils.dp2px(10);
+        final int otherRowTopGap = SizeUtils.dp2px(20);
         recyclerView.addItemDecoration(new RecyclerView.ItemDecoration() {
             @Override
             public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
                 // Rows whose adapter position is below 3 get a 10dp top gap, and the rest get
                 // 20dp. A view that has no adapter position yet reports -1, so it also gets 10dp.
-                outRect.top = parent.getChildAdapterPosition(view) < 3 ? topPadding : bottomPadding;
+                outRect.top = parent.getChildAdapterPosition(view) < 3 ? firstRowTopGap : otherRowTopGap;
             }
         });
         recyclerView.setAdapter(adapter);
