@@ -292,7 +292,7 @@ public abstract class BaseMainActivity extends FragmentActivity
     }
 
     private void grantReward(float count, String unit) {
-        TaskConfig config = (TaskConfig) AdResult.getInstance().getPermissionLiveData().getValue();
+        TaskConfig config = AdResult.getInstance().getPermissionLiveData().getValue();
         // A null config skips this branch and plays the non-fullscreen "np_reward" video.
         if (config != null && config.isNoVideo4NewCommer()) {
             claimNewcomerReward(count, unit);
@@ -385,7 +385,7 @@ public abstract class BaseMainActivity extends FragmentActivity
 
     public void initViews(@Nullable Bundle savedInstanceState) {
         setContentView(getLayoutRes());
-        ViewGroup decorView = (ViewGroup) findViewById(android.R.id.content);
+        ViewGroup decorView = findViewById(android.R.id.content);
         // The container is the layout's root view when that root is a ViewGroup, otherwise the
         // content frame itself.
         if (decorView.getChildCount() > 0) {
