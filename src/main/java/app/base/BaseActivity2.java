@@ -252,7 +252,7 @@ public abstract class BaseActivity2 extends AppCompatActivity {
         if (canUseStatusPadding() && canApplyPadding()) {
             View container = findToolbarContainer();
             if (container == null) {
-                ViewGroup viewgroup=(ViewGroup) findViewById(android.R.id.content);
+                ViewGroup viewgroup=findViewById(android.R.id.content);
                 if(viewgroup.getChildCount()>0) {
                     View fc=viewgroup.getChildAt(0);
                     if(fc instanceof ViewGroup) {
