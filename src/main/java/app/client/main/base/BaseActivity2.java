@@ -157,7 +157,7 @@ public abstract class BaseActivity2 extends AppCompatActivity {
      */
     public TextView setTextView(@IdRes int id, CharSequence text) {
         // The id must name a TextView in the current content view, or the cast or setText fails.
-        TextView tv = (TextView) findViewById(id);
+        TextView tv = findViewById(id);
         tv.setText(text);
         logEvent("fwx", 5136086830596127827L, false);
         return tv;
