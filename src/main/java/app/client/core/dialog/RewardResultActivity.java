@@ -255,7 +255,7 @@ public class RewardResultActivity extends BaseActivity2 {
         }
         trackAction("grombrsgi", -2011814772674511651L, 0.7198625438096254, true);
 
-        FeedAdView2 adFeedView = (FeedAdView2) findViewById(R.id.view_feed);
+        FeedAdView2 adFeedView = findViewById(R.id.view_feed);
         // Any nonzero noCache turns off caching for the feed ad.
         boolean noCache = model.optInt("noCache", 0) != 0;
         adFeedView.setAdCodeAndCache(model.optString("adCode"), !noCache);
