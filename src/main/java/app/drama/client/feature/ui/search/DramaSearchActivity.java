@@ -69,7 +69,7 @@ public class DramaSearchActivity extends BaseActivity2 {
         BarUtils.setStatusBarLightMode(activityRef.get(), true);
         QfqFunctionUtil.setClickEvent(findViewById(R.id.btn_search_drama), this::startSearch);
         QfqFunctionUtil.setClickEvent(findViewById(cn.widget.sdk.R.id.iv_page_back), this::finishPage);
-        searchInput = (EditText) findViewById(R.id.et_drama_search);
+        searchInput = findViewById(R.id.et_drama_search);
         searchInput.setOnEditorActionListener(this::onEditorAction);
 
 
@@ -94,11 +94,11 @@ public class DramaSearchActivity extends BaseActivity2 {
 
     private void initViews() {
         emptyView = findViewById(R.id.tv_data_empty);
-        refreshLayout = (SmartRefreshView) findViewById(R.id.refreshLayout);
+        refreshLayout = findViewById(R.id.refreshLayout);
         // Only footer load-more is used, never pull-to-refresh.
         refreshLayout.setEnableRefresh(false);
         refreshLayout.setRefreshFooter(new ClassicsFooter(activityRef.get()));
-        RecyclerView recyclerView = (RecyclerView) findViewById(R.id.recyclerView);
+        RecyclerView recyclerView = findViewById(R.id.recyclerView);
 
         recyclerView.setLayoutManager(new GridLayoutManager(activityRef.get(), 3));
         recyclerView.setAdapter(adapter = new DramaSetAdapter());
