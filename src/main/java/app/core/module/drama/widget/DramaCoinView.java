@@ -167,8 +167,7 @@ public class DramaCoinView extends FrameLayout implements LifecycleOwner {
 
     // 元宝变化回调
     private void onCoinChanged(BalanceInfo balanceInfo) {
-        long balance = balanceInfo == null ? 0 : balanceInfo.yuanbao;
-        showBalance(balance);
+        showBalance(balanceInfo == null ? 0 : balanceInfo.yuanbao);
     }
 
     // 跳转提现页面
