@@ -272,8 +272,7 @@ public class RewardResultActivity extends BaseActivity2 {
      */
     private void finishWithData(JSONObject data) {
         // A missing "data" key is reported as an empty string.
-        String value = data.optString("data");
-        finishPopup(value);
+        finishPopup(data.optString("data"));
     }
 
     /**
