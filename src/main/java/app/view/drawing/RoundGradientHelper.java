@@ -131,7 +131,7 @@ public class RoundGradientHelper implements CornerRadiusSetter {
             mDrawable.setColors(colors);
 
             mDrawable.setGradientType(mGradientType);
-            if (isLinearType()) {
+            if (isRadialType()) {
                 // A fractional radius cannot be applied until the bounds are known, so it is
                 // flagged for updateGradientRadius.
                 if (mRadiusUnit == RADIUS_UNSET) {
@@ -154,7 +154,7 @@ public class RoundGradientHelper implements CornerRadiusSetter {
 
 
     
-    private boolean isLinearType() {
+    private boolean isRadialType() {
         return mGradientType == TYPE_RADIAL;
     }
 
@@ -289,7 +289,7 @@ public class RoundGradientHelper implements CornerRadiusSetter {
     public void updateGradientRadius() {
         if (mGradientRadiusPending) {
             mGradientRadiusPending = false;
-            if (isLinearType() && mRadiusUnit != RADIUS_UNSET) {
+            if (isRadialType() && mRadiusUnit != RADIUS_UNSET) {
                 final int radiusUnit = mRadiusUnit;
                 mRadiusUnit = RADIUS_UNSET;
                 final Rect bounds = mDrawable.getBounds();
