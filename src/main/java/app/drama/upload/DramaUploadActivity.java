@@ -75,7 +75,7 @@ public class DramaUploadActivity extends EllatiaBaseActivity {
         });
 
         // 保存按钮点击事件
-        QfqFunctionUtil.setClickEvent(findViewById(R.id.btn_save), () -> searchPlaylets());
+        QfqFunctionUtil.setClickEvent(findViewById(R.id.btn_save), () -> exportDramas());
     }
 
     @Override
@@ -177,7 +177,7 @@ public class DramaUploadActivity extends EllatiaBaseActivity {
     }
 
     // 保存搜索结果到文件
-    private void searchPlaylets() {
+    private void exportDramas() {
         if (dramas.size() <= 0) {
             ToastUtils.showShort("请先搜索短剧");
             return;
