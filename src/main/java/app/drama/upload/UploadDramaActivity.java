@@ -44,7 +44,7 @@ public class UploadDramaActivity extends EllatiaBaseActivity {
      * Saves the current compilations as pretty-printed JSON in the app's external Downloads
      * directory. An empty list only shows a toast and writes nothing.
      */
-    private void searchPlaylets() {
+    private void exportDramas() {
         if (compilations.size() <= 0) {
             ToastUtils.showShort("请先搜索短剧");
             return;
@@ -202,7 +202,7 @@ public class UploadDramaActivity extends EllatiaBaseActivity {
     public void initData(@Nullable @NullableAnnotation Bundle savedInstanceState) {
         super.initData(savedInstanceState);
 
-        QfqFunctionUtil.setClickEvent(findViewById(R.id.btn_save), this::searchPlaylets);
+        QfqFunctionUtil.setClickEvent(findViewById(R.id.btn_save), this::exportDramas);
     }
 
     /**
