@@ -1,6 +1,7 @@
 package app.drama.view;
 
 import app.drama.core.content.model.DramaItem;
+import app.drama.genre.DramaGenres.GenreIds;
 
 import android.content.Context;
 import android.text.TextUtils;
@@ -74,7 +75,7 @@ public class DramaListView extends SmartRefreshView {
     /**
      * Same as loading GenreIds.ALL.
      */
-    public void reload() { loadGenre(-1); }
+    public void reload() { loadGenre(GenreIds.ALL); }
 
     public void loadGenre(int genreId) {
         this.genreId = genreId;
@@ -88,7 +89,7 @@ public class DramaListView extends SmartRefreshView {
      * case-sensitive substring of title or tag.
      */
     public void search(String keyword) {
-        genreId = -1;
+        genreId = GenreIds.ALL;
         descending = true;
         currentPage = 1;
         requestDramas(keyword);
@@ -135,9 +136,9 @@ public class DramaListView extends SmartRefreshView {
 
                 // SPECIAL (-2) keeps only ANCIENT_STYLE, FILM_HIGHLIGHTS and SWEET_PET (107, 105,
                 // 109).
-                if (genreId == -2) {
+                if (genreId == GenreIds.SPECIAL) {
                     CollectionUtils.filter(result.dramas, mf ->
-                            (mf.getCdpClassifyId() == 107 || mf.getCdpClassifyId() == 105 || mf.getCdpClassifyId() == 109));
+                            (mf.getCdpClassifyId() == GenreIds.ANCIENT_STYLE || mf.getCdpClassifyId() == GenreIds.FILM_HIGHLIGHTS || mf.getCdpClassifyId() == GenreIds.SWEET_PET));
                 }
 
                 if (!TextUtils.isEmpty(keyword)) {
