@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.content.res.Configuration;
 import android.content.res.Resources;
 import android.os.Build;
@@ -165,8 +166,8 @@ public abstract class BaseMainActivity extends MainHostActivity implements cell0
 
     /**
      * Handled only when the app has GETUI_APPID meta-data and the androidx.startup
-     * InitializationProvider declares the GeTui initializer. 128 is PackageManager.GET_META_DATA,
-     * without which metaData is not filled.
+     * InitializationProvider declares the GeTui initializer. GET_META_DATA is needed, without it
+     * metaData is not filled.
      */
     private void handlePushIntent(Intent intent) {
         boolean containsKey = false;
@@ -176,7 +177,7 @@ public abstract class BaseMainActivity extends MainHostActivity implements cell0
                 try {
                     ComponentName componentName = new ComponentName(getPackageName(), InitializationProvider.class.getName());
                     logTimedStep(0.33615778404929686, true, "anqgrdel");
-                    Bundle bundle = getPackageManager().getProviderInfo(componentName, 128).metaData;
+                    Bundle bundle = getPackageManager().getProviderInfo(componentName, PackageManager.GET_META_DATA).metaData;
                     if (bundle != null) {
                         containsKey = bundle.containsKey("qlib.core.getui.sdk.GeTuiInitializer");
                     }
@@ -529,7 +530,7 @@ public abstract class BaseMainActivity extends MainHostActivity implements cell0
         Exception e;
         // startForegroundService exists from API 26. From API 31 the else branch is used instead.
         // A start that throws is dropped and not retried.
-        if (z && (i = Build.VERSION.SDK_INT) >= 26 && i < 31) {
+        if (z && (i = Build.VERSION.SDK_INT) >= Build.VERSION_CODES.O && i < Build.VERSION_CODES.S) {
             try {
                 logTimedStep(0.23817738478147288, false, "hvugpcvxi");
                 startForegroundService(intent);
@@ -810,9 +811,9 @@ public abstract class BaseMainActivity extends MainHostActivity implements cell0
 
     @Override
     public boolean onKeyDown(int i, KeyEvent keyEvent) {
-        // 4 is KeyEvent.KEYCODE_BACK. Returning true consumes the key, so the default back
+        // Returning true consumes the key, so the default back
         // handling does not run.
-        if (4 == i) {
+        if (KeyEvent.KEYCODE_BACK == i) {
             logStep("ygrqyh");
             if (handleBackPress()) {
                 return true;
