@@ -318,8 +318,8 @@ public class RingtoneDownloader {
 
         request.setAllowedOverRoaming(false);
 
-        // 0 is VISIBILITY_VISIBLE, a notification shown while the download runs.
-        request.setNotificationVisibility(0);
+        // A notification is shown while the download runs.
+        request.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE);
 
         request.setTitle(context.getResources().getString(R.string.app_name));
 
