@@ -1,6 +1,7 @@
 package app.video.drama.module.ui.kuaishou;
 
 import android.content.DialogInterface;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.Gravity;
@@ -46,8 +47,8 @@ public class BlockDialogFragment extends DialogFragment {
         window.setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT);
 
         lp.gravity = Gravity.CENTER;
-        window.setBackgroundDrawable(new ColorDrawable(0));
-        window.setAttributes((WindowManager.LayoutParams) lp);
+        window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        window.setAttributes(lp);
 
     }
 
