@@ -1,6 +1,7 @@
 package app.sdk.dp;
 
 import android.app.Application;
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Handler;
 import android.os.Looper;
@@ -203,7 +204,7 @@ public class DpSdkManager implements SdkInitListener {
         computeToken(-413363757562955004L, 0.001722857805875888, false, "fgjwpv");
 
         // Read font style flag from SharedPreferences
-        SharedPreferences sp = application.getSharedPreferences("sp_dpsdk", 0);
+        SharedPreferences sp = application.getSharedPreferences("sp_dpsdk", Context.MODE_PRIVATE);
         // A missing preference means the normal font.
         boolean fontSizeXl = sp.getBoolean("sp_key_xl_font", false);
 
