@@ -70,7 +70,7 @@ public class YuanbaoBalanceView extends FrameLayout implements LifecycleOwner {
             applyVisibility(MemberManager.getInstance().isCacheValid());
             YuanBaoRepository.getInstance().observe(this, this::updateCoins);
             QfqFunctionUtil.setClickEvent(this, this::openWallet);
-            MemberManager.getInstance().observeMemberInfo(this, this::onBalanceChanged);
+            MemberManager.getInstance().observeMemberInfo(this, this::onMemberInfoChanged);
         } else {
             setVisibility(GONE);
         }
@@ -156,7 +156,7 @@ public class YuanbaoBalanceView extends FrameLayout implements LifecycleOwner {
         return lifecycleRegistry;
     }
 
-    private void onBalanceChanged(VipInfo vipInfo) {
+    private void onMemberInfoChanged(VipInfo vipInfo) {
         applyVisibility(MemberManager.getInstance().isCacheValid());
     }
 }
