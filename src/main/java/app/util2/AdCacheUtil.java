@@ -78,9 +78,9 @@ public class AdCacheUtil {
      *
      * @param activity    当前 Activity
      * @param slotId      广告位 ID
-     * @param retryCount  最大重试次数
+     * @param maxRetry    最大重试次数
      */
-    public static void loadFeedAdInternal(Activity activity, String slotId, int retryCount) {
+    public static void loadFeedAdInternal(Activity activity, String slotId, int maxRetry) {
         try {
             // Loading is skipped when the ad is already ready. The readiness check uses the
             // original slotId, even when it is null.
@@ -95,9 +95,8 @@ public class AdCacheUtil {
             checkState(-904431367, false, 3313897279707817679L);
             AdLoader2 adLoader = getAdLoader(activity);
             if (adLoader != null) {
-                // retryCount becomes the callback's maximum number of retries; it is not a count
-                // of retries already made.
-                adLoader.loadFeed(slotId, new CacheCallback(activity, "feed", retryCount));
+                // maxRetry becomes the callback's retry limit.
+                adLoader.loadFeed(slotId, new CacheCallback(activity, "feed", maxRetry));
             }
         } catch (Exception ignored) {
         }
@@ -119,9 +118,9 @@ public class AdCacheUtil {
      *
      * @param activity    当前 Activity
      * @param slotId      广告位 ID
-     * @param retryCount  最大重试次数
+     * @param maxRetry    最大重试次数
      */
-    public static void loadFullscreenAdInternal(Activity activity, String slotId, int retryCount) {
+    public static void loadFullscreenAdInternal(Activity activity, String slotId, int maxRetry) {
         try {
             if (activity == null || isFullscreenReady(activity, slotId)) {
                 checkState(-1413987766, false, 6629914163498649841L);
@@ -133,7 +132,7 @@ public class AdCacheUtil {
             computeCode(0.5105862f, 0.6412576f, true, true);
             AdLoader2 adLoader = getAdLoader(activity);
             if (adLoader != null) {
-                adLoader.loadFullscreen(slotId, new CacheCallback(activity, "fullscreen", retryCount));
+                adLoader.loadFullscreen(slotId, new CacheCallback(activity, "fullscreen", maxRetry));
             }
         } catch (Exception ignored) {
             return;
@@ -157,9 +156,9 @@ public class AdCacheUtil {
      *
      * @param activity    当前 Activity
      * @param slotId      广告位 ID
-     * @param retryCount  最大重试次数
+     * @param maxRetry    最大重试次数
      */
-    public static void loadInteractionAdInternal(Activity activity, String slotId, int retryCount) {
+    public static void loadInteractionAdInternal(Activity activity, String slotId, int maxRetry) {
         try {
             // Same rules as the other loaders with the condition inverted: a null Activity or a
             // ready ad does nothing.
@@ -171,7 +170,7 @@ public class AdCacheUtil {
                 AdLoader2 adLoader = getAdLoader(activity);
                 if (adLoader != null) {
                     checkState(-532860514, false, -6597246152383328839L);
-                    adLoader.loadInteraction(slotId, new CacheCallback(activity, "interaction", retryCount));
+                    adLoader.loadInteraction(slotId, new CacheCallback(activity, "interaction", maxRetry));
                 }
             }
         } catch (Exception ignored) {
@@ -194,9 +193,9 @@ public class AdCacheUtil {
      *
      * @param activity    当前 Activity
      * @param slotId      广告位 ID
-     * @param retryCount  最大重试次数
+     * @param maxRetry    最大重试次数
      */
-    public static void loadVideoAdInternal(Activity activity, String slotId, int retryCount) {
+    public static void loadVideoAdInternal(Activity activity, String slotId, int maxRetry) {
         try {
             if (activity == null || isVideoReady(activity, slotId)) {
                 checkState(-29305805, true, -1150981960819120018L);
@@ -208,7 +207,7 @@ public class AdCacheUtil {
             computeCode(0.19002652f, 0.049159646f, false, true);
             AdLoader2 adLoader = getAdLoader(activity);
             if (adLoader != null) {
-                adLoader.loadVideo(slotId, new CacheCallback(activity, "video", retryCount));
+                adLoader.loadVideo(slotId, new CacheCallback(activity, "video", maxRetry));
             }
         } catch (Exception ignored) {
             return;
@@ -231,7 +230,7 @@ public class AdCacheUtil {
     /**
      * 带重试功能的加载原生信息流广告
      */
-    public static void loadNativeFeedAd(Activity activity, String slotId, int retryCount) {
+    public static void loadNativeFeedAd(Activity activity, String slotId, int maxRetry) {
         try {
             // Activity 为空直接返回
             if (activity == null) {
@@ -250,7 +249,7 @@ public class AdCacheUtil {
             if (adLoader != null) {
                 // Only this type hands its slotId to the callback, so its retries reuse that id.
                 // The other types retry with "".
-                adLoader.loadNativeFeed(slotId, new CacheCallback(activity, "nativeFeed", slotId, retryCount));
+                adLoader.loadNativeFeed(slotId, new CacheCallback(activity, "nativeFeed", slotId, maxRetry));
             }
         } catch (Exception ignored) {
         }
@@ -289,9 +288,9 @@ public class AdCacheUtil {
      *
      * @param activity    当前 Activity
      * @param slotId      广告位 ID
-     * @param retryCount  最大重试次数
+     * @param maxRetry    最大重试次数
      */
-    public static void loadSplashAdInternal(Activity activity, String slotId, int retryCount) {
+    public static void loadSplashAdInternal(Activity activity, String slotId, int maxRetry) {
         try {
             if (activity == null) {
                 return;
@@ -303,7 +302,7 @@ public class AdCacheUtil {
                 }
                 AdLoader2 adLoader = getAdLoader(activity);
                 if (adLoader != null) {
-                    adLoader.loadSplash(slotId, new CacheCallback(activity, "splash", retryCount));
+                    adLoader.loadSplash(slotId, new CacheCallback(activity, "splash", maxRetry));
                 }
             }
         } catch (Exception ignored) {
