@@ -116,28 +116,28 @@ public class DramaUnlockView extends FrameLayout {
         return ((episodeNumber >= unlockIndex) && (!unlockedIndexes.contains(episodeNumber)));
     }
 
-    public void show(Activity activity, EpisodeInfo lockSource, RewardCallback unlockToken) {
-        this.unlockInfo = lockSource;
+    public void show(Activity activity, EpisodeInfo episodeInfo, RewardCallback rewardCallback) {
+        this.unlockInfo = episodeInfo;
         setVisibility(VISIBLE);
         setClickable(true);
         // Rebound on every show, so the click uses the latest activity and callback.
-        QfqFunctionUtil.setClickEvent(findViewById(cn.widget.sdk.R.id.btn_positive), () -> startUnlock(activity, unlockToken));
+        QfqFunctionUtil.setClickEvent(findViewById(cn.widget.sdk.R.id.btn_positive), () -> startUnlock(activity, rewardCallback));
     }
 
     public void hide() {
         setVisibility(GONE);
     }
 
-    private void startUnlock(Activity activity, RewardCallback unlockToken) {
+    private void startUnlock(Activity activity, RewardCallback rewardCallback) {
         UnlockAdManager.getInstance().showRewardAd(activity, unlockType,
-                (reward, message) -> onAdResult(unlockToken, reward, message));
+                (reward, message) -> onAdResult(rewardCallback, reward, message));
     }
 
     /**
      * The episode index comes from the info given to the most recent show call.
      */
-    private void onAdResult(RewardCallback unlockToken, boolean ad, String message) {
-        onUnlockResult(ad, unlockInfo.connectionCount, unlockToken);
+    private void onAdResult(RewardCallback rewardCallback, boolean rewarded, String message) {
+        onUnlockResult(rewarded, unlockInfo.connectionCount, rewardCallback);
     }
 
     /**
@@ -145,17 +145,17 @@ public class DramaUnlockView extends FrameLayout {
      * only a toast is shown. The listener is told either way. Its third argument is currentIndex
      * plus totalEpisodes, e.g. 8 + 3 = 11.
      */
-    private void onUnlockResult(boolean ad, int currentIndex, RewardCallback unlockToken) {
-        if (ad) {
+    private void onUnlockResult(boolean rewarded, int currentIndex, RewardCallback rewardCallback) {
+        if (rewarded) {
             recordUnlocks(currentIndex);
             hide();
-            unlockToken.onDramaRewardArrived();
+            rewardCallback.onDramaRewardArrived();
             DramaManager.getInstance().reportShareTask();
         } else {
             ToastUtils.showShort("无效播放");
         }
         if (resultListener != null) {
-            resultListener.onResult(ad, currentIndex, totalEpisodes + currentIndex);
+            resultListener.onResult(rewarded, currentIndex, totalEpisodes + currentIndex);
         }
     }
 
