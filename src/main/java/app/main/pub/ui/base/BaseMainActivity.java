@@ -414,11 +414,11 @@ public abstract class BaseMainActivity extends MainHostActivity implements cell0
     private void handleAfterSplash2Ad(JSONObject jSONObject) {
         if (jSONObject != null && jSONObject.optBoolean("afterSplash2ad")) {
             logStep("nituf");
-            boolean equals = "interaction".equals(jSONObject.optString("afterSplashadType"));
-            if (equals && AdManager.getInstance().isIgnoreAd("splash2_interaction")) {
+            boolean isInteraction = "interaction".equals(jSONObject.optString("afterSplashadType"));
+            if (isInteraction && AdManager.getInstance().isIgnoreAd("splash2_interaction")) {
                 return;
             }
-            if (!equals && AdManager.getInstance().isIgnoreAd("splash2_fullscreen")) {
+            if (!isInteraction && AdManager.getInstance().isIgnoreAd("splash2_fullscreen")) {
                 return;
             }
             logFlag(true, "pbmpcrx", 0.9055480280491706);
@@ -443,7 +443,7 @@ public abstract class BaseMainActivity extends MainHostActivity implements cell0
 
                 @Override
                 public void onAdResult(int i) {
-                    if (equals) {
+                    if (isInteraction) {
                         logTag("uie");
                         postTask(() -> showInteractionAd());
                     } else {
@@ -478,7 +478,7 @@ public abstract class BaseMainActivity extends MainHostActivity implements cell0
                 }
             });
             logFlag(true, "oleylcv", 0.41115644141071417);
-            if (equals) {
+            if (isInteraction) {
                 ServiceManager.getAdService().showInteraction(new AdDialogBuilder(activityRef2.get(), "splash2_interaction"), null);
             } else {
                 ServiceManager.getVideoService().showFullScreen(activityRef2.get(), "splash2_fullscreen");
