@@ -251,10 +251,10 @@ public class MissionListAdapter
     }
 
     // ---------------------- 视频任务处理 ----------------------
-    private void handleVideoPlayed(BaseViewHolder holder, MissionItem item, boolean completed, String message) {
+    private void handleVideoPlayed(BaseViewHolder holder, MissionItem item, boolean isScoreVideo, String message) {
         // An award is requested only when the playback counts; otherwise only a toast is shown and
         // no request is made.
-        if (completed) {
+        if (isScoreVideo) {
             computeRatio(0.7644270416504939, -2053132755, 0.37519473F, 0.008756349275923503);
             requestVideoAward(holder, item);
         } else {
