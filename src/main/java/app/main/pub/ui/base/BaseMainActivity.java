@@ -205,42 +205,42 @@ public abstract class BaseMainActivity extends MainHostActivity implements cell0
                     String str = "payload = " + stringExtra2;
                     try {
                         logTimedStep(0.28961683910678315, true, "dhuawdsiy");
-                        String stringExtra3 = intent.getStringExtra("gtaction");
-                        String str2 = "sendFeedbackMessage onclick actionId:" + stringExtra3;
-                        if (!TextUtils.isEmpty(stringExtra3)) {
+                        String gtAction = intent.getStringExtra("gtaction");
+                        String str2 = "sendFeedbackMessage onclick actionId:" + gtAction;
+                        if (!TextUtils.isEmpty(gtAction)) {
                             // PushManager is reached by reflection, so this compiles without that
                             // SDK. A missing class or method, or a bad value, lands in the catch
                             // below and ends the handling.
                             Class<?> cls = Class.forName("com.igexin.sdk.PushManager");
                             logFlag(false, "phhovoiut", 0.24016966301508313);
-                            Object invoke = cls.getDeclaredMethod("getInstance", new Class[0]).invoke(null, new Object[0]);
-                            String stringExtra4 = intent.getStringExtra("gttask");
-                            String stringExtra5 = intent.getStringExtra("gtmessageid");
+                            Object pushManager = cls.getDeclaredMethod("getInstance", new Class[0]).invoke(null, new Object[0]);
+                            String taskId = intent.getStringExtra("gttask");
+                            String messageId = intent.getStringExtra("gtmessageid");
                             logStep("wlc");
                             // Without gtmessageid, an id is made from the MD5 of task id, client
                             // id and a random UUID. toString(16) drops leading zeros, so the id
                             // can be shorter than 32 hex digits. The click statistic is sent only
                             // for a received message id.
-                            if (TextUtils.isEmpty(stringExtra5)) {
-                                String str3 = (String) cls.getMethod("getClientid", new Class[]{Context.class}).invoke(invoke, new Object[]{getApplicationContext()});
+                            if (TextUtils.isEmpty(messageId)) {
+                                String clientId = (String) cls.getMethod("getClientid", new Class[]{Context.class}).invoke(pushManager, new Object[]{getApplicationContext()});
                                 logTimedStep(0.9265813437111465, false, "dhgsq");
                                 StringBuilder sb = new StringBuilder();
-                                sb.append(stringExtra4);
-                                sb.append(str3);
+                                sb.append(taskId);
+                                sb.append(clientId);
                                 sb.append(UUID.randomUUID().toString().replaceAll("-", ""));
                                 byte[] digest = MessageDigest.getInstance("MD5").digest(sb.toString().getBytes(StandardCharsets.UTF_8));
-                                stringExtra5 = new BigInteger(1, digest).toString(16);
+                                messageId = new BigInteger(1, digest).toString(16);
                             } else {
                                 logFlag(true, "yfqojowb", 0.6027080744415771);
-                                QfqStatistics.create("getuiEvent").params("getui_event", "点击").params("messageid", stringExtra5).send();
+                                QfqStatistics.create("getuiEvent").params("getui_event", "点击").params("messageid", messageId).send();
                             }
-                            String.format("[taskid:%s, gtaction:%s, msgId:%s]", new Object[]{stringExtra4, stringExtra3, stringExtra5});
-                            if (stringExtra3 != null) {
+                            String.format("[taskid:%s, gtaction:%s, msgId:%s]", new Object[]{taskId, gtAction, messageId});
+                            if (gtAction != null) {
                                 // gtaction must be a decimal integer. Otherwise parseInt throws
                                 // and the feedback call is skipped.
-                                int parseInt = Integer.parseInt(stringExtra3);
+                                int parseInt = Integer.parseInt(gtAction);
                                 logFlag(true, "kohho", 0.09391933980348799);
-                                Boolean bool = (Boolean) cls.getDeclaredMethod("sendFeedbackMessage", new Class[]{Context.class, String.class, String.class, Integer.TYPE}).invoke(invoke, new Object[]{getApplicationContext(), stringExtra4, stringExtra5, Integer.valueOf(parseInt)});
+                                Boolean bool = (Boolean) cls.getDeclaredMethod("sendFeedbackMessage", new Class[]{Context.class, String.class, String.class, Integer.TYPE}).invoke(pushManager, new Object[]{getApplicationContext(), taskId, messageId, Integer.valueOf(parseInt)});
                                 String str4 = "sendFeedbackMessage onclick result:" + bool.booleanValue();
                             }
                         }
