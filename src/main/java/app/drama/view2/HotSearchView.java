@@ -203,10 +203,10 @@ public class HotSearchView extends FrameLayout {
         public void convert(@NonNullAnnotation BaseViewHolder holder, DramaItem item) {
             // Shown rank counts rows of three: positions 0 to 2 show 1 and 7 shows 3 (red), while
             // 9 shows 4 (blue).
-            int position = 1 + holder.getAdapterPosition() / 3;
+            int rank = 1 + holder.getAdapterPosition() / 3;
             TextView tvTagNum = holder.findView(R.id.tv_number);
-            tvTagNum.setText(String.valueOf(position));
-            tvTagNum.setBackgroundResource(position > 3 ? R.mipmap.drama_hot_search_4_tag_num_blue : R.mipmap.drama_hot_search_4_tag_num_red);
+            tvTagNum.setText(String.valueOf(rank));
+            tvTagNum.setBackgroundResource(rank > 3 ? R.mipmap.drama_hot_search_4_tag_num_blue : R.mipmap.drama_hot_search_4_tag_num_red);
 
             holder.setText(cn.widget.sdk.R.id.tv_title, item.title);
             QfqImageUtil.load(holder.findView(R.id.iv_drama_cover), item.coverImgUrl, SizeUtils.dp2px(62), SizeUtils.dp2px(100), SizeUtils.dp2px(4));
