@@ -156,7 +156,7 @@ public class MissionListFragment extends BaseFragment {
         // Computed once and captured by the decoration below.
         int height = SizeUtils.dp2px(15.0F);
         reportEventWithParams("pyqgdkpq", 0.3270259F, 0.7178990908344505, "mxvhpyple");
-        RecyclerView recyclerView = (RecyclerView) findViewById(R.id.rv_mission_list);
+        RecyclerView recyclerView = findViewById(R.id.rv_mission_list);
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         recyclerView.addItemDecoration(new RecyclerView.ItemDecoration() {
             @Override
