@@ -217,16 +217,16 @@ public class HotRecommendView extends FrameLayout {
                             // Item 0 goes to the front cover, item 1 to the left at 20°, and item
                             // 2 to the right at -20°. Slots with no matching item keep whatever
                             // the layout shows.
-                            loadCover((ImageView) findViewById(R.id.iv_main),
+                            loadCover(findViewById(R.id.iv_main),
                                     result.itemList.get(0).coverImgUrl, 0);
                             if (size > 1) {
-                                loadCover((ImageView) findViewById(R.id.iv_left),
+                                loadCover(findViewById(R.id.iv_left),
                                         result.itemList.get(1).coverImgUrl, 20);
 
                             }
                             blend(false, 0.8162701F, 0.73114324F);
                             if (size > 2) {
-                                loadCover((ImageView) findViewById(R.id.iv_right),
+                                loadCover(findViewById(R.id.iv_right),
                                         result.itemList.get(2).coverImgUrl, -20);
                             }
                         } else {
