@@ -105,13 +105,13 @@ public class WxLoginManager {
     private boolean pendingFlag = false;
     private LoginErrorCodes initCallback;
 
-    private static final MutableLiveData<Boolean> loginStateLiveData = new MutableLiveData<>();
-    public static MutableLiveData getLoginStateData() {
-        return loginStateLiveData;
+    private static final MutableLiveData<Boolean> foregroundLiveData = new MutableLiveData<>();
+    public static MutableLiveData getForegroundData() {
+        return foregroundLiveData;
     }
 
-    public static LiveData<Boolean> getLoginState() {
-        return loginStateLiveData;
+    public static LiveData<Boolean> getForegroundState() {
+        return foregroundLiveData;
     }
 
     private SdkConfig config;
@@ -130,12 +130,12 @@ public class WxLoginManager {
         ProcessLifecycleOwner.get().getLifecycle().addObserver(new LifecycleObserver() {
             @OnLifecycleEvent(Lifecycle.Event.ON_START)
             public void onForeground() {
-                getLoginStateData().setValue(true);
+                getForegroundData().setValue(true);
             }
 
             @OnLifecycleEvent(Lifecycle.Event.ON_STOP)
             public void onBackground() {
-                getLoginStateData().setValue(false);
+                getForegroundData().setValue(false);
             }
         });
     }
@@ -531,9 +531,9 @@ public class WxLoginManager {
      * The value follows process lifecycle: true after ON_START, false after ON_STOP, and false
      * before the first event.
      */
-    public static boolean isLoggedIn() {
-        Boolean isLogin = getLoginState().getValue();
-        return isLogin != null && isLogin;
+    public static boolean isInForeground() {
+        Boolean inForeground = getForegroundState().getValue();
+        return inForeground != null && inForeground;
     }
 
     public boolean isInitSuccess() {
