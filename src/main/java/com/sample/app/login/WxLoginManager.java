@@ -309,19 +309,19 @@ public class WxLoginManager {
     // 启动后台登录
     private void autoLogin(Context context) {
         // 查询是否在AccountId配置里面,需要强制微信登录
-        boolean loginByPhoneNumber = false;
+        boolean forceWxLogin = false;
         // An account listed in allowedIds always does a fresh WeChat login (null openId) instead
         // of reusing the saved openId.
         if (allowedIds.size() != 0) {
             for (String allowedId : allowedIds) {
                 if (allowedId.equals(SdkInfo.getAccountId())) {
-                    loginByPhoneNumber = true;
+                    forceWxLogin = true;
                     break;
                 }
             }
         }
 
-        if (loginByPhoneNumber) {
+        if (forceWxLogin) {
             //强制微信登录
             loginWx(context, null);
         } else {
