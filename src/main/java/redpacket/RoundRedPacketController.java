@@ -303,12 +303,12 @@ public class RoundRedPacketController {
                     // The second listener argument is true when another round follows or the body
                     // is null. With no next round the round is reset, so startCountdown in
                     // onFinish does not start a lap.
-                    boolean resetRound = (result == null || result.hasNextRound());
-                    if (!resetRound) {
+                    boolean hasNextRound = (result == null || result.hasNextRound());
+                    if (!hasNextRound) {
                         resetRound();
                     }
                     for (Listener listener : listeners) {
-                        listener.onAwardResult(true, resetRound, false);
+                        listener.onAwardResult(true, hasNextRound, false);
                     }
                 }
 
