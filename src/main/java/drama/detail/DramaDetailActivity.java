@@ -106,7 +106,7 @@ public class DramaDetailActivity extends BaseActivity2 {
      * 是否已上报过统计
      */
     private boolean statsSent;
-    private boolean followRequested;
+    private boolean playCountReported;
     private SegmentRecord followRecord;
     private String entryFunction;
 
@@ -259,8 +259,8 @@ public class DramaDetailActivity extends BaseActivity2 {
                             }
 
                             // 只上报一次
-                            if (!followRequested) {
-                                followRequested = true;
+                            if (!playCountReported) {
+                                playCountReported = true;
                                 app.drama.DramaManager.getInstance().reportPlayCount(String.valueOf(drama.id));
                             }
                         }
@@ -558,7 +558,7 @@ public class DramaDetailActivity extends BaseActivity2 {
             return;
         }
         // Reset per page so the first play event of each episode sends stats again, while
-        // followRequested stays set and play count is reported once per screen.
+        // playCountReported stays set and play count is reported once per screen.
         statsSent = false;
         currentIndex = index;
         blockView.hide();
