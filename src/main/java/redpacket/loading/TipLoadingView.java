@@ -45,7 +45,7 @@ public class TipLoadingView extends LoadingViewBase {
     /**
      * 在当前activity隐藏文字加载框
      */
-    public void showInActivity(final Activity activity) {
+    public void hideInActivity(final Activity activity) {
         activity.runOnUiThread(new Runnable() {
             @Override
             public void run() {
