@@ -264,7 +264,7 @@ public class FloatingBubbleLayout extends RelativeLayout {
 			release();
 		} else {
 			stopRequested = false;
-			stop(false);
+			startMoving(false);
 		}
 	}
 
@@ -273,7 +273,7 @@ public class FloatingBubbleLayout extends RelativeLayout {
 		return animator != null && animator.isRunning() && !animator.isPaused();
 	}
 	
-	public void stop(boolean wait) {
+	public void startMoving(boolean randomPosition) {
 		boolean hidden = this.hidden;
 		// Does nothing while hidden is set; release clears it.
 		if (hidden) {
@@ -282,7 +282,7 @@ public class FloatingBubbleLayout extends RelativeLayout {
 		this.hidden = true;
 		this.stopRequested = false;
 		
-		if (wait) {
+		if (randomPosition) {
 			setVisibility(INVISIBLE);
 			this.hidden = true;
 		}
@@ -295,11 +295,11 @@ public class FloatingBubbleLayout extends RelativeLayout {
 				@Override
 				public void onGlobalLayout() {
 					getViewTreeObserver().removeOnGlobalLayoutListener(this);
-					applyHidden(FloatingBubbleLayout.this,wait);
+					applyHidden(FloatingBubbleLayout.this,randomPosition);
 				}
 			});
 		} else {
-			placeAndStart(wait);
+			placeAndStart(randomPosition);
 		}
 	}
 	
