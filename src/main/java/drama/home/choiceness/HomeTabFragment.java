@@ -230,7 +230,7 @@ public abstract class HomeTabFragment extends BaseFragment {
                 && CollectionUtils.isNotEmpty(this.adapter.getData())
                 && bingeWatchMap.size() > 0) {
             if (isNewDramaTab()) {
-                CollectionUtils.forAllDo(this.adapter.getData(), this::autoPlayItem);
+                CollectionUtils.forAllDo(this.adapter.getData(), this::restoreBingeWatchItem);
             } else if (isFeaturedTab()) {
                 ListItem item = this.adapter.getData().get(0);
                 if (item.getItemType() == 0 || item.getItemType() == -2) {
@@ -446,7 +446,7 @@ public abstract class HomeTabFragment extends BaseFragment {
         }
     }
 
-    private void autoPlayItem(int index, ListItem item) {
+    private void restoreBingeWatchItem(int index, ListItem item) {
 
         // Only types 0 and -2 are DramaItem rows; -2 is assigned to new-drama items in loadPage.
         if (item.getItemType() == 0 || item.getItemType() == -2) {
