@@ -533,20 +533,20 @@ public abstract class HomeTabFragment extends BaseFragment {
         });
     }
 
-    public static void reloadFirstPage(HomeTabFragment weakReference) {
-        weakReference.resetAndLoad();
+    public static void reloadFirstPage(HomeTabFragment fragment) {
+        fragment.resetAndLoad();
     }
 
-    public static HashMap getBingeWatchMap(HomeTabFragment weakReference) {
-        return weakReference.bingeWatchMap;
+    public static HashMap getBingeWatchMap(HomeTabFragment fragment) {
+        return fragment.bingeWatchMap;
     }
 
-    public static SmartRefreshView getRefreshLayout(HomeTabFragment weakReference) {
-        return weakReference.refreshLayout;
+    public static SmartRefreshView getRefreshLayout(HomeTabFragment fragment) {
+        return fragment.refreshLayout;
     }
 
-    public static void refreshVisibleRangeOf(HomeTabFragment weakReference) {
-        weakReference.updateVisibleRange();
+    public static void refreshVisibleRangeOf(HomeTabFragment fragment) {
+        fragment.updateVisibleRange();
     }
     //endregion
 
