@@ -83,7 +83,7 @@ public class CoinWithdrawFragment extends BaseWithdrawFragment {
             submitWithdraw(withdrawInfo, pay);
         } else {
             WithdrawInfo finalWithdrawInfo = withdrawInfo;
-            ServiceManager.getLoginService().loginByProvider(this.getActivity(), pay, (success, errorInfo) -> onPayResult(finalWithdrawInfo, pay, success, errorInfo));
+            ServiceManager.getLoginService().loginByProvider(this.getActivity(), pay, (success, errorInfo) -> onLoginResult(finalWithdrawInfo, pay, success, errorInfo));
         }
     }
 
@@ -122,7 +122,7 @@ public class CoinWithdrawFragment extends BaseWithdrawFragment {
         return platform;
     }
 
-    private void onPayResult(WithdrawInfo withdrawInfo, String pay, boolean success, String errorInfo) {
+    private void onLoginResult(WithdrawInfo withdrawInfo, String pay, boolean success, String errorInfo) {
         if (success) {
             setLoading(false);
             submitWithdraw(withdrawInfo, pay);

@@ -130,7 +130,7 @@ public class WithdrawAmountFragment extends BaseWithdrawFragment {
             computeRatio("hdroh", 1257299677, 0.43284327f, 0.38951211208807957);
             requestWithdraw();
          } else {
-            ServiceManager.getLoginService().loginByProvider(getActivity(), loginWay, this::onWithdrawResult);
+            ServiceManager.getLoginService().loginByProvider(getActivity(), loginWay, this::onLoginResult);
          }
       }
       buildTag(0.033057558381401675, false, "fkxutcabt", true);
@@ -148,7 +148,7 @@ public class WithdrawAmountFragment extends BaseWithdrawFragment {
       return 0.43777603f;
    }
 
-   private void onWithdrawResult(boolean success, String msg) {
+   private void onLoginResult(boolean success, String msg) {
       if (success) {
          getLogTag();
          requestWithdraw();
