@@ -51,17 +51,17 @@ import vch.qqf.common.utils.QfqStringUtil;
 
 public abstract class WebAdJsInterface extends JsBridge {
     private final String eventName = "JsEvent";
-    private WebHost webView;
+    private WebHost host;
     private String deviceInfoCache;
 
     public WebAdJsInterface(Activity activity, WebHost host) {
         super(activity);
-        this.webView = host;
+        this.host = host;
     }
 
     public WebAdJsInterface(Fragment fragment, WebHost host) {
         super(fragment.getActivity(), fragment);
-        this.webView = host;
+        this.host = host;
     }
 
     @JavascriptInterface
@@ -111,8 +111,8 @@ public abstract class WebAdJsInterface extends JsBridge {
     @JavascriptInterface
     public void onBackPressedFinished() {
         runOnActivity(activity -> {
-            if (webView != null) {
-                webView.onFinish();
+            if (host != null) {
+                host.onFinish();
             }
         });
     }
@@ -224,7 +224,7 @@ public abstract class WebAdJsInterface extends JsBridge {
                 config.type = position;
             }
             config.hidden = true;
-            webView.showAdvert(config);
+            host.showAdvert(config);
         });
     }
 
@@ -290,11 +290,11 @@ public abstract class WebAdJsInterface extends JsBridge {
     public void bindAuthPlatform(String platform) {
         runOnActivity(activity -> {
             if (ServiceManager.getLoginService() == null) {
-                webView.evaluateJavascript("javascript:afterBindAuthPlatform(\"0\",\"没有配置认证服务,请联系开发人员\")");
+                host.evaluateJavascript("javascript:afterBindAuthPlatform(\"0\",\"没有配置认证服务,请联系开发人员\")");
                 return;
             }
             if (TextUtils.isEmpty(platform)) {
-                webView.evaluateJavascript("javascript:afterBindAuthPlatform(\"0\",\"不支持平台\")");
+                host.evaluateJavascript("javascript:afterBindAuthPlatform(\"0\",\"不支持平台\")");
                 return;
             }
 
@@ -325,8 +325,8 @@ public abstract class WebAdJsInterface extends JsBridge {
     }
 
     private void callOpenVideoAd(boolean success, String error) {
-        if (webView != null) {
-            webView.evaluateJavascript(String.format("javascript:openVideoAd(%d, \"%s\")", success ? 1 : 0, error == null ? "" : error));
+        if (host != null) {
+            host.evaluateJavascript(String.format("javascript:openVideoAd(%d, \"%s\")", success ? 1 : 0, error == null ? "" : error));
         }
     }
 
@@ -335,7 +335,7 @@ public abstract class WebAdJsInterface extends JsBridge {
     }
 
     private void onPlatformBound(boolean success, String error) {
-        webView.evaluateJavascript(String.format("javascript:afterBindAuthPlatform(\"%s\",\"%s\")", success ? "1" : "0", error));
+        host.evaluateJavascript(String.format("javascript:afterBindAuthPlatform(\"%s\",\"%s\")", success ? "1" : "0", error));
     }
 
     private void onWechatBindResult(String funName, boolean success, String error) {
@@ -375,7 +375,7 @@ public abstract class WebAdJsInterface extends JsBridge {
     }
 
     private void loadAdvertImpl(StringDecoder config, Activity activity) {
-        webView.showAdvert(config);
+        host.showAdvert(config);
     }
 
     public Activity getActivity() {
@@ -401,8 +401,8 @@ public abstract class WebAdJsInterface extends JsBridge {
     }
 
     private void notifyBackPressed(Activity activity) {
-        if (webView != null) {
-            webView.onBackPressed();
+        if (host != null) {
+            host.onBackPressed();
         }
     }
 
@@ -459,13 +459,13 @@ public abstract class WebAdJsInterface extends JsBridge {
         ToastUtil.showShort(getContext(), success ? "微信绑定成功" : error);
 
         if (TextUtils.isEmpty(funName) || "bindWechatResult".equals(funName)) {
-            if (webView != null) {
-                webView.evaluateJavascript(String.format(Locale.ENGLISH, "javascript:bindWechatResult(%d)", success ? 1 : 0));
+            if (host != null) {
+                host.evaluateJavascript(String.format(Locale.ENGLISH, "javascript:bindWechatResult(%d)", success ? 1 : 0));
             }
         } else {
             if ("afterBindAuthPlatform".equals(funName)) {
-                if (webView != null) {
-                    webView.evaluateJavascript(String.format(Locale.ENGLISH, "javascript:afterBindAuthPlatform(\"%s\",\"%s\")", success ? "1" : "0", ""));
+                if (host != null) {
+                    host.evaluateJavascript(String.format(Locale.ENGLISH, "javascript:afterBindAuthPlatform(\"%s\",\"%s\")", success ? "1" : "0", ""));
                 }
             } else {
                 JSONObject json = new JSONObject();
@@ -474,8 +474,8 @@ public abstract class WebAdJsInterface extends JsBridge {
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
-                if (webView != null) {
-                    webView.evaluateJavascript(String.format(Locale.ENGLISH, "javascript:%s(%s)", funName, JSONObject.quote(json.toString())));
+                if (host != null) {
+                    host.evaluateJavascript(String.format(Locale.ENGLISH, "javascript:%s(%s)", funName, JSONObject.quote(json.toString())));
                 }
             }
         }
