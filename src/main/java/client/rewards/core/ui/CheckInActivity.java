@@ -451,48 +451,48 @@ public class CheckInActivity extends AppCompatActivity {
 
     private void showRandomWinner() {
         Random random = new Random();
-        String aa = "";
+        String name = "";
 
         // The name is six random lowercase letters from 'a' to 'z'.
         for (int i = 0; i < 6; i++) {
-            aa = aa + (char) (Math.random() * 26 + 'a');
+            name = name + (char) (Math.random() * 26 + 'a');
         }
-        int tian = 0;
+        int roll = 0;
         // nextInt(899) gives 0..898, so after adding 100 the number is 100..998 and always has
         // three digits, which keeps the span offset at 14.
-        int i1 = random.nextInt(899);
-        i1 += 100;
-        // tian is an integer 0..99, so the fractional bounds only split it into whole-number
+        int number = random.nextInt(899);
+        number += 100;
+        // roll is an integer 0..99, so the fractional bounds only split it into whole-number
         // bands. For example, "≤ 23.75" covers 16..23 and "≤ 61.25" covers 42..61, so "2.16" takes
         // 20 of the 100 values and "1" takes 81..99.
-        tian = random.nextInt(100);
-        String mon = "1";
-        if (tian <= 15) {
-            mon = "6";
-        } else if (tian <= 23.75) {
-            mon = "5.25";
-        } else if (tian <= 32.5) {
-            mon = "4.12";
-        } else if (tian <= 41.25) {
-            mon = "3.88";
-        } else if (tian <= 61.25) {
-            mon = "2.16";
-        } else if (tian <= 70) {
-            mon = "2.24";
-        } else if (tian <= 80) {
-            mon = "1.88";
+        roll = random.nextInt(100);
+        String amount = "1";
+        if (roll <= 15) {
+            amount = "6";
+        } else if (roll <= 23.75) {
+            amount = "5.25";
+        } else if (roll <= 32.5) {
+            amount = "4.12";
+        } else if (roll <= 41.25) {
+            amount = "3.88";
+        } else if (roll <= 61.25) {
+            amount = "2.16";
+        } else if (roll <= 70) {
+            amount = "2.24";
+        } else if (roll <= 80) {
+            amount = "1.88";
         } else {
-            mon = "1";
+            amount = "1";
         }
         // The amount always starts at index 14: two leading characters, the six letters and the
         // three-digit number make 11, and " 获得" adds 3. The spans below depend on the name staying
         // six letters and the number staying three digits.
-        String test = "趣友" + aa + i1 + " 获得" + mon + "元红包";
-        SpannableStringBuilder style = new SpannableStringBuilder(test);
-        if (mon.length() == 1) {
+        String text = "趣友" + name + number + " 获得" + amount + "元红包";
+        SpannableStringBuilder style = new SpannableStringBuilder(text);
+        if (amount.length() == 1) {
             style.setSpan(new ForegroundColorSpan(Color.parseColor("#FFB821")), 14, 15, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         } else {
-            style.setSpan(new ForegroundColorSpan(Color.parseColor("#FFB821")), 14, 14 + mon.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+            style.setSpan(new ForegroundColorSpan(Color.parseColor("#FFB821")), 14, 14 + amount.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         }
         broadcastText.setText(style);
 
