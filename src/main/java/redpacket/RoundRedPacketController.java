@@ -622,8 +622,8 @@ public class RoundRedPacketController {
         }
     }
 
-    public void launchDialog(Context context, boolean show, String speedup) {
-        launchRewardDialog(context, show, speedup, null);
+    public void launchDialog(Context context, boolean myClicked, String speedup) {
+        launchRewardDialog(context, myClicked, speedup, null);
     }
 
     /**
