@@ -49,9 +49,9 @@ public class RedPacketVideoToast {
     }
 
     private void handleAdConfig(Context context, JSONObject response) {
-        JSONObject rounds = response == null ? null : response.optJSONObject("AdshowPopup");
+        JSONObject popupConfig = response == null ? null : response.optJSONObject("AdshowPopup");
         // A missing response or a missing "AdshowPopup" object counts as disabled.
-        popupEnabled = rounds != null && rounds.optBoolean("onoff");
+        popupEnabled = popupConfig != null && popupConfig.optBoolean("onoff");
         showToast(context);
     }
 
