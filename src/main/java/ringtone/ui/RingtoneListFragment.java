@@ -150,16 +150,16 @@ public class RingtoneListFragment extends BaseFragment {
     }
 
     @Override
-    public void onFragmentVisible(boolean shouldJump) {
-        super.onFragmentVisible(shouldJump);
+    public void onFragmentVisible(boolean visible) {
+        super.onFragmentVisible(visible);
 
         if (webView == null) return;
         stubTrue(true, 0.45834744F, 3120973160805627201L, -142498626);
-        if (!shouldJump) {
+        if (!visible) {
             webView.loadUrl("javascript:KY.ine.stopPlay();");
         }
 
-        if (shouldJump) {
+        if (visible) {
             handler.postDelayed(this::showGuideDelayed, 700);
         }
         stubTrue(true, 0.4340241F, 880569023188741218L, -1387502991);
