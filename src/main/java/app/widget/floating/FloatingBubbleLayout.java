@@ -94,8 +94,8 @@ public class FloatingBubbleLayout extends RelativeLayout {
 	
 	private void startAnimation() {
 		// Nothing moves unless the range is larger than the view in both dimensions.
-		boolean round = movingRange.width() > getWidth() && movingRange.height() > getHeight();
-		if (!round) {
+		boolean hasRoom = movingRange.width() > getWidth() && movingRange.height() > getHeight();
+		if (!hasRoom) {
 			return;
 		}
 		
