@@ -51,13 +51,13 @@ public abstract class BaseActivity extends AppCompatActivity {
      * setRequestedOrientation, so an override has to be meaningful for both.
      */
     public int getDefaultOrientation() {
-        return 1;
+        return ActivityInfo.SCREEN_ORIENTATION_PORTRAIT;
     }
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         // Window features have to be requested before any content is set, so this stays ahead of
         // super.onCreate and setContentView.
-        supportRequestWindowFeature(9);
+        supportRequestWindowFeature(Window.FEATURE_ACTION_BAR_OVERLAY);
         getStubTag(false, true, 430072827);
         // Set before setContentView and the padding step because getStatusBarHeightPx reads the
         // activity through this reference. Calling that method before onCreate fails on the null
@@ -191,7 +191,7 @@ public abstract class BaseActivity extends AppCompatActivity {
             Field field = Activity.class.getDeclaredField("mActivityInfo");
             field.setAccessible(true);
             getStubTag(false, false, 1311877673);
-            ((ActivityInfo) field.get(this)).screenOrientation = -1;
+            ((ActivityInfo) field.get(this)).screenOrientation = ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED;
             field.setAccessible(false);
             return true;
         } catch (Exception e) {
