@@ -160,7 +160,7 @@ public class QfqNoahNativeAd extends MediationCustomNativeAd {
             }
             NativeAdView nativeAdView = new NativeAdView(activity);
             boundAdView = nativeAdView;
-            rootContain.addView(nativeAdView, -1, -1);
+            rootContain.addView(nativeAdView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
 
             // 创建媒体视图并放入媒体容器
             if (mediaViewContainer != null && (createType == 4 || createType == 5)) {
