@@ -226,7 +226,7 @@ public class DramaDetailActivity extends BaseActivity2 {
             @Override
             public void onPlayEvent(RecyclerView.ViewHolder holder, VideoPlayer player, int event, Bundle extra) {
                 switch (event){
-                    case 2004: {
+                    case VideoPlayer.EVT_PLAY_BEGIN: {
                         ImageView ivBg = holder!= null && holder.itemView != null  ? holder.itemView.findViewById(R.id.iv_bg) : null;
                         // A locked episode is held paused with its cover shown until it is
                         // unlocked.
