@@ -641,7 +641,7 @@ public class CheckInActivity extends AppCompatActivity {
                             sendStatistics(coin, "签到成功");
 
                             RewardResultActivity.startWithFrom(
-                                    (Activity) activityRef.get(),
+                                    activityRef.get(),
                                     new RewardDialogConfig()
                                             .setTitle("获得奖励")
                                             .setRewardCount(coin)
@@ -698,7 +698,7 @@ public class CheckInActivity extends AppCompatActivity {
             @Override
             public void onVideoShow() {
                 // Preloads the feed ad for the result dialog shown after the doubling request.
-                AdCacheUtil.loadFeedAd((Activity) activityRef.get(), feedCode);
+                AdCacheUtil.loadFeedAd(activityRef.get(), feedCode);
             }
 
             @Override
@@ -738,7 +738,7 @@ public class CheckInActivity extends AppCompatActivity {
                     JSONObject ext = response.optJSONObject("ext");
                     // If ext or its coin is missing, getInt throws, no dialog is shown, and the
                     // finally still closes the screen.
-                    RewardResultActivity.start(((Activity) activityRef.get()), new RewardDialogConfig()
+                    RewardResultActivity.start(activityRef.get(), new RewardDialogConfig()
                             .setTitle("获得奖励")
                             .setRewardCount(coin)
                             .setAdCode(feedCode)
@@ -876,7 +876,7 @@ public class CheckInActivity extends AppCompatActivity {
                     sendStatistics(coin, "签到成功");
 
                     RewardResultActivity.start(
-                            (Activity) activityRef.get(),
+                            activityRef.get(),
                             new RewardDialogConfig()
                                     .setRewardCount(coin)
                                     .setAdCode(multipleFeedKey)
