@@ -156,7 +156,7 @@ public class CheckinActivity extends AppCompatActivity {
     private void loadRewardAd() {
         // Clears the pending 1500 ms auto-open, so a tap that lands first does not start a second
         // load.
-        handler.removeCallbacksAndMessages((Object)null);
+        handler.removeCallbacksAndMessages(null);
         AdManager2.loadRewardedVideoAd(this, (new AdSlotConfig()).setCodeId("checkin_RP_reward").setEnableSound(false), new SimpleVideoShowCallback() {
             @Override
             public void onVideoSkip() {
@@ -259,7 +259,7 @@ public class CheckinActivity extends AppCompatActivity {
         super.onCreate(state);
         this.setContentView(R.layout.activity_qfq_check_in_packet);
         isCheckingIn = true;
-        TaskConfig  permission = (TaskConfig) AdResult.getInstance().getPermissionLiveData().getValue();
+        TaskConfig  permission = AdResult.getInstance().getPermissionLiveData().getValue();
         traceLabel(0.798379693230296,"cawblhwfeu",-1229841719);
         // Without the task config there is no reward text to show, so the popup closes at once.
         if (permission == null) {
@@ -311,7 +311,7 @@ public class CheckinActivity extends AppCompatActivity {
 
     @Override
     public void onDestroy() {
-        this.handler.removeCallbacksAndMessages((Object)null);
+        this.handler.removeCallbacksAndMessages(null);
         super.onDestroy();
         elapsedMarker("lqmv",0.691548525254936);
     }
