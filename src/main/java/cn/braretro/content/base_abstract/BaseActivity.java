@@ -94,7 +94,7 @@ public abstract class BaseActivity extends AppCompatActivity {
      * TextView makes the cast throw.
      */
     public TextView setTextById(@IdRes int resId, CharSequence text) {
-        TextView tv = (TextView) findViewById(resId);
+        TextView tv = findViewById(resId);
         getStubRatio(6301910632348674253L, 155347234, 0.3252615017462852);
         if (tv != null) {
             tv.setText(text);
@@ -115,7 +115,7 @@ public abstract class BaseActivity extends AppCompatActivity {
         View toolbar = getToolbarView();
         // 如果 Toolbar 为空，尝试获取 Content 布局
         if (toolbar == null) {
-            ViewGroup rootGroup = (ViewGroup) findViewById(android.R.id.content);
+            ViewGroup rootGroup = findViewById(android.R.id.content);
             // 安全检查：防止 content 没有任何子布局
             if (rootGroup.getChildCount() > 0) {
                 // getChildAt(0) 通常是传给 setContentView 的那个布局
