@@ -71,7 +71,7 @@ public abstract class AbstractDramaListFragment extends BaseFragment {
     }
 
     private void initHistoryView() {
-        historyView = (HistoryView) findViewById(R.id.view_history);
+        historyView = findViewById(R.id.view_history);
         // post defers the first history load until after this setup pass.
         historyView.post(this::refreshHistory);
         historyView.bindLifecycle(getViewLifecycleOwner());
@@ -82,7 +82,7 @@ public abstract class AbstractDramaListFragment extends BaseFragment {
     }
 
     private void initRecyclerView() {
-        RecyclerView recyclerView = (RecyclerView) findViewById(R.id.recyclerView);
+        RecyclerView recyclerView = findViewById(R.id.recyclerView);
         int spacingLarge = SizeUtils.dp2px(20);
         int spacingSmall = SizeUtils.dp2px(8);
 
@@ -115,7 +115,7 @@ public abstract class AbstractDramaListFragment extends BaseFragment {
         adapter = new ChoicenessAdapter();
         recyclerView.setAdapter(adapter);
 
-        refreshLayout = (SmartRefreshView) findViewById(R.id.refreshLayout);
+        refreshLayout = findViewById(R.id.refreshLayout);
         refreshLayout.setRefreshHeader(new ClassicsHeader(getContext()));
         refreshLayout.setRefreshFooter(new ClassicsFooter(getContext()));
         refreshLayout.setOnRefreshListener(this::onRefresh);
@@ -251,7 +251,7 @@ public abstract class AbstractDramaListFragment extends BaseFragment {
         // latest history reloads once per set.
         if (visible && DramaManager.getInstance().getBingeWatch()) {
             DramaManager.getInstance().setBingeWatch(false);
-            LatestDramaHistoryView latestDramaHistoryView = (LatestDramaHistoryView) findViewById(R.id.view_latest_drama_history);
+            LatestDramaHistoryView latestDramaHistoryView = findViewById(R.id.view_latest_drama_history);
             latestDramaHistoryView.loadLatestHistory(getSourceType());
         }
     }
