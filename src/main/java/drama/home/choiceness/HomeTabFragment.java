@@ -107,13 +107,13 @@ public abstract class HomeTabFragment extends BaseFragment {
         }
 
         // 刷新部分
-        this.refreshLayout = (SmartRefreshView) findViewById(R.id.refreshLayout);
+        this.refreshLayout = findViewById(R.id.refreshLayout);
         this.refreshLayout.setEnableRefresh(false);
         this.refreshLayout.setRefreshFooter(new ClassicsFooter(getActivity()));
         this.refreshLayout.setOnLoadMoreListener(layout -> onLoadMore(layout));
 
         // 列表部分
-        this.recyclerView = (RecyclerView) findViewById(R.id.recyclerView);
+        this.recyclerView = findViewById(R.id.recyclerView);
         final int offsetTop = SizeUtils.dp2px(8);
         if (isNewDramaTab()) {
             final int offsetBottom = SizeUtils.dp2px(15);
