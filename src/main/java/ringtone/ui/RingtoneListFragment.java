@@ -78,7 +78,7 @@ public class RingtoneListFragment extends BaseFragment {
     @Override
     public void onCreateView(Bundle savedInstanceState) {
         
-        webView = (WebView) findViewById(R.id.webview);
+        webView = findViewById(R.id.webview);
         
         stubFloat("kkcpvnug", 0.7551864709149607, false);
         // 开启Cookie的支持
