@@ -151,7 +151,7 @@ public class QfqNoahNativeAd extends MediationCustomNativeAd {
             FrameLayout rootContain = (FrameLayout) container;
             int createType = nativeAd.getAdAssets().getCreateType();
             // 获取媒体视图容器
-            FrameLayout mediaViewContainer = (FrameLayout) rootContain.findViewById(binder.mediaViewId);
+            FrameLayout mediaViewContainer = rootContain.findViewById(binder.mediaViewId);
 
             noop();
             // 创建自定义容器
