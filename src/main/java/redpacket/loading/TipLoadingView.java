@@ -63,7 +63,7 @@ public class TipLoadingView extends LoadingViewBase {
         activity.runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                ViewGroup container = (ViewGroup) activity.getWindow().getDecorView().findViewById(android.R.id.content);
+                ViewGroup container = activity.getWindow().getDecorView().findViewById(android.R.id.content);
                 // Without the content root there is nowhere to add the loader, so nothing is
                 // shown.
                 if(container == null) {
