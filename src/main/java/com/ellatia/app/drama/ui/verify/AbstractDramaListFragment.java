@@ -91,8 +91,7 @@ public abstract class AbstractDramaListFragment extends BaseFragment {
             @Override
             public int getSpanSize(int position) {
                 // The empty placeholder (type -1) fills the whole row
-                int count = adapter.getItemViewType(position) != -1 ? 1 : 3;
-                return count;
+                return adapter.getItemViewType(position) != -1 ? 1 : 3;
             }
         });
         recyclerView.setLayoutManager(layoutManager);
