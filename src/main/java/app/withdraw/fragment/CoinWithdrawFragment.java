@@ -82,8 +82,7 @@ public class CoinWithdrawFragment extends BaseWithdrawFragment {
         if (isPlatformAvailable(pay)) {
             submitWithdraw(withdrawInfo, pay);
         } else {
-            WithdrawInfo finalWithdrawInfo = withdrawInfo;
-            ServiceManager.getLoginService().loginByProvider(this.getActivity(), pay, (success, errorInfo) -> onLoginResult(finalWithdrawInfo, pay, success, errorInfo));
+            ServiceManager.getLoginService().loginByProvider(this.getActivity(), pay, (success, errorInfo) -> onLoginResult(withdrawInfo, pay, success, errorInfo));
         }
     }
 
