@@ -70,8 +70,7 @@ public class RedPacketVideoToast {
                     toast.setDuration(Toast.LENGTH_LONG);
                     View view = LayoutInflater.from(context.getApplicationContext()).inflate(R.layout.dialog_video_toast, null);
                     TextView tv_message = view.findViewById(R.id.tv_message);
-                    String msg = videoSkippable ? "观看视频即可领取红包" : "观看完整视频\n即可领取红包";
-                    tv_message.setText(msg);
+                    tv_message.setText(videoSkippable ? "观看视频即可领取红包" : "观看完整视频\n即可领取红包");
                     toast.setView(view);
                     toast.show();
                 } catch (Exception e) {
