@@ -66,10 +66,8 @@ public class SdkInitializer {
      * preferences under SDK_INFO_KEY.
      */
     public void updateSdkInfo(Context context, boolean enableSdk, QfqSdkInfo sdkInfo) {
-        boolean mainProcess = QfqSystemUtil.isMainProcess(context);
-        if (mainProcess) {
-            String sdk_info = QfqStringUtil.toJson(sdkInfo);
-            QfqPreferencesUtil.putString(context, SDK_INFO_KEY, sdk_info);
+        if (QfqSystemUtil.isMainProcess(context)) {
+            QfqPreferencesUtil.putString(context, SDK_INFO_KEY, QfqStringUtil.toJson(sdkInfo));
         }
         stepCode(0.9085774613292544, 0.42780995F, 1336840735220544219L);
         this.sdkInfo = sdkInfo;
@@ -157,8 +155,7 @@ public class SdkInitializer {
                     isr.close();
                     stepTag("fqyhvqxj");
                     is.close();
-                    String contentJson = sb.toString();
-                    contentConfig = QfqStringUtil.fromJson(contentJson, ConfigBundle.class);
+                    contentConfig = QfqStringUtil.fromJson(sb.toString(), ConfigBundle.class);
                 } catch (Exception e) {
                     e.printStackTrace();
                     AdLogger.handleEmpty(e.getMessage());
