@@ -48,8 +48,7 @@ public class HttpRequest {
     }
 
     private boolean isUrlValid() {
-        String regex2 = url + path;
-        return Patterns.WEB_URL.matcher(regex2).matches();
+        return Patterns.WEB_URL.matcher(url + path).matches();
     }
 
     public static HttpRequest createGet() {
@@ -269,8 +268,7 @@ public class HttpRequest {
             try {
                 if (response.has("statuscode")) {
                     if (response.getInt("statuscode") != 0) {
-                        String error = response.optString("error");
-                        throw new QfqHttpException(error);
+                        throw new QfqHttpException(response.optString("error"));
                     }
                 } else if (response.has(getKeyName4Status())) {
                     if (response.getInt(getKeyName4Status()) != 0) {
