@@ -289,9 +289,8 @@ public class RoundRedPacketController {
             }
             startCountdown();
         } else {
-            final RequestBuilder builder = RequestBuilder.createSync(ServiceManager.getShareService().getBaseUrl(), "video/award-coin")
-                    .putParam("type", 2);
-            builder.send(new ApiProvider.ApiCallback<AwardCoinResult>() {
+            RequestBuilder.createSync(ServiceManager.getShareService().getBaseUrl(), "video/award-coin")
+                    .putParam("type", 2).send(new ApiProvider.ApiCallback<AwardCoinResult>() {
                 @Override
                 public Class<AwardCoinResult> getClazz() {
                     return AwardCoinResult.class;
@@ -453,8 +452,7 @@ public class RoundRedPacketController {
     }
 
     public void fetchVideoIndex() {
-        RequestBuilder builder = RequestBuilder.createAsync(ServiceManager.getShareService().getBaseUrl(), "video/index");
-        builder.send(new ApiProvider.ApiCallback<VideoIndexResponse>() {
+        RequestBuilder.createAsync(ServiceManager.getShareService().getBaseUrl(), "video/index").send(new ApiProvider.ApiCallback<VideoIndexResponse>() {
 
             // a successful update resets the retry count, which cancels a pending retry
             private void retryFetch() {
