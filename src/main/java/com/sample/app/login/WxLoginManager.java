@@ -442,8 +442,7 @@ public class WxLoginManager {
 
         // The JSON is saved under "QfqSdkInfo" in the default MMKV and overwrites the previous
         // value.
-        MMKV mkkv = MMKV.defaultMMKV();
-        mkkv.encode("QfqSdkInfo", QfqStringUtil.toJson(sdkInfo));
+        MMKV.defaultMMKV().encode("QfqSdkInfo", QfqStringUtil.toJson(sdkInfo));
     }
 
     // 启动后台登录
