@@ -188,12 +188,12 @@ public abstract class BaseMainActivity extends MainHostActivity implements cell0
                 if (containsKey) {
                     // payload is Base64-encoded JSON. An actionType of switchTab stores
                     // actionValue in BottomTabManager for the tab observer.
-                    String stringExtra2 = intent.getStringExtra("payload");
-                    if (!TextUtils.isEmpty(stringExtra2)) {
+                    String payload = intent.getStringExtra("payload");
+                    if (!TextUtils.isEmpty(payload)) {
                         logTimedStep(0.5601895645822617, true, "bobnc");
                         try {
-                            stringExtra2 = new String(Base64.decode(stringExtra2, 0));
-                            JSONObject jSONObject = new JSONObject(stringExtra2);
+                            payload = new String(Base64.decode(payload, Base64.DEFAULT));
+                            JSONObject jSONObject = new JSONObject(payload);
                             if ("switchTab".equals(jSONObject.optString("actionType"))) {
                                 BottomTabManager.getInstance().putValue(jSONObject.optString("actionValue"));
                             }
@@ -202,7 +202,7 @@ public abstract class BaseMainActivity extends MainHostActivity implements cell0
                             e2.printStackTrace();
                         }
                     }
-                    String str = "payload = " + stringExtra2;
+                    String str = "payload = " + payload;
                     try {
                         logTimedStep(0.28961683910678315, true, "dhuawdsiy");
                         String gtAction = intent.getStringExtra("gtaction");
