@@ -111,8 +111,8 @@ public class YuanbaoBalanceView extends FrameLayout implements LifecycleOwner {
     @Override
     public void onAttachedToWindow() {
         super.onAttachedToWindow();
-        // A registry that reached DESTROYED cannot move up again, so a reattached view starts a
-        // fresh one and wires its observers again.
+        // Detaching ended the old registry and its observers, so a reattached view starts a fresh
+        // one and wires its observers again.
         boolean reattached = lifecycleRegistry.getCurrentState() == Lifecycle.State.DESTROYED;
         if (reattached) {
             lifecycleRegistry = new LifecycleRegistry(this);
