@@ -91,7 +91,9 @@ public class DramaListsJobTest extends LocalServerTest {
         module.init(RuntimeEnvironment.getApplication(), QfqStringUtil.fromJson("{\"name\":\"CDP_DRAMA_HOME_V1\"}", QfqModuleConfig.class));
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, module.createFragment()).commitNow();
-        await(() -> host.findViewById(R.id.view_history) != null);
+        // The tabs get their click handlers once the free-video config has answered.
+        await(() -> host.findViewById(R.id.tv_tab_new_hot_drama) != null
+                && host.findViewById(R.id.tv_tab_new_hot_drama).hasOnClickListeners());
         host.findViewById(R.id.tv_tab_new_hot_drama).performClick();
         Intent intent = shadowOf(host).getNextStartedActivity();
         HotRankingListActivity activity = Robolectric.buildActivity(HotRankingListActivity.class, intent).setup().get();
