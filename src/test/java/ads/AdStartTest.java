@@ -20,6 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.concurrent.CopyOnWriteArrayList;
 
@@ -27,6 +28,7 @@ import ad.AdLoader;
 import ad.LoginErrorCodes;
 import ad.PrecheckResult;
 import ad.bidding.AdCountStore;
+import ad.bidding.ServerClock;
 import ad.bidding.AdFactory;
 import ads.model.AdConfigParser;
 import ads.model.AdSlotConfig;
@@ -43,6 +45,7 @@ public class AdStartTest extends ServerTestSupport {
             + "\"ftSign\":\"unverifiable\",\"switchTo\":1,\"off\":0,\"template\":{\"brp\":\"\",\"riskIndicator\":{\"feedLimit\":3}},"
             + "\"platform\":[{\"channel\":\"\",\"id\":\"5001\",\"appKey\":\"key\",\"reward\":\"r\",\"banner\":\"b\",\"interactionfull\":\"v\"}]}}";
     private final CopyOnWriteArrayList<String> paths = new CopyOnWriteArrayList<>();
+    private boolean serverTimeFails;
 
     @Override
     protected Dispatcher dispatcher() {
@@ -50,6 +53,9 @@ public class AdStartTest extends ServerTestSupport {
             @Override
             public MockResponse dispatch(RecordedRequest request) {
                 paths.add(request.getPath());
+                if (serverTimeFails && request.getPath().contains("sdk/base")) {
+                    return new MockResponse().setResponseCode(500);
+                }
                 String body = request.getPath().contains("sdk/device") ? CONFIG : "{\"status\":0}";
                 return new MockResponse().setBody(body).setHeader("Content-Type", "application/json");
             }
@@ -110,5 +116,25 @@ public class AdStartTest extends ServerTestSupport {
         long twoDaysAgo = System.currentTimeMillis() / 1000 - 2 * 86400;
         MMKV.defaultMMKV().putString("7", "{\"\":" + twoDaysAgo + "}");
         assertTrue(AdCountStore.loadCounts(7).isEmpty());
+    }
+
+    /** The start waits for the server time; a failed fetch still ends the wait, for each waiter before it and after it. */
+    @Test
+    public void failedServerTimeStillReleasesEveryWaiter() throws Exception {
+        serverTimeFails = true;
+        for (String name : new String[]{"synced", "pendingCallback"}) { // another test of this process may have synced
+            java.lang.reflect.Field field = ServerClock.class.getDeclaredField(name);
+            field.setAccessible(true);
+            field.set(null, name.equals("synced") ? false : null);
+        }
+        List<String> ran = new CopyOnWriteArrayList<>();
+        ServerClock.whenSynced(() -> ran.add("first"));
+        ServerClock.whenSynced(() -> ran.add("second"));
+        ServerClock.syncTime(RuntimeEnvironment.getApplication());
+        await(() -> ran.size() >= 2);
+        assertEquals(List.of("first", "second"), ran);
+
+        ServerClock.whenSynced(() -> ran.add("later"));
+        assertEquals(List.of("first", "second", "later"), ran);
     }
 }

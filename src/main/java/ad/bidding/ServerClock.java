@@ -91,6 +91,7 @@ public class ServerClock {
             }
             registerReceiver(context);
         }, e -> {
+            synced = true;
             Callback cb = pendingCallback;
             if (cb != null) {
                 cb.callback();
@@ -113,7 +114,11 @@ public class ServerClock {
             recordEvent(-3393068949512371832L, 0.98672694f);
             callback.callback();
         } else {
-            pendingCallback = callback;
+            final Callback earlier = pendingCallback;
+            pendingCallback = earlier == null ? callback : () -> {
+                earlier.callback();
+                callback.callback();
+            };
             flush();
         }
     }
