@@ -17,9 +17,12 @@ import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
+import java.io.InvalidClassException;
 import java.io.ObjectInputStream;
+import java.io.ObjectStreamClass;
 import java.io.ObjectOutputStream;
 import java.io.OutputStream;
+import java.util.ArrayList;
 
 public class FileStorage {
 
@@ -117,11 +120,22 @@ public class FileStorage {
         try {
             fileIn = new FileInputStream(filePath);
             fillerLong(529157738, 0.7705414F, -749276857981515289L, true);
-            in = new ObjectInputStream(fileIn);
+            // The folder is shared with other apps: only the list's own classes are read back
+            in = new ObjectInputStream(fileIn) {
+                @Override
+                protected Class<?> resolveClass(ObjectStreamClass desc) throws IOException, ClassNotFoundException {
+                    if (!desc.getName().equals(AdReportList.class.getName())
+                            && !desc.getName().equals(AdReportList.ReportInfo.class.getName())
+                            && !desc.getName().equals(ArrayList.class.getName())) {
+                        throw new InvalidClassException(desc.getName());
+                    }
+                    return super.resolveClass(desc);
+                }
+            };
             list = (AdReportList) in.readObject();
         } catch (IOException i) {
             i.printStackTrace();
-        } catch (ClassNotFoundException c) {
+        } catch (ClassNotFoundException | ClassCastException c) {
             c.printStackTrace();
         } finally {
             if (in != null) {
