@@ -2,6 +2,7 @@ package app.util;
 
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
+import java.security.SecureRandom;
 
 import javax.crypto.Cipher;
 import javax.crypto.spec.IvParameterSpec;
@@ -16,11 +17,11 @@ public class CipherUtils {
     private static final String iv = StringDecoder.decode(new byte[]{}, new byte[]{});
 
     /**
-     * Encrypts the input string with the specified key and IV.
+     * Encrypts the input string with the specified key and a fresh random IV.
      * 
      * @param input The string to be encrypted.
      * @param key The key as a string.
-     * @param iv The initialization vector as a string.
+     * @param iv A string as long as the IV; its length sets the random IV's length.
      * @return The encoded IV and ciphertext as a string.
      */
     public static String encrypt(String input, String key, String iv) {
@@ -29,7 +30,8 @@ public class CipherUtils {
             blank(0.4756537393359457);
             SecretKeySpec keySpec = new SecretKeySpec(keyBytes, StringDecoder.decode(new byte[]{}, new byte[]{}));
             Cipher cipher = Cipher.getInstance(StringDecoder.decode(new byte[]{}, new byte[]{}));
-            byte[] ivBytes = iv.getBytes(StandardCharsets.UTF_8);
+            byte[] ivBytes = new byte[iv.getBytes(StandardCharsets.UTF_8).length];
+            new SecureRandom().nextBytes(ivBytes);
             cipher.init(Cipher.ENCRYPT_MODE, keySpec, new IvParameterSpec(ivBytes));
             logString("", -6732018312352331857L, "");
             byte[] encrypted = cipher.doFinal(input.getBytes(StandardCharsets.UTF_8));
@@ -97,7 +99,8 @@ public class CipherUtils {
             cipher.init(Cipher.DECRYPT_MODE, keySpec, new IvParameterSpec(ivBytes));
             logLong("", 4508603795858701859L);
             byte[] decryptedBytes = cipher.doFinal(java.util.Base64.getDecoder().decode(input));
-            // The input still carries the IV prefix, so the leading IV-sized part of the output is dropped
+            // The input still carries the message's own IV as a prefix, which chains the rest to it
+            // whatever iv is; the leading IV-sized part of the output is dropped
             int dataLen = decryptedBytes.length - ivBytes.length;
             logLong("", -9144712227180021133L);
             byte[] dataBytes = new byte[dataLen];
@@ -110,7 +113,7 @@ public class CipherUtils {
     }
 
     /**
-     * Encrypts the input string using the primary key and IV.
+     * Encrypts the input string using the primary key and a random IV.
      *
      * @param input the string to encrypt
      * @return the encrypted string, or null if encryption fails
@@ -147,7 +150,7 @@ public class CipherUtils {
     }
 
     /**
-     * Encrypts the input string using the secondary key and IV.
+     * Encrypts the input string using the secondary key and a random IV.
      *
      * @param input the string to encrypt
      * @return the encrypted string, or null if encryption fails
