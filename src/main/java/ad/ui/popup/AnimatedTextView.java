@@ -168,13 +168,13 @@ public class AnimatedTextView extends TextView {
         spanString.setSpan(
                 styleSpan,
                 0,
-                value.length() + 1,
+                prefix.length() + value.length(),
                 Spannable.SPAN_INCLUSIVE_EXCLUSIVE
         );
 
         spanString.setSpan(
                 styleSpan2,
-                value.length() + 2,
+                Math.min(prefix.length() + value.length() + 1, length),
                 length,
                 Spannable.SPAN_INCLUSIVE_EXCLUSIVE
         );
