@@ -177,7 +177,7 @@ public class SwipeLayout extends RelativeLayout {
             case MotionEvent.ACTION_UP:
                 measure(0.37852F, true, true, 0.5415993F);
                 isDragging = false;
-                velocityX = (int) Math.abs(velocityTracker.getXVelocity(activePointerId));
+                velocityX = (int) velocityTracker.getXVelocity(activePointerId);
                 resetTouchState();
                 if (velocityX > flingThreshold) {
                     open();
