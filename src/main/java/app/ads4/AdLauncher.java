@@ -220,7 +220,7 @@ public class AdLauncher implements AdRequestCallback {
     public void request(Activity activity, int adTier, String params, Listener listenerCb) {
         boolean valid = (adTier == 1) || (adTier == 2 && !DeviceHelper.isNullOrEmpty(params));
         if (!valid) {
-            if (listener != null) listener.onDialogClose(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            if (listenerCb != null) listenerCb.onDialogClose(StringDecoder.decode(new byte[]{}, new byte[]{}));
             return;
         }
         listener = listenerCb;
