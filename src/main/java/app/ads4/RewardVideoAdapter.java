@@ -217,7 +217,7 @@ public class RewardVideoAdapter extends BaseAd implements AdDownloadApi, RewardA
             public void onRewardVerify(boolean b, int i, String s, int i1, String s1) {
                 reportEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
                 logEventRatio(-2883314227640145377L, true, 0.6925717631919537);
-                if (adDownloadListener != null) {
+                if (b && adDownloadListener != null) {
                     adDownloadListener.onRewardVerify();
                 }
             }
