@@ -43,10 +43,10 @@ public class AlipayAuthManager implements AuthProvider {
     private String pid;
     private AuthCallback callback;
     /**
-     * Static, so it is shared by all instances; startZfbAuth2 creates it on the main looper the
-     * first time it runs.
+     * Rebuilt for each SDK auth on the main looper, so the result reaches this instance and the
+     * current Activity.
      */
-    private static Handler resultHandler;
+    private Handler resultHandler;
     private boolean useSdkAuth;
     private QfqSdkInfo sdkInfo;
 
@@ -256,58 +256,56 @@ public class AlipayAuthManager implements AuthProvider {
         });
 
         //用于获取授权信息的Handler
-        if (resultHandler == null) {
-            // Main looper, so notifyResult and doBindAlipay start on the UI thread.
-            resultHandler = new Handler(Looper.getMainLooper()) {
-                @Override
-                public void handleMessage(@NonNull Message msg) {
-                    super.handleMessage(msg);
-                    Map<String, String> resultMap = (Map<String, String>) msg.obj;
-                    String resultStatus = resultMap.get("resultStatus");
-                    /**
-                     * 解析 auth code
-                     */
-                    if (!TextUtils.isEmpty(resultStatus)) {
-                        Set<Map.Entry<String, String>> entries = resultMap.entrySet();
-                        for (Map.Entry<String, String> entry : entries) {
-                            String logMessage = " onResult()>> key:" + entry.getKey() + "  value:" + entry.getValue();
+        // Main looper, so notifyResult and doBindAlipay start on the UI thread.
+        resultHandler = new Handler(Looper.getMainLooper()) {
+            @Override
+            public void handleMessage(@NonNull Message msg) {
+                super.handleMessage(msg);
+                Map<String, String> resultMap = (Map<String, String>) msg.obj;
+                String resultStatus = resultMap.get("resultStatus");
+                /**
+                 * 解析 auth code
+                 */
+                if (!TextUtils.isEmpty(resultStatus)) {
+                    Set<Map.Entry<String, String>> entries = resultMap.entrySet();
+                    for (Map.Entry<String, String> entry : entries) {
+                        String logMessage = " onResult()>> key:" + entry.getKey() + "  value:" + entry.getValue();
+                    }
+                    String result = resultMap.get("result");
+                    // 9000 is handled as success, 6001 as user cancel, anything else as
+                    // failure.
+                    if (resultStatus.equals("9000")) {
+                        String authCode = "";
+                        String resultCode = "";
+                        String[] resultVale = null;
+                        // "result_code" is tested before "auth_code", and each value is the
+                        // text after the first "=".
+                        String[] split = splitQuery(result);
+                        for (String value : split) {
+                            if (value.contains("result_code")) {
+                                resultVale = value.split("=");
+                                resultCode = resultVale[1];
+                            } else if (value.contains("auth_code")) {
+                                resultVale = value.split("=");
+                                authCode = resultVale[1];
+                            }
                         }
-                        String result = resultMap.get("result");
-                        // 9000 is handled as success, 6001 as user cancel, anything else as
-                        // failure.
-                        if (resultStatus.equals("9000")) {
-                            String authCode = "";
-                            String resultCode = "";
-                            String[] resultVale = null;
-                            // "result_code" is tested before "auth_code", and each value is the
-                            // text after the first "=".
-                            String[] split = splitQuery(result);
-                            for (String value : split) {
-                                if (value.contains("result_code")) {
-                                    resultVale = value.split("=");
-                                    resultCode = resultVale[1];
-                                } else if (value.contains("auth_code")) {
-                                    resultVale = value.split("=");
-                                    authCode = resultVale[1];
-                                }
-                            }
 
-                            // Binding happens only when result_code is exactly "200"; otherwise
-                            // failure.
-                            if (resultCode.equals("200")) {
-                                doBindAlipay(activity, authCode);
-                            } else {
-                                notifyResult(false, "系统异常");
-                            }
-                        } else if (resultStatus.equals("6001")) {
-                            notifyResult(false, "用户中途取消");
+                        // Binding happens only when result_code is exactly "200"; otherwise
+                        // failure.
+                        if (resultCode.equals("200")) {
+                            doBindAlipay(activity, authCode);
                         } else {
                             notifyResult(false, "系统异常");
                         }
+                    } else if (resultStatus.equals("6001")) {
+                        notifyResult(false, "用户中途取消");
+                    } else {
+                        notifyResult(false, "系统异常");
                     }
                 }
-            };
-        }
+            }
+        };
     }
 
     /**
