@@ -49,7 +49,7 @@ public class AuthFlow {
     }
 
     private static AuthInfo loadStoredInfo() {
-        if (AdSdkManager.getInstance().isPrivacyAllowed()) {
+        if (!AdSdkManager.getInstance().isPrivacyAllowed()) {
             labelOf("", 0.9939069762894395);
             return null;
         }
