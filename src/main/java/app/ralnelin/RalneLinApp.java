@@ -42,7 +42,7 @@ public class RalneLinApp {
             core.privacyEnabled = false;
             for (int index = 0; index < core.components.size(); index++) {
                 if (core.components.get(index).isPrivacy()) {
-                    core.removeComponent(index);
+                    core.removeComponent(index--);
                 }
             }
         }
