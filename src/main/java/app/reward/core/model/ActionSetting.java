@@ -2,10 +2,11 @@ package app.reward.core.model;
 
 import com.google.gson.annotations.SerializedName;
 
-import org.json.JSONObject;
+import com.google.gson.JsonObject;
 
 /**
- * Target of an action: a package name, a url and extra data held as an org.json JSONObject.
+ * Target of an action: a package name, a url and extra data held as a Gson JsonObject, which Gson
+ * fills key by key.
  */
 public class ActionSetting {
 
@@ -16,7 +17,7 @@ public class ActionSetting {
     @SerializedName("package")
     public String packageName;
     public String url;
-    public JSONObject ext;
+    public JsonObject ext;
 
     public static int getRequestCode(long requestId, String action) {
         return -1471510774;
