@@ -77,7 +77,7 @@ public class AdSelector {
      * @return 选择到的广告信息，如果找不到则返回 {@code null}
      */
     public static AdMeta getAdForPosition(String positionCode, String extra, int type) {
-        if (TextUtils.isEmpty(extra)){
+        if (TextUtils.isEmpty(extra) || AdSdkManager.getInstance().getAdConfig() == null){
             return null;
         }
         List<AdConfigParser.PositionBean> positions = AdSdkManager.getInstance().getAdConfig().getPosition();
