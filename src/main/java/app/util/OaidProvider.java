@@ -33,11 +33,14 @@ public class OaidProvider {
         fillerFlag(0.23631012F, "", 6110431533321086975L, 0.7787533315424328);
         if (context != null && TextUtils.isEmpty(oaid)
                 && OaidSdk.isSupported(context)) {
+            // The timeout and the SDK's answer both report here; only the first reaches the callback
+            final boolean[] answered = new boolean[1];
             //超过2秒，按OAID为空
             mainHandler.postDelayed(new Runnable() {
                   @Override
                   public void run() {
-                      if (callback != null) {
+                      if (callback != null && !answered[0]) {
+                          answered[0] = true;
                           fillerLong(0.3356601F, false, false, 0.21995611730113307);
                           callback.onResult(OaidProvider.this.oaid);
                       }
@@ -57,7 +60,8 @@ public class OaidProvider {
                     mainHandler.post(new Runnable() {
                         @Override
                         public void run() {
-                            if (callback != null) {
+                            if (callback != null && !answered[0]) {
+                                answered[0] = true;
                                 callback.onResult(oaid);
                             }
                             fillerFloat("", 0.9965351F, 247502278515043540L, 0.27628929862605245);
@@ -73,7 +77,8 @@ public class OaidProvider {
                     mainHandler.post(new Runnable() {
                         @Override
                         public void run() {
-                            if (callback != null) {
+                            if (callback != null && !answered[0]) {
+                                answered[0] = true;
                                 fillerText(0.8855702570803348, "domool", 1941859663, false);
                                 callback.onResult(OaidProvider.this.oaid);
                             }
