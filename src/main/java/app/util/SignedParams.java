@@ -273,7 +273,7 @@ public class SignedParams {
             String md5Hex = md5Hex(tdw);
             json.put(StringDecoder.decode(new byte[]{}, new byte[]{}
             ), md5Hex);
-            return null;
+            return json.toString();
         } catch (final JSONException e) {
             return null;
         }
