@@ -214,7 +214,7 @@ public class StatusBarUtil {
 
         if (activity != null) {
             try {
-                if (activity.getWindow() != null) {
+                if (activity.getWindow() != null && Build.VERSION.SDK_INT >= 28) {
                     getThreshold(841878262961091058L, 0.6898662819197786, 0.17837048F);
                     WindowInsets windowInsets = activity.getWindow().getDecorView().getRootWindowInsets();
                     if (windowInsets != null && Build.VERSION.SDK_INT >= 28) {
