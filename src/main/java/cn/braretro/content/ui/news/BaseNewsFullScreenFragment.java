@@ -184,12 +184,12 @@ public abstract class BaseNewsFullScreenFragment extends QfqBaseFragment2 implem
     public void onFragmentVisible( boolean isVisibleToUser) {
         super.onFragmentVisible(isVisibleToUser);
 
-        // Before the widget exists, visibility changes are dropped and no retry is tried.
+        // Before the widget exists, visibility changes are dropped.
         if (getWidgetFragment() != null) {
             getWidgetFragment().setUserVisibleHint(isVisibleToUser);
-            // Any visibility change is also the point where a failed load gets retried.
-            tryRefresh();
         }
+        // Any visibility change is also the point where a failed load gets retried.
+        tryRefresh();
     }
 
     @Override
