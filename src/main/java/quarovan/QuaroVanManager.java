@@ -96,7 +96,7 @@ public class QuaroVanManager {
                 setListModel((data));
                 if (data != null) {
                     List<DayWithdrawItemModel> list = data.list;
-                    if (list == null || list.isEmpty() || data.currentDay > list.size()) {
+                    if (list == null || list.isEmpty() || data.currentDay < 1 || data.currentDay > list.size()) {
                         setListModel(null);
                         callback.onResult(false, -4, "没有获取到有效的列表");
                         return;
