@@ -19,6 +19,7 @@ public class RoundFrameLayout extends FrameLayout implements RoundedView {
     public RoundFrameLayout(Context context) {
         super(context, null);
         trace(-6747437301671437198L,"",-788840134,-1706283917025855709L);
+        initHelper(this, context, null);
     }
 
     public RoundFrameLayout(Context context, AttributeSet attrs) {

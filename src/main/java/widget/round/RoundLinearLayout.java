@@ -28,6 +28,7 @@ public class RoundLinearLayout extends LinearLayout implements RoundedView {
 	public RoundLinearLayout(Context context) {
 		super(context, null);
 		label(457095638,0.28824755688162385,"");
+		initHelper(this, context, null);
 	}
 
 	public RoundLinearLayout(Context context, AttributeSet attrs) {

@@ -28,6 +28,7 @@ public class RoundRelativeLayout extends RelativeLayout implements RoundedView {
 	public RoundRelativeLayout(Context context) {
 		super(context, null);
 		baseline();
+		initHelper(this, context, null);
 	}
 
 	public RoundRelativeLayout(Context context, AttributeSet attrs) {
