@@ -19,6 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -46,18 +47,32 @@ public class WithdrawDialogsTest extends ServerTestSupport {
         return started[0];
     }
 
-    @Test
-    public void unboundAlipayAsksFirstAndCancelReachesTheCaller() {
+    /** An Alipay withdrawal before the account is bound: the tip it opens. */
+    private Intent alipayWithdrawalTip(List<String> results) {
         answer("{\"status\":0,\"model\":{}}");
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
-        List<String> results = new ArrayList<>();
         ServiceManager.getLoginService().loginByProvider(host, "alipay", (ok, msg) -> results.add(ok + " " + msg));
-        Intent tip = nextStarted(host);
+        return nextStarted(host);
+    }
+
+    @Test
+    public void unboundAlipayAsksFirstAndCancelReachesTheCaller() {
+        List<String> results = new ArrayList<>();
+        Intent tip = alipayWithdrawalTip(results);
         assertEquals(WithdrawTipDialog.class.getName(), tip.getComponent().getClassName());
 
         WithdrawTipDialog dialog = Robolectric.buildActivity(WithdrawTipDialog.class, tip).setup().get();
         assertEquals("支付宝提现立马到账", ((TextView) dialog.findViewById(R.id.tv_message)).getText().toString());
         dialog.findViewById(R.id.btn_negative).performClick();
+        assertEquals(List.of("false 用户取消"), results);
+    }
+
+    @Test
+    public void cancelAfterTheTipIsRecreatedStillReachesTheCaller() {
+        List<String> results = new ArrayList<>();
+        ActivityController<WithdrawTipDialog> dialog = Robolectric.buildActivity(WithdrawTipDialog.class, alipayWithdrawalTip(results)).setup();
+        dialog.recreate(); // a rotation while it is shown
+        dialog.get().findViewById(R.id.btn_negative).performClick();
         assertEquals(List.of("false 用户取消"), results);
     }
 
@@ -69,6 +84,13 @@ public class WithdrawDialogsTest extends ServerTestSupport {
         QuaroVanManager.getInstance().openWithdrawList(host, (ok, code, msg) -> results.add(ok + " " + code + " " + msg));
         await(() -> !results.isEmpty());
         assertEquals(List.of("false -5 1"), results);
+
+        // A day before the first is no valid list either.
+        results.clear();
+        answer("{\"status\":0,\"model\":{\"currentDay\":0,\"list\":[{\"alipayEveryQuaroVanEnum\":3}]}}");
+        QuaroVanManager.getInstance().openWithdrawList(host, (ok, code, msg) -> results.add(ok + " " + code + " " + msg));
+        await(() -> !results.isEmpty());
+        assertEquals(List.of("false -4 没有获取到有效的列表"), results);
 
         // The splash flow asks for the list the same way; today's state 3 opens it on today's day.
         answer("{\"status\":0,\"model\":{\"currentDay\":2,\"list\":[{\"alipayEveryQuaroVanEnum\":1},{\"alipayEveryQuaroVanEnum\":3}]}}");

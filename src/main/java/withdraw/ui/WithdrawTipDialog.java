@@ -36,7 +36,8 @@ import vch.qqf.common.utils.QfqFunctionUtil;
 public class WithdrawTipDialog extends BaseActivity2 {
 
     /**
-     * Entries live from start() until onDestroy() of the dialog that reads them.
+     * Entries live from start() until the dialog that reads them finishes; a dialog recreated
+     * after a configuration change reads its entry again.
      */
     private static final Map<String, Callback> callbacks = new HashMap<>();
 
@@ -122,7 +123,7 @@ public class WithdrawTipDialog extends BaseActivity2 {
 
     @Override
     public void onDestroy() {
-        if (callbacks.containsKey(listenKey)) {
+        if (isFinishing() && callbacks.containsKey(listenKey)) {
             callbacks.remove(listenKey);
         }
         super.onDestroy();
