@@ -583,6 +583,14 @@ public class BrowserFragment extends Fragment implements AuthUiListener, ResultH
     }
 
     @Override
+    public void onDestroyView() {
+        // onCreateView registered them
+        LocalBroadcastManager.getInstance(activity).unregisterReceiver(downloadReceiver);
+        LocalBroadcastManager.getInstance(activity).unregisterReceiver(shareResultReceiver);
+        super.onDestroyView();
+    }
+
+    @Override
     public void onDestroy() {
         unregisterJsCallbacks();
         super.onDestroy();
