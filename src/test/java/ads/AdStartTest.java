@@ -122,11 +122,9 @@ public class AdStartTest extends ServerTestSupport {
     @Test
     public void failedServerTimeStillReleasesEveryWaiter() throws Exception {
         serverTimeFails = true;
-        for (String name : new String[]{"synced", "pendingCallback"}) { // another test of this process may have synced
-            java.lang.reflect.Field field = ServerClock.class.getDeclaredField(name);
-            field.setAccessible(true);
-            field.set(null, name.equals("synced") ? false : null);
-        }
+        java.lang.reflect.Field synced = ServerClock.class.getDeclaredField("synced"); // another test of this process may have synced
+        synced.setAccessible(true);
+        synced.set(null, false);
         List<String> ran = new CopyOnWriteArrayList<>();
         ServerClock.whenSynced(() -> ran.add("first"));
         ServerClock.whenSynced(() -> ran.add("second"));
