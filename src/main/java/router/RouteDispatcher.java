@@ -2,6 +2,7 @@ package router;
 
 import android.text.TextUtils;
 
+import app.client.core.web.BaseWebActivity;
 import app.util2.PageNavigator;
 import event.EventBus;
 import sdkbase.core.app.BaseSdkApplication;
@@ -24,7 +25,8 @@ public class RouteDispatcher {
         if (BaseSdkApplication.instance == null) return false;
         if (route.startsWith("http://") || route.startsWith("https://")) {
             WebViewConfig config = new WebViewConfig();
-            config.setReferer(route);
+            // The referer is the page to load; the application context can only start a target class.
+            config.setReferer(route).setTargetClass(BaseWebActivity.class);
             PageNavigator.launchRoute(BaseSdkApplication.instance, config);
             return true;
         }

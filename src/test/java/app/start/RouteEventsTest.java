@@ -4,14 +4,17 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
 import android.os.Looper;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.util.concurrent.atomic.AtomicInteger;
 
+import app.config3.SdkInfo;
 import event.EventBus;
 import router.RouteDispatcher;
 
@@ -32,5 +35,11 @@ public class RouteEventsTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(1, runs.get());
         assertFalse(RouteDispatcher.getInstance().dispatch("unknown_route"));
+
+        // A web address that no event handles opens in the app's web page.
+        assertTrue(RouteDispatcher.getInstance().dispatch("https://example.com/page"));
+        Intent page = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(SdkInfo.WEB_ACTIVITY, page.getComponent().getClassName());
+        assertEquals("https://example.com/page", page.getStringExtra(SdkInfo.EXTRA_URL));
     }
 }
