@@ -719,8 +719,15 @@ public class MembershipPackageListActivity extends BaseActivity2 {
                         dialogContent.getAnimation().cancel();
                     }
                     // Clicking the first card selects package 0 through onItemClick. That updates
-                    // the channels, the label and the countdown before payment starts.
-                    getRechargeList(MembershipPackageListActivity.this).findViewHolderForAdapterPosition(0).itemView.performClick();
+                    // the channels, the label and the countdown before payment starts. A first card
+                    // out of view is scrolled back, and clicked once it is laid out.
+                    RecyclerView.ViewHolder firstHolder = getRechargeList(MembershipPackageListActivity.this).findViewHolderForAdapterPosition(0);
+                    if (firstHolder == null) {
+                        getRechargeList(MembershipPackageListActivity.this).scrollToPosition(0);
+                        getRechargeList(MembershipPackageListActivity.this).post(this::onShown);
+                        return;
+                    }
+                    firstHolder.itemView.performClick();
                     startPaymentStatic(MembershipPackageListActivity.this);
                 }
 
@@ -857,7 +864,10 @@ public class MembershipPackageListActivity extends BaseActivity2 {
                 traceStep(-926427626);
                 updateItemState(helper, item);
                 lastSelectedPackage._selected = false;
-                updateItemState((BaseViewHolder) getRechargeList(MembershipPackageListActivity.this).findViewHolderForAdapterPosition(lastSelectedPosition), lastSelectedPackage);
+                BaseViewHolder lastHolder = (BaseViewHolder) getRechargeList(MembershipPackageListActivity.this).findViewHolderForAdapterPosition(lastSelectedPosition);
+                // A card out of view has no holder; it is redrawn when it is bound again.
+                if (lastHolder != null) updateItemState(lastHolder, lastSelectedPackage);
+                else notifyItemChanged(lastSelectedPosition);
                 updatePaymentChannelsStatic(MembershipPackageListActivity.this, item);
                 updateAgreementTextStatic(MembershipPackageListActivity.this, item);
                 traceStep(1946957011);
