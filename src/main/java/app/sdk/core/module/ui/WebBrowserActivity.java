@@ -500,6 +500,15 @@ public class WebBrowserActivity extends OrientationActivity implements AuthUiLis
     }
 
     @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        // A recreated page reads its config and url from this state, under the intent's keys.
+        if (getIntent().getExtras() != null) {
+            outState.putAll(getIntent().getExtras());
+        }
+    }
+
+    @Override
     public void onDestroy() {
         if (this.webView != null) {
             ViewParent parent = this.webView.getParent();
@@ -539,7 +548,7 @@ public class WebBrowserActivity extends OrientationActivity implements AuthUiLis
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         if (pageConfig != null) {
             if (pageConfig.getButtonInfo()!=null){
-                if (pageConfig.getButtonInfo().isHasInterceptBackBtn()) {
+                if (keyCode == KeyEvent.KEYCODE_BACK && pageConfig.getButtonInfo().isHasInterceptBackBtn()) {
                     if (pageConfig != null) {
                         webView.loadUrl(StringDecoder.decode(new byte[]{}, new byte[]{}));
                     }
