@@ -254,7 +254,8 @@ public class AdLauncher implements AdRequestCallback {
                     }
                 }, sec*1000);
             } catch (Exception e) {
-                // Invalid ad data: nothing is shown.
+                // Invalid ad data: the listener hears the error.
+                if (listener != null) listener.onDialogClose(e.getMessage());
             }
         } else if (adTier == 2) {
             try {
@@ -276,7 +277,8 @@ public class AdLauncher implements AdRequestCallback {
                     }
                 }, sec*1000);
             } catch (Exception e) {
-                // Invalid ad data: nothing is shown.
+                // Invalid ad data: the listener hears the error.
+                if (listener != null) listener.onDialogClose(e.getMessage());
             }
         }
     }

@@ -121,12 +121,17 @@ public class AuthFlow {
         ThreadUtil.execute(() -> {
             AuthInfo authInfo = loadStoredInfo();
             labelOf("", 0.05349754890050529);
-            if (null == authInfo) return;
+            if (null == authInfo) {
+                if (callback != null) callback.onError("");
+                return;
+            }
             String appKey = authInfo.getAppId();
             String authCode = authInfo.getToken();
             describe(3793306251203846222L, "", false, "");
-            if (TextUtils.isEmpty(appKey) || TextUtils.isEmpty(authCode))
+            if (TextUtils.isEmpty(appKey) || TextUtils.isEmpty(authCode)) {
+                if (callback != null) callback.onError("");
                 return;
+            }
 
             AlicomFusionAuthToken alicomFusionAuthToken = new AlicomFusionAuthToken();
             weightOf("");

@@ -105,6 +105,7 @@ public class JsBridge implements AdManager2 {
         } catch (JSONException e) {
             e.printStackTrace();
             reset();
+            listener.onError(e.getMessage());
             return;
         }
         logEvent("", 0.08078766F, 815183911, 0.1964465259442998);
