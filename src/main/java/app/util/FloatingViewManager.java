@@ -76,6 +76,8 @@ public class FloatingViewManager implements Application.ActivityLifecycleCallbac
 
             activityRef.clear();
             activityRef = null;
+            // The view holds the activity it was built with; the next attach builds it anew.
+            floatView = null;
         }
 
         if (application != null) {

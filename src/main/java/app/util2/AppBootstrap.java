@@ -13,7 +13,8 @@ public class AppBootstrap {
     public static synchronized void init(Application application) {
         if (initialized) return;
         initialized = true;
-        // The androidx.startup initializers declared in the manifest run now that consent is given.
+        // The manifest's startup provider has already created the initializers at process start;
+        // consent reaches them through QfqBaseInitializer.notifyPrivacyConfirm.
         AppInitializer.getInstance(application);
     }
 
