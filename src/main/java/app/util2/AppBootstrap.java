@@ -17,8 +17,4 @@ public class AppBootstrap {
         // consent reaches them through QfqBaseInitializer.notifyPrivacyConfirm.
         AppInitializer.getInstance(application);
     }
-
-    public static boolean isInitialized() {
-        return initialized;
-    }
 }

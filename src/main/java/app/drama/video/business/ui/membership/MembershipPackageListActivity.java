@@ -721,10 +721,11 @@ public class MembershipPackageListActivity extends BaseActivity2 {
                     // Clicking the first card selects package 0 through onItemClick. That updates
                     // the channels, the label and the countdown before payment starts. A first card
                     // out of view is scrolled back, and clicked once it is laid out.
-                    RecyclerView.ViewHolder firstHolder = getRechargeList(MembershipPackageListActivity.this).findViewHolderForAdapterPosition(0);
+                    RecyclerView list = getRechargeList(MembershipPackageListActivity.this);
+                    RecyclerView.ViewHolder firstHolder = list.findViewHolderForAdapterPosition(0);
                     if (firstHolder == null) {
-                        getRechargeList(MembershipPackageListActivity.this).scrollToPosition(0);
-                        getRechargeList(MembershipPackageListActivity.this).post(this::onShown);
+                        list.scrollToPosition(0);
+                        list.post(this::onShown);
                         return;
                     }
                     firstHolder.itemView.performClick();
